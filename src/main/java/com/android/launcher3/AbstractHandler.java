@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public abstract class AbstractHandler {
+    public abstract void handle(HandledService service);
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Declares no members. Subclasses inherit nothing from it beyond Object.
+ */
+public abstract class BaseMarker {
+}

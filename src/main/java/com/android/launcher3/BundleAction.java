@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+import projekt.launcher.activities.ActionHandlerActivity;
+
+public final class BundleAction extends ActionBase {
+
+    public final Bundle bundle;
+
+    public BundleAction(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public boolean invoke(LauncherTarget target, boolean value) {
+        // The request code is read but not passed on; binding alone decides the result.
+        int requestCode = ActionHandlerActivity.requestCode;
+        ComposeNodeFactory.bind(target, bundle);
+        // Always reports the action as handled, whatever the flag argument.
+        return true;
+    }
+}

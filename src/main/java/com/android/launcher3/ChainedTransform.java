@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class ChainedTransform extends JVK0rhYcVQfSx {
+    public int label;
+    public Object result;
+    public final Transformer2 transformer;
+    public Call call;
+    public BufferedSinkWrapper wrapper;
+    public Call subCall;
+
+    @Override
+    public final Object LdW0FRDagzUbTUzWV(Object result) {
+        this.result = result;
+        // Sets the sign bit of label on every call, keeping the other bits, before calling the
+        // transformer with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.transformer.invoke(null, this);
+    }
+
+    public ChainedTransform(Transformer2 transformer, JVK0rhYcVQfSx completion) {
+        super(completion);
+        this.transformer = transformer;
+    }
+}

@@ -1,0 +1,63 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public abstract class ItemAnimatorBase {
+    public long    addDuration;
+    public long    changeDuration;
+    public AnimationFinishListener listener;
+    public long    moveDuration;
+    public ArrayList pendingRecords;
+    public long removeDuration;
+
+    public abstract boolean animateChange(androidx.recyclerview.widget.obMLdsOCeq oldHolder, androidx.recyclerview.widget.obMLdsOCeq newHolder, AnimationHolderInfo preInfo, AnimationHolderInfo postInfo);
+
+    public abstract void endAnimation(androidx.recyclerview.widget.obMLdsOCeq holder);
+
+    public abstract boolean isRunning();
+
+    /**
+     * Does nothing when no listener is set. The listener is cast to RecyclerAnimationListener, so
+     * any other AnimationFinishListener implementation throws ClassCastException here.
+     */
+    public final void clearAnimatingView(androidx.recyclerview.widget.obMLdsOCeq holder) {
+        AnimationFinishListener animatorListener = this.listener;
+        if (animatorListener != null) {
+            RecyclerAnimationListener layoutManager = (RecyclerAnimationListener) animatorListener;
+            holder.PGdXtCqenLSNKApkjfL(true);
+            // This test must run before the unconditional clear below: NTl2SxUlZQ3pJf0ML3XEEuTyC
+            // is dropped only if x7VJ0y2dVm0zsvbVCXOI5 was already null on entry.
+            if (holder.NTl2SxUlZQ3pJf0ML3XEEuTyC != null && holder.x7VJ0y2dVm0zsvbVCXOI5 == null) {
+                holder.NTl2SxUlZQ3pJf0ML3XEEuTyC = null;
+            }
+            holder.x7VJ0y2dVm0zsvbVCXOI5 = null;
+            // With bit 16 set, the view is left attached and nothing is removed.
+            if ((holder.kI801A7FRZCi & 16) == 0) {
+                RecyclerView recyclerView = layoutManager.recyclerView;
+                View view = holder.PGdXtCqenLSNKApkjfL;
+                // The detached-view removal runs only when removeAnimatingView returned false.
+                if (!recyclerView.removeAnimatingView(view) && holder.UB41tjlYs6mZfzSl7()) {
+                    recyclerView.removeDetachedView(view, false);
+                }
+            }
+        }
+    }
+
+    public abstract void runPendingAnimations();
+
+    public static void ensureAdapterPosition(androidx.recyclerview.widget.obMLdsOCeq holder) {
+        int i = holder.kI801A7FRZCi;
+        // Skipped when JN1uMFk7qiwUzslbqLGi() is true, when bit 4 is set, or when the holder has
+        // no RecyclerView.
+        if (!holder.JN1uMFk7qiwUzslbqLGi() && (i & 4) == 0) {
+            RecyclerView recyclerView = holder.DUJ6tdLcyY3P2WCM3pjb1L;
+            if (recyclerView != null) {
+                recyclerView.getAdapterPositionInRecyclerView(holder);
+            }
+        }
+    }
+}

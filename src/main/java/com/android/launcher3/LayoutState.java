@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+public final class LayoutState {
+    public int mAvailable;
+    public int mCurrentPosition;
+    public int mEndLine;
+    public boolean mInfinite;
+    public int mItemDirection;
+    public int mLayoutDirection;
+    public boolean mRecycle;
+    public boolean mStackFromEnd;
+    public int mStartLine;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LayoutState{");
+        sb.append("mAvailable=");
+        sb.append(this.mAvailable);
+        sb.append(", mCurrentPosition=");
+        sb.append(this.mCurrentPosition);
+        sb.append(", mItemDirection=");
+        sb.append(this.mItemDirection);
+        sb.append(", mLayoutDirection=");
+        sb.append(this.mLayoutDirection);
+        sb.append(", mStartLine=");
+        sb.append(this.mStartLine);
+        sb.append(", mEndLine=");
+        return StringHelper.concat(sb, this.mEndLine, '}');
+    }
+}

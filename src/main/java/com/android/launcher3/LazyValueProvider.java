@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class LazyValueProvider implements ValueProvider {
+
+    public static final LazyValueProvider instance = new LazyValueProvider();
+    public final LazyHolder lazyValue;
+
+    public LazyValueProvider() {
+        ValueInitializer initializer = new ValueInitializer();
+        this.lazyValue = new LazyHolder(initializer);
+    }
+
+    @Override
+    public final Object get() {
+        // A non-LazyResult value throws ClassCastException. A null value is returned as is.
+        return (LazyResult) this.lazyValue.value;
+    }
+}

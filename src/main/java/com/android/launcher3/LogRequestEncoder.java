@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Writes a log batch as a single events field.
+ */
+public final class LogRequestEncoder implements Encoder {
+   public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
+   public static final FieldKey LOG_REQUEST_KEY = FieldKey.of("logRequest");
+
+   @Override
+   public final void encode(Object logEvent, Object dataType) throws IOException {
+      LogBatch request = (LogBatch) logEvent;
+      ObjectWriter writer = (ObjectWriter) dataType;
+      // The request must also be an EventBatch, or the cast throws.
+      ArrayList events = ((EventBatch) request).events;
+      // All events go under the logRequest key.
+      writer.add(LOG_REQUEST_KEY, events);
+   }
+}

@@ -1,0 +1,68 @@
+package com.android.launcher3;
+
+/**
+ * Immutable value holding four longs; equality and hashing cover all four fields.
+ */
+public final class LongQuad {
+    public final long copy;
+
+    public final long first;
+
+    public final long second;
+
+    public final long third;
+
+    /**
+     * The third argument is stored in third and the fourth in copy, so positional order matters at
+     * every call site.
+     */
+    public LongQuad(final long first, final long second, final long anim, final long value) {
+        this.first = first;
+        this.second = second;
+        this.third = anim;
+        this.copy = value;
+    }
+    
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || (other instanceof LongQuad) == false) {
+            return false;
+        }
+        final LongQuad v = (LongQuad)other;
+        final long first = this.first;
+        final long abc = v.first;
+        // Fields are compared in order first, second, third, copy, and the first mismatch returns
+        // false.
+        if (!LongValues.equal(first, abc)) {
+            return false;
+        }
+        final long abc2 = this.second;
+        final long abc3 = v.second;
+        if (!LongValues.equal(abc2, abc3)) {
+            return false;
+        }
+        final long anim = this.third;
+        final long anim2 = v.third;
+        if (!LongValues.equal(anim, anim2)) {
+            return false;
+        }
+        final long copy = this.copy;
+        final long copy2 = v.copy;
+        if (!LongValues.equal(copy, copy2)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        final int stable = LongValues.stable;
+        // Mixes first, second and third with multiplier 31 before copy is added, so equal quads
+        // always hash equally.
+        final int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.hashLong(this.first) * 31, 31, this.second), 31, this.third);
+        return HashCombiner.hashLong(this.copy) + hash;
+    }
+}

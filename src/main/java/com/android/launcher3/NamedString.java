@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class NamedString extends ValueHolder {
+    public final String key;
+    public final String value;
+
+    public NamedString(String str, String str2) {
+        this.key = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

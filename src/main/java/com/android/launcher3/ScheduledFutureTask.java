@@ -1,0 +1,43 @@
+package com.android.launcher3;
+
+import java.util.concurrent.Delayed;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class ScheduledFutureTask extends FutureTaskBase implements ScheduledFuture {
+    public final ScheduledFuture future;
+
+    public ScheduledFutureTask(TaskScheduler scheduler) {
+        // The wrapped future is created at construction, so delay, ordering and cancellation all
+        // delegate to it.
+        future = scheduler.submit(new TaskRunnable(8, this));
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        Delayed delayed = (Delayed) other;
+        return future.compareTo(delayed);
+    }
+
+    @Override
+    public void onCancel() {
+        ScheduledFuture bypass = future;
+        Object t = outcome;
+        boolean mayInterrupt;
+        // The interrupt flag comes from the cancellation outcome; any other outcome cancels
+        // without interrupting.
+        if (t instanceof DZ9exQIrjXwpWFlucdtwP) {
+            mayInterrupt = ((DZ9exQIrjXwpWFlucdtwP) t).khy5FBt7BC;
+            bypass.cancel(mayInterrupt);
+        } else {
+            mayInterrupt = false;
+            bypass.cancel(mayInterrupt);
+        }
+
+    }
+
+    @Override
+    public long getDelay(TimeUnit unit) {
+        return future.getDelay(unit);
+    }
+}

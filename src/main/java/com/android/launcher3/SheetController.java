@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public interface SheetController {
+  void dismiss();
+
+  void collapse();
+
+  void expand();
+}

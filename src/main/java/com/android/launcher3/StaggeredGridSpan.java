@@ -1,0 +1,163 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.f6q7nEf1MPl3KcN4L5wap22;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the views of one span of a StaggeredGridLayoutManager in order, with cached start and end
+ * edges. Integer.MIN_VALUE in either cache means it is not yet computed.
+ */
+public final class StaggeredGridSpan {
+
+    public final int index;
+    public final StaggeredGridLayoutManager layoutManager;
+    public final ArrayList views;
+    /**
+     * getStart and getEnd recompute these from the first and last view while they hold the
+     * Integer.MIN_VALUE sentinel.
+     */
+    public int cachedStart = Integer.MIN_VALUE;
+    public int cachedEnd = Integer.MIN_VALUE;
+    public int deletedSize = 0;
+
+    public StaggeredGridSpan(StaggeredGridLayoutManager staggeredGridLayoutManager, int index) {
+        this.layoutManager = staggeredGridLayoutManager;
+        this.views = new ArrayList();
+        this.index = index;
+    }
+
+    /**
+     * With direction -1 this walks from the front, otherwise from the back. It returns the last
+     * view passed before one that has no focusable or whose position reaches referencePosition. It
+     * returns null when the list is empty or the first view checked stops the walk.
+     */
+    public final View findBoundaryView(int referencePosition, int direction) {
+        View view;
+        StaggeredGridLayoutManager staggeredGridLayoutManager = this.layoutManager;
+        int size = this.views.size();
+        View candidate = null;
+        if (direction == -1) {
+            int childIndex = 0;
+            while (childIndex < size) {
+                view = (View) this.views.get(childIndex);
+                // Which side of referencePosition stops the walk flips with x7VJ0y2dVm0zsvbVCXOI5.
+                // The backward loop below uses the mirrored tests.
+                if ((staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) <= referencePosition) || ((!staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) >= referencePosition) || !view.hasFocusable())) {
+                    break;
+                }
+                childIndex++;
+                candidate = view;
+            }
+            return candidate;
+        }
+        for (int childIndex = this.views.size() - 1; childIndex >= 0; childIndex--) {
+            view = (View) this.views.get(childIndex);
+            if ((staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) >= referencePosition) || ((!staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) <= referencePosition) || !view.hasFocusable())) {
+                break;
+            }
+            candidate = view;
+        }
+        return candidate;
+    }
+
+    /**
+     * An empty span returns defaultValue and leaves the cache unset, so views added later are
+     * still measured.
+     */
+    public final int getEnd(int defaultValue) {
+        int end = this.cachedEnd;
+        if (end != Integer.MIN_VALUE) {
+            return end;
+        }
+        if (this.views.size() == 0) {
+            return defaultValue;
+        }
+        cacheEnd();
+        return this.cachedEnd;
+    }
+
+    // Returns the position of the first view in range that overlaps the padded area without lying fully inside it.
+    public final int findFullyVisiblePosition(int from, int to) {
+        StaggeredGridLayoutManager staggeredGridLayoutManager = this.layoutManager;
+        int startAfterPadding = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.rqOfnsR6abDz8YvmyYkLCt();
+        int endAfterPadding = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.ypsjNr89kC3Z6Tby4XrWRTbV();
+        // from is inclusive and to is exclusive, so to must be reachable by step. For example,
+        // (size - 1, -1) visits size - 1 down to 0.
+        int step = to > from ? 1 : -1;
+        while (from != to) {
+            View view = (View) this.views.get(from);
+            int childStart = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.JN1uMFk7qiwUzslbqLGi(view);
+            int childEnd = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.dCl37B1zJHdtiCKQ(view);
+            // Together these mean the view overlaps the padded range, with touching edges counted
+            // as overlap.
+            boolean startInside = childStart <= endAfterPadding;
+            boolean endInside = childEnd >= startAfterPadding;
+            if (startInside && endInside && (childStart < startAfterPadding || childEnd > endAfterPadding)) {
+                return f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view);
+            }
+            from += step;
+        }
+        // Returned when no view in the range qualifies, including an empty span.
+        return -1;
+    }
+
+    /**
+     * As with getEnd, an empty span gives defaultValue without filling the cache.
+     */
+    public final int getStart(int defaultValue) {
+        int start = this.cachedStart;
+        if (start != Integer.MIN_VALUE) {
+            return start;
+        }
+        if (this.views.size() == 0) {
+            return defaultValue;
+        }
+        View view = (View) this.views.get(0);
+        SpanLayoutParams layoutParams = (SpanLayoutParams) view.getLayoutParams();
+        this.cachedStart = this.layoutManager.wCqTVyVXBy0fd9p.JN1uMFk7qiwUzslbqLGi(view);
+        layoutParams.getClass();
+        return this.cachedStart;
+    }
+
+    /**
+     * The scan direction depends on x7VJ0y2dVm0zsvbVCXOI5. findFirstFullyVisiblePosition uses the
+     * opposite order.
+     */
+    public final int findLastFullyVisiblePosition() {
+        if (this.layoutManager.x7VJ0y2dVm0zsvbVCXOI5) {
+            return findFullyVisiblePosition(this.views.size() - 1, -1);
+        }
+        return findFullyVisiblePosition(0, this.views.size());
+    }
+
+    /**
+     * Resetting both caches to the sentinel forces the next getStart or getEnd to measure again.
+     */
+    public final void clear() {
+        this.views.clear();
+        this.cachedStart = Integer.MIN_VALUE;
+        this.cachedEnd = Integer.MIN_VALUE;
+        this.deletedSize = 0;
+    }
+
+    public final int findFirstFullyVisiblePosition() {
+        if (this.layoutManager.x7VJ0y2dVm0zsvbVCXOI5) {
+            return findFullyVisiblePosition(0, this.views.size());
+        }
+        return findFullyVisiblePosition(this.views.size() - 1, -1);
+    }
+
+    /**
+     * The view list must not be empty. getEnd checks this before calling.
+     */
+    public final void cacheEnd() {
+        View view = (View) ListUtils.getFromEnd(1, this.views);
+        SpanLayoutParams layoutParams = (SpanLayoutParams) view.getLayoutParams();
+        this.cachedEnd = this.layoutManager.wCqTVyVXBy0fd9p.dCl37B1zJHdtiCKQ(view);
+        layoutParams.getClass();
+    }
+}

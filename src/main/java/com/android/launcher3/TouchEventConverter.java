@@ -1,0 +1,159 @@
+package com.android.launcher3;
+
+import android.os.Build;
+import android.util.SparseBooleanArray;
+import android.util.SparseLongArray;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+
+public final class TouchEventConverter {
+    public final SparseLongArray pointerIndexes = new SparseLongArray();
+    public final SparseBooleanArray stylusPointers = new SparseBooleanArray();
+    public final ArrayList pendingSamples = new ArrayList();
+    public long nextPointerIndex;
+    public int lastToolType = -1;
+    public int lastSource = -1;
+
+    public final TouchEventBatch convert(MotionEvent motionEvent, RawCoordinateMapper rawCoordinateMapper) {
+        SparseLongArray sparseLongArray = this.pointerIndexes;
+        SparseBooleanArray sparseBooleanArray = this.stylusPointers;
+        int actionMasked = motionEvent.getActionMasked();
+        if (actionMasked == 3 || actionMasked == 4) {
+            sparseLongArray.clear();
+            sparseBooleanArray.clear();
+            return null;
+        }
+        if (motionEvent.getPointerCount() == 1) {
+            int toolType2 = motionEvent.getToolType(0);
+            int source = motionEvent.getSource();
+            if (toolType2 != this.lastToolType || source != this.lastSource) {
+                this.lastToolType = toolType2;
+                this.lastSource = source;
+                sparseBooleanArray.clear();
+                sparseLongArray.clear();
+            }
+        }
+        int actionMasked2 = motionEvent.getActionMasked();
+        if (actionMasked2 == 0 || actionMasked2 == 5) {
+            int actionIndex = motionEvent.getActionIndex();
+            int pointerId = motionEvent.getPointerId(actionIndex);
+            if (sparseLongArray.indexOfKey(pointerId) < 0) {
+                long j = this.nextPointerIndex;
+                this.nextPointerIndex = 1 + j;
+                sparseLongArray.put(pointerId, j);
+                if (motionEvent.getToolType(actionIndex) == 3) {
+                    sparseBooleanArray.put(pointerId, true);
+                }
+            }
+        } else if (actionMasked2 == 9) {
+            int pointerId2 = motionEvent.getPointerId(0);
+            if (sparseLongArray.indexOfKey(pointerId2) < 0) {
+                long j2 = this.nextPointerIndex;
+                this.nextPointerIndex = 1 + j2;
+                sparseLongArray.put(pointerId2, j2);
+            }
+        }
+        boolean isHover = actionMasked == 9 || actionMasked == 7 || actionMasked == 10;
+        boolean isScroll = actionMasked == 8;
+        if (isHover) {
+            sparseBooleanArray.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
+        }
+        int upIndex = actionMasked != 1 ? actionMasked != 6 ? -1 : motionEvent.getActionIndex() : 0;
+        ArrayList arrayList = this.pendingSamples;
+        arrayList.clear();
+        for (int i2 = 0; i2 < motionEvent.getPointerCount(); i2++) {
+            boolean isDown = !isHover && i2 != upIndex && (!isScroll || motionEvent.getButtonState() != 0);
+            int pointerId3 = motionEvent.getPointerId(i2);
+            int indexOfKey = sparseLongArray.indexOfKey(pointerId3);
+            long pointerIndex;
+            if (indexOfKey >= 0) {
+                pointerIndex = sparseLongArray.valueAt(indexOfKey);
+            } else {
+                pointerIndex = this.nextPointerIndex;
+                this.nextPointerIndex = 1 + pointerIndex;
+                sparseLongArray.put(pointerId3, pointerIndex);
+            }
+            float pressure = motionEvent.getPressure(i2);
+            // Points are packed with x in the high 32 bits and y in the low 32 bits
+            long position = (long) Float.floatToRawIntBits(motionEvent.getX(i2)) << 32
+                    | Float.floatToRawIntBits(motionEvent.getY(i2)) & 0xffffffffL;
+            long originalPosition = PointUtils.copy(position, 0.0F, 3);
+            long screenPosition;
+            if (i2 == 0) {
+                screenPosition = (long) Float.floatToRawIntBits(motionEvent.getRawX()) << 32
+                        | Float.floatToRawIntBits(motionEvent.getRawY()) & 0xffffffffL;
+                position = rawCoordinateMapper.mapRawCoordinates(screenPosition);
+            } else if (Build.VERSION.SDK_INT >= 29) {
+                screenPosition = (long) Float.floatToRawIntBits(motionEvent.getRawX(i2)) << 32
+                        | Float.floatToRawIntBits(motionEvent.getRawY(i2)) & 0xffffffffL;
+                position = rawCoordinateMapper.mapRawCoordinates(screenPosition);
+            } else {
+                screenPosition = rawCoordinateMapper.mapCoordinates(position);
+            }
+            int toolType3 = motionEvent.getToolType(i2);
+            int toolType;
+            if (toolType3 == 1) {
+                toolType = 1;
+            } else if (toolType3 == 2) {
+                toolType = 3;
+            } else if (toolType3 == 3) {
+                toolType = 2;
+            } else if (toolType3 == 4) {
+                toolType = 4;
+            } else {
+                toolType = 0;
+            }
+            ArrayList arrayList2 = new ArrayList(motionEvent.getHistorySize());
+            for (int i3 = 0; i3 < motionEvent.getHistorySize(); i3++) {
+                float historicalX = motionEvent.getHistoricalX(i2, i3);
+                float historicalY = motionEvent.getHistoricalY(i2, i3);
+                // Only finite coordinates are kept
+                if ((Float.floatToRawIntBits(historicalX) & Integer.MAX_VALUE) < 2139095040
+                        && (Float.floatToRawIntBits(historicalY) & Integer.MAX_VALUE) < 2139095040) {
+                    long historicalPosition = (long) Float.floatToRawIntBits(historicalX) << 32
+                            | Float.floatToRawIntBits(historicalY) & 0xffffffffL;
+                    HistoricalTouchSample historicalTouchSample = new HistoricalTouchSample(motionEvent.getHistoricalEventTime(i3), historicalPosition, historicalPosition);
+                    arrayList2.add(historicalTouchSample);
+                }
+            }
+            long scrollDelta;
+            if (motionEvent.getActionMasked() == 8) {
+                float horizontalScroll = motionEvent.getAxisValue(10);
+                float verticalScroll = -motionEvent.getAxisValue(9) + 0.0F;
+                scrollDelta = (long) Float.floatToRawIntBits(horizontalScroll) << 32
+                        | Float.floatToRawIntBits(verticalScroll) & 0xffffffffL;
+            } else {
+                scrollDelta = 0L;
+            }
+            arrayList.add(new TouchSample(pointerIndex, motionEvent.getEventTime(), screenPosition, position, isDown, pressure, toolType, sparseBooleanArray.get(motionEvent.getPointerId(i2), false), arrayList2, scrollDelta, originalPosition));
+        }
+        int actionMasked3 = motionEvent.getActionMasked();
+        if (actionMasked3 == 1 || actionMasked3 == 6) {
+            int pointerId4 = motionEvent.getPointerId(motionEvent.getActionIndex());
+            if (!sparseBooleanArray.get(pointerId4, false)) {
+                sparseLongArray.delete(pointerId4);
+                sparseBooleanArray.delete(pointerId4);
+            }
+        }
+        // Drop tracked pointers that are no longer part of the event
+        if (sparseLongArray.size() > motionEvent.getPointerCount()) {
+            for (int size = sparseLongArray.size() - 1; -1 < size; size--) {
+                int keyAt = sparseLongArray.keyAt(size);
+                boolean found = false;
+                for (int i5 = 0; i5 < motionEvent.getPointerCount(); i5++) {
+                    if (motionEvent.getPointerId(i5) == keyAt) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    sparseLongArray.removeAt(size);
+                    sparseBooleanArray.delete(keyAt);
+                }
+            }
+        }
+        motionEvent.getEventTime();
+        return new TouchEventBatch(22, arrayList, motionEvent);
+    }
+}

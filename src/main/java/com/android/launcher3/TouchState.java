@@ -1,0 +1,80 @@
+package com.android.launcher3;
+
+import android.view.MotionEvent;
+
+import java.util.List;
+
+public final class TouchState {
+    public final Object items;
+    public final PointerEventSource pointer;
+    public final int buttonState;
+    public int actionIndex;
+
+    public TouchState(List list, PointerEventSource source) {
+        this.items = list;
+        this.pointer = source;
+        // The button state is read from the wrapped MotionEvent if there is one, else it is 0.
+        MotionEvent motionEvent = source != null ? (MotionEvent) ((PointerEventData) source.eventData).motionEvent : null;
+        this.buttonState = motionEvent != null ? motionEvent.getButtonState() : 0;
+        MotionEvent motionEvent3 = null;
+        if (source != null) {
+            motionEvent3 = (MotionEvent) ((PointerEventData) source.eventData).motionEvent;
+        }
+        if (motionEvent3 != null) {
+            motionEvent3.getMetaState();
+        }
+        MotionEvent motionEvent1 = null;
+        if (source != null) {
+            motionEvent1 = (MotionEvent) ((PointerEventData) source.eventData).motionEvent;
+        }
+        if (motionEvent1 != null) {
+            // Masked actions map to a smaller set of codes: down and pointer down give 1, up and
+            // pointer up give 2, move and hover move give 3, scroll gives 6, hover enter gives 4,
+            // hover exit gives 5, and all others give 0.
+            switch (motionEvent1.getActionMasked()) {
+                case 0:
+                case 5:
+                    this.actionIndex = 1;
+                    break;
+                case 1:
+                case 6:
+                    this.actionIndex = 2;
+                    break;
+                case 2:
+                case 7:
+                    this.actionIndex = 3;
+                    break;
+                case 8:
+                    this.actionIndex = 6;
+                    break;
+                case 9:
+                    this.actionIndex = 4;
+                    break;
+                case 10:
+                    this.actionIndex = 5;
+                    break;
+                default:
+                    this.actionIndex = 0;
+                    break;
+            }
+        } else {
+            // Without a MotionEvent the type is derived from the pointer changes.
+            int type = 3;
+            // The first change that is a release or a press decides the type, with release tested
+            // first for each change. An empty list keeps type 3.
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                PointerChange change = (PointerChange) list.get(i);
+                if (PointerChangeChecks.isReleased(change)) {
+                    type = 2;
+                    break;
+                }
+                if (PointerChangeChecks.isPressed(change)) {
+                    type = 1;
+                    break;
+                }
+            }
+            this.actionIndex = type;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.android.launcher3
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.util.Log
+import java.io.File
+
+class WallpaperRestoreJob(
+    private val settingsHolder: SettingsHolder,
+    private val context: Context
+) {
+    suspend fun restore(scope: TaskScope) {
+        val stateFlow = settingsHolder.createDeviceHelper
+        stateFlow.apply {
+            val current = value as RestoreState
+            // Marks the state busy before any file work; the same copy call clears it at the end.
+            value = current.copy(busy = true)
+        }
+        (stateFlow.value as RestoreState)
+            .let { state ->
+                val backupFile = state.backupFile.takeIf { state.useBackup }
+                val restoreFiles = state.restoreFiles
+                // Wallpaper, prefs and font files are all gated by the single restoreFiles flag;
+                // icons use restoreIcons instead.
+                val wallpaperFile = state.wallpaperFile.takeIf { restoreFiles }
+                val prefsFile = state.prefsFile.takeIf { restoreFiles }
+                val fontFiles = state.fontFiles.takeIf { restoreFiles }
+                val iconFiles = state.iconFiles.takeIf { state.restoreIcons }
+
+                var success: Boolean
+                try {
+                    val prefsSourceFile = File(
+                        context.filesDir.getParent() + "/shared_prefs/",
+                        "projekt.launcher_preferences.xml"
+                    )
+                    if (wallpaperFile != null) {
+                        FileCopier.copy(wallpaperFile, prefsSourceFile)
+                    }
+
+                    if (fontFiles != null && fontFiles.isNotEmpty()) {
+                        val fontDestinationFiles = arrayOf(
+                            File(context.filesDir, "primary_font.ttf"),
+                            File(context.filesDir, "secondary_font.ttf"),
+                            File(context.filesDir, "smartspace_font.ttf")
+                        )
+                        for (fontFile in fontFiles) {
+                            // Fonts match their destination by the name before the last dot, so
+                            // only primary_font, secondary_font and smartspace_font are restored
+                            // and others are skipped.
+                            val destinationFile = fontDestinationFiles.find {
+                                fontFile.name.substringBeforeLast('.') ==
+                                    it.name.substringBeforeLast('.')
+                            }
+                            if (destinationFile != null) {
+                                FileCopier.copy(fontFile, destinationFile)
+                            }
+                        }
+                    }
+
+                    if (iconFiles != null && iconFiles.isNotEmpty()) {
+                        IconRestoreHelper.prepare(context, true)
+                        for (iconFile in iconFiles) {
+                            FileCopier.copy(iconFile, FontNames.fontFor(iconFile.name))
+                        }
+                    }
+
+                    val databasePath = Prefs.instance().database().helper().path()
+                    // Deletes the database with its -shm and -wal files so no stale journal is
+                    // paired with the copied file.
+                    if (!databasePath.isNullOrEmpty()) {
+                        File(databasePath).delete()
+                        File(databasePath + "-shm").delete()
+                        File(databasePath + "-wal").delete()
+                        // Without a prefs file the database is still deleted and not replaced.
+                        if (prefsFile != null) {
+                            FileCopier.copy(prefsFile, File(databasePath))
+                        }
+                    }
+
+                    val bitmap = backupFile?.inputStream()?.use {
+                        BitmapFactory.decodeStream(it)
+                    }
+                    if (bitmap != null) {
+                        WallpaperManager.getInstance(context).setBitmap(bitmap)
+                    }
+                    success = true
+                } catch (e: Exception) {
+                    Log.e("Restore", "Restore profile error", e)
+                    success = false
+                }
+
+                CoroutineHelpers.startTask(
+                    scope,
+                    DispatcherHolder.dispatcher,
+                    0,
+                    RestoreResultNotice(success, context, null),
+                    2
+                )
+
+                // Waits one second before reloading folders and clearing busy, even when the
+                // restore failed.
+                CanvasHelper.delay(1000L)
+                FolderManager.reloadFolders(context)
+
+                stateFlow.apply {
+                    val current = value as RestoreState
+                    value = current.copy(busy = false)
+                }
+            }
+    }
+}
