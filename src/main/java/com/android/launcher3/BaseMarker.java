@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Declares no members. Subclasses inherit nothing from it beyond Object.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class NamedString extends ValueHolder {
+public final class NamedString implements ValueHolder {
     public final String key;
     public final String value;
 

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import projekt.launcher.R;
+
+/** The home activity: it shows the launcher's layout. */
+public class LauncherActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launcher);
+    }
+}

@@ -1,4 +1,0 @@
-package com.android.launcher3;
-
-public abstract class Marker {
-}

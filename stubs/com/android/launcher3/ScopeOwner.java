@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** Stand-in for a library scope owner merged in under this name. */
+public interface ScopeOwner {}

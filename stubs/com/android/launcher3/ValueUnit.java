@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** Stand-in for a library value unit merged in under this name. */
+public enum ValueUnit { DEFAULT }
