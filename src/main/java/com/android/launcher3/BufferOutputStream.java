@@ -36,6 +36,6 @@ public final class BufferOutputStream extends OutputStream {
 
     @Override
     public final void write(byte[] data, int offset, int count) {
-        this.buffer.writeBytes(data, offset, count);
+        this.buffer.write(data, offset, count);
     }
 }

@@ -141,7 +141,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
    }
 
    @Override
-   public Segment timeout() {
+   public IoTimeout timeout() {
       return this.sink.timeout();
    }
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public class ByteTypeAdapter extends TypeAdapter {
+public class ByteTypeAdapter extends JsonTypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         Number number = (Number) obj;

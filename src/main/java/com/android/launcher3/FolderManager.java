@@ -382,7 +382,7 @@ public abstract class FolderManager {
 
   public static void saveDrawerTabs(List drawerTabs) {
     JsonConfigBuilder builder = new JsonConfigBuilder();
-    builder.registerFactory(new TabWriteAdapter());
+    builder.registerTypeAdapter(new TabWriteAdapter());
     String jsonListString = builder.create().toJson(drawerTabs);
     SharedPreferences.Editor editor = Prefs.getInstance().sharedPrefs.edit();
     editor.putString("drawer_tabs", jsonListString);
@@ -410,8 +410,8 @@ public abstract class FolderManager {
             return new ArrayList();
         }
         JsonConfigBuilder builder = new JsonConfigBuilder();
-        builder.lenient(new TabAdapter());
-        JsonCodec create = builder.create();
+        builder.registerTypeAdapter(new TabAdapter());
+        JsonConfig create = builder.create();
         List fromJson;
         try {
             // Unparsable JSON is cleared below, so later loads start empty instead of failing
@@ -455,8 +455,8 @@ public abstract class FolderManager {
             return new ArrayList();
         }
         JsonConfigBuilder builder = new JsonConfigBuilder();
-        builder.lenient(new FolderAdapter());
-        JsonCodec create = builder.create();
+        builder.registerTypeAdapter(new FolderAdapter());
+        JsonConfig create = builder.create();
         List fromJson;
         try {
             fromJson = (List)create.fromJson(loadString, new DrawerFolderType().getType());

@@ -37,7 +37,7 @@ public final class FormBody extends RequestBody {
         if (z) {
             buf = new Buffer2();
         } else {
-            buf = bufferedSink.buffer();
+            buf = bufferedSink.buffer2();
         }
         List encodedNames = this.encodedNames;
         int size = encodedNames.size();

@@ -2,28 +2,28 @@ package com.android.launcher3;
 
 import java.io.IOException;
 
-public final class GuardedSink implements StreamSink {
+public final class GuardedSink implements Sink {
     public boolean closed;
     public final SinkHolder sinkHolder;
     public final TimeoutWrapper timeout;
 
     public GuardedSink(SinkHolder sinkHolder) {
         this.sinkHolder = sinkHolder;
-        this.timeout = new TimeoutWrapper(((BufferedOutput) sinkHolder.sink).delegate.timeout());
+        this.timeout = new TimeoutWrapper(((BufferedSinkWrapper) sinkHolder.sink).sink.timeout());
     }
 
     @Override
-    public final void write(ByteQueue buffer, long byteCount) {
+    public final void writeFromBuffer(Buffer2 buffer, long byteCount) {
         if (this.closed) {
             throw new IllegalStateException("closed");
         }
         long size = buffer.size;
-        byte[] emptyBytes = IoUtil.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // Rejects a negative count or one larger than the buffer's current size.
         if (byteCount < 0L || 0L > size || size < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        ((BufferedOutput) this.sinkHolder.sink).write(buffer, byteCount);
+        ((BufferedSinkWrapper) this.sinkHolder.sink).writeFromBuffer(buffer, byteCount);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class GuardedSink implements StreamSink {
             // Flushing after close is silently ignored, while writing after close throws.
             return;
         }
-        ((BufferedOutput) this.sinkHolder.sink).flush();
+        ((BufferedSinkWrapper) this.sinkHolder.sink).flush();
     }
 
     @Override

@@ -29,6 +29,10 @@ public final class Http2Connection implements Closeable
     public long extraOutgoingCount = 0L;
     public long extraIncomingCount = 0L;
     public long unacknowledgedBytesRead = 0L;
+    // Degraded pings sent and their pongs received, and the time by which the pending pong is due.
+    public long readBytesTotal;
+    public long readBytesAcknowledged;
+    public long writeBytesAcknowledged;
     public final Http2Settings localSettings = new Http2Settings(2, false);
     public final Http2Settings peerSettings = new Http2Settings(2, false);
     public final LinkedHashSet pendingStreamIds = new LinkedHashSet<>();

@@ -5,9 +5,9 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class RateLimitedTask extends Timeout {
-    public final Stream owner;
+    public final Http2Stream owner;
 
-    public RateLimitedTask(Stream stream) {
+    public RateLimitedTask(Http2Stream stream) {
         this.owner = stream;
     }
 
@@ -40,7 +40,7 @@ public final class RateLimitedTask extends Timeout {
         try {
             // Submitted outside the lock; a rejection is ignored even though readBytesTotal was
             // already incremented.
-            this.owner.connection.writerExecutor.execute(new NamedTask(this.owner.connection, new Object[]{this.owner.connection.hostname}));
+            this.owner.connection.writerExecutor.execute(new NamedTask(this.owner.connection, new Object[]{this.owner.connection.connectionName}));
         } catch (RejectedExecutionException e) {
             // executor already shut down
         }

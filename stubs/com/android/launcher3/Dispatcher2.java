@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/** Stands in for the I/O library's file system: metadata, reading, writing and removing by path. */
+public abstract class Dispatcher2 {
+    public abstract ResourceInfo describe(ResourcePath path);
+
+    public abstract ResourceInput openInput(ResourcePath path);
+
+    public abstract ResourceOutput openOutput(ResourcePath path);
+
+    public abstract void remove(ResourcePath path);
+
+    public abstract void close();
+}

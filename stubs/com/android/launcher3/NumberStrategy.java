@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+import com.google.gson.ToNumberStrategy;
+
+/** Stands in for the JSON library's strategy that reads a number held in an Object. */
+public interface NumberStrategy extends ToNumberStrategy {}
