@@ -13,7 +13,8 @@ public final class Buffer2 {
     private byte[] data = new byte[SEGMENT_SIZE];
     private int head;
 
-    // Room for count more bytes at the end, moving the held bytes to the front or growing first.
+    // Room for count more bytes at the end, moving the held bytes to the front or growing first;
+    // gives where they go. The array may be replaced, so callers take it only after this.
     private int reserve(int count) {
         int held = (int) size;
         if (head + held + count > data.length) {
@@ -30,17 +31,20 @@ public final class Buffer2 {
         if (offset < 0 || count < 0 || offset + count > source.length) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        System.arraycopy(source, offset, data, reserve(count), count);
+        int at = reserve(count);
+        System.arraycopy(source, offset, data, at, count);
     }
 
     public int write(ByteBuffer source) {
         int count = source.remaining();
-        source.get(data, reserve(count), count);
+        int at = reserve(count);
+        source.get(data, at, count);
         return count;
     }
 
     public void writeByte(int b) {
-        data[reserve(1)] = (byte) b;
+        int at = reserve(1);
+        data[at] = (byte) b;
     }
 
     public void writeInt(int i) {
