@@ -1,4 +1,11 @@
 package com.android.launcher3;
 
+import java.io.Closeable;
+
 /** Stand-in for the library's check and close helpers merged in under this name. */
-public abstract class CheckUtil {}
+public abstract class CheckUtil {
+    /** Closes closeable; with a primary throwable, a close failure is added to it instead of thrown. */
+    public static void closeFinally(Closeable closeable, Throwable primary) {
+        kotlin.io.CloseableKt.closeFinally(closeable, primary);
+    }
+}

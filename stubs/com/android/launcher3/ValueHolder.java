@@ -1,4 +1,6 @@
 package com.android.launcher3;
 
 /** Stand-in for a library value holder type merged in under this name. */
-public interface ValueHolder {}
+public interface ValueHolder {
+    Object getValue();
+}

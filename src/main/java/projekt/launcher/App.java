@@ -2,16 +2,30 @@ package projekt.launcher;
 
 import android.app.Application;
 
+import com.android.launcher3.AppCleanupSuspendLambda;
+import com.android.launcher3.CoroutineBuildersKt;
+import com.android.launcher3.CoroutineUtils;
+import com.android.launcher3.Dispatchers;
+import com.android.launcher3.Job;
+
+import java.util.HashSet;
+
 /**
  * The launcher's Application, the first of its classes that Android creates. Other parts reach the
  * running app through {@link #instance}.
  */
 public class App extends Application {
     public static App instance;
+    public static final HashSet initCallbacks = new HashSet();
+    public boolean ready;
+    /** The start-up cleanup coroutine (settings opened, ready cleared), run on the IO dispatcher. */
+    public Job cleanup;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        cleanup = CoroutineBuildersKt.launch(CoroutineUtils.createScopeWithJob(Dispatchers.IO), null, 0,
+                new AppCleanupSuspendLambda(), 3);
     }
 }

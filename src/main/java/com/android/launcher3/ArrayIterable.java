@@ -14,6 +14,6 @@ public final class ArrayIterable implements Iterable, ArrayMarker {
 
     @Override
     public final Iterator iterator() {
-        return new ArrayIterator(0, elements);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(elements);
     }
 }

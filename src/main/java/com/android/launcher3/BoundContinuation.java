@@ -11,15 +11,15 @@ public final class BoundContinuation extends ContinuationImpl {
 
     public Object value;
 
-    public final Dispatcher dispatcher;
+    public final ResumeDispatcher dispatcher;
 
-    public BoundContinuation(Dispatcher callback, Continuation completion) {
+    public BoundContinuation(ResumeDispatcher callback, Continuation completion) {
         super(completion);
         this.dispatcher = callback;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit marks the label as resumed before the dispatcher runs again.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ChainedTransform extends JVK0rhYcVQfSx {
+public final class ChainedTransform extends ContinuationImpl {
     public int label;
     public Object result;
     public final Transformer2 transformer;
@@ -9,7 +9,7 @@ public final class ChainedTransform extends JVK0rhYcVQfSx {
     public Call subCall;
 
     @Override
-    public final Object LdW0FRDagzUbTUzWV(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label on every call, keeping the other bits, before calling the
         // transformer with this object.
@@ -17,7 +17,7 @@ public final class ChainedTransform extends JVK0rhYcVQfSx {
         return this.transformer.invoke(null, this);
     }
 
-    public ChainedTransform(Transformer2 transformer, JVK0rhYcVQfSx completion) {
+    public ChainedTransform(Transformer2 transformer, ContinuationImpl completion) {
         super(completion);
         this.transformer = transformer;
     }

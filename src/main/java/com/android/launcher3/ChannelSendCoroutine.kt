@@ -1,8 +1,6 @@
 package com.android.launcher3
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ChannelSendCoroutine(
     val channelHolder: ChannelHolder,

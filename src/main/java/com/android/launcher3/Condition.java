@@ -5,4 +5,6 @@ package com.android.launcher3;
  */
 public interface Condition {
     boolean isMet();
+
+    boolean ComposeConstant();
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ConditionalLauncher extends LambdaBase implements Callback {
+public final class ConditionalLauncher extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Condition condition;
     public final TaskScope scope;
@@ -20,14 +20,14 @@ public final class ConditionalLauncher extends LambdaBase implements Callback {
      * and returns whether it was launched.
      */
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         // Kinds 0 and 2 share the check/ReadyTask path; kind 1 and every other value fall through
         // to the ComposeConstant/ConditionTask path.
         switch (this.kind) {
             case 0: 
             case 2: {
                 final Condition condition = this.condition;
-                final boolean checkResult = condition.check();
+                final boolean checkResult = condition.isMet();
                 boolean launched = false;
                 if (checkResult) {
                     final ReadyTask readyTask = new ReadyTask(condition, null);

@@ -3,14 +3,14 @@ package com.android.launcher3;
 /**
  * Continuation that resumes its owner's suspending call.
  */
-public final class CoroutineContinuation2 extends ContinuationBase {
+public final class CoroutineContinuation2 extends ContinuationImpl {
 
     public final CoroutineOwner owner;
 
     public Object result;
     public int label;
 
-    public CoroutineContinuation2(final CoroutineOwner owner, final Resumable continuation) {
+    public CoroutineContinuation2(final CoroutineOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Build;
 import android.os.Looper;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -104,7 +105,7 @@ public abstract class CoroutineUtils {
     public static void hideSoftInput(Context context, IBinder iBinder) {
         // On this branch the window token is hidden directly. Otherwise the request is posted to
         // the background handler.
-        if (FolderManager.isAtLeastApi35) {
+        if (Build.VERSION.SDK_INT >= 35) {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(iBinder, 0);
@@ -205,7 +206,7 @@ public abstract class CoroutineUtils {
     }
 
     public static final Object runWithContext(ActionHandler actionHandler, Continuation continuation) {
-        ContinuationRunner continuationRunner = new ContinuationRunner(continuation, continuation.getContext());
+        ContinuationRunner continuationRunner = new ContinuationRunner(continuation, continuation.getSource());
         return Prefs.runInContext(continuationRunner, true, continuationRunner, actionHandler);
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DelayedLongContinuation  (
     val owner: DelayOwner,
     val timeMillis: Long,
-    continuation: Continuation
+    continuation: Continuation<*>
 ) : SuspendLambda(2, continuation), ActionHandler {
 
   var label = 0
@@ -19,9 +19,9 @@ class DelayedLongContinuation  (
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultSupport.throwOnFailure(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ResultSupport.throwOnFailure(o)
+            ResultChecks.throwOnFailure(o)
             val source = owner
             // label must be 1 before delay is called, because delay may resume this continuation.
             label = 1
@@ -36,10 +36,10 @@ class DelayedLongContinuation  (
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
-        return (create(completion as Continuation, taskScope) as DelayedLongContinuation).invokeSuspend(Unit)
+        return (create(completion as Continuation<*>, taskScope) as DelayedLongContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, obj: Any?): Continuation {
+    override fun create(completion: Continuation<*>, obj: Any?): Continuation<*> {
         return DelayedLongContinuation(owner, timeMillis, completion)
     }
 

@@ -1,8 +1,6 @@
 package com.android.launcher3
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda that collects scope, passing each emission to a CollectAction built around

@@ -1,7 +1,5 @@
 package com.android.launcher3
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two-argument suspend lambda that ignores its argument and calls scope with the holder's current

@@ -21,7 +21,7 @@ public final class LongContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks the label as resumed; process is then called again with 0.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,5 @@
 package com.android.launcher3
 
-import kotlin.coroutines.Continuation
 
 /**
  * Runs DispatchHelper.execute on the Main dispatcher with the receiver passed through invoke.

@@ -8,7 +8,7 @@ public final class MaxOperation extends MethodReference implements ActionHandler
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
     }
 }

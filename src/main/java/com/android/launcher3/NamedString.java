@@ -10,6 +10,11 @@ public final class NamedString implements ValueHolder {
     }
 
     @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
     public final String toString() {
         return this.value;
     }

@@ -15,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORs in the high bit before re-entering execute; the lower bits of label are left
         // unchanged.

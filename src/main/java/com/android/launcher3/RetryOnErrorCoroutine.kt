@@ -1,7 +1,5 @@
 package com.android.launcher3
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class RetryOnErrorCoroutine(
     val source: ResultLoader,

@@ -2,7 +2,7 @@ package com.android.launcher3
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, continuation: Continuation) : SuspendLambda(2, continuation), ActionHandler {
+class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, continuation: Continuation<*>) : SuspendLambda(2, continuation), ActionHandler {
     var label = 0
     /**
      * This field first holds the TaskScope passed to create, then is replaced by the target scope
@@ -16,7 +16,7 @@ class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, co
         var result = outcome
         val u: ContinuationScope
         if (label == 0) {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val taskScope = continuation as TaskScope
             val target = scope
             val s = block
@@ -33,7 +33,7 @@ class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, co
                     return COROUTINE_SUSPENDED
                 }
             } catch (throwable: Throwable) {
-                result = ResultFailure(throwable)
+                result = Failure(throwable)
             }
             u = target
         } else {
@@ -44,9 +44,9 @@ class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, co
             // suspending.
             u = continuation as ContinuationScope
             try {
-                ResultSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (throwable: Throwable) {
-                result = ResultFailure(throwable)
+                result = Failure(throwable)
             }
         }
         return finish(u, result)
@@ -71,10 +71,10 @@ class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, co
     override  fun invoke(scope: Any?, completion: Any?): Any? {
             val taskScope = scope as TaskScope
 
-           return (create(completion as Continuation, taskScope) as SafeRunContinuation).invokeSuspend(Unit)
+           return (create(completion as Continuation<*>, taskScope) as SafeRunContinuation).invokeSuspend(Unit)
     }
 
-    override  fun create(completion: Continuation, obj: Any?): Continuation {
+    override  fun create(completion: Continuation<*>, obj: Any?): Continuation<*> {
             val next = SafeRunContinuation(scope, block as ActionHandler, completion)
 
             // The scope is stored here because invokeSuspend reads it from this field on its first

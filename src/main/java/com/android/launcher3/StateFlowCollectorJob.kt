@@ -10,7 +10,7 @@ class StateFlowCollectorJob(
         while (true) {
             when (val state = stateFlow.value) {
                 is Closed, is Done -> return
-                is Value -> collector.accept(state)
+                is Value -> collector.invoke(state)
                 else -> { /* nothing to do */ }
             }
             // A null fetch result, or no next source, falls to the else branch, so the loop keeps

@@ -24,7 +24,7 @@ public final class SuspendInvoke extends SuspendLambda implements Dispatchable {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here before Unit is returned.
-        NullChecks.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         return Unit.ComposeConstant;
     }
 

@@ -12,7 +12,7 @@ public final class SuspendResultCollector extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of label, then re-enters collect with null arguments and this
         // continuation.

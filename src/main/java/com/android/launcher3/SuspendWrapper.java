@@ -17,7 +17,7 @@ public final class SuspendWrapper implements Flow {
      * ForwardingCollector with the same number. Any other index falls to the default.
      */
     @Override
-    public final Object intercept(ContinuationState continuationState, Continuation continuation) {
+    public final Object collect(ContinuationState continuationState, Continuation continuation) {
         // Every branch hands the suspension marker back unchanged so the caller suspends too. Any
         // other result from the delegate becomes Unit.
         switch (index) {

@@ -3,14 +3,14 @@ package com.android.launcher3;
 /**
  * Holds the resume state for SuspendingWork.runSuspending, which is re-entered with this frame.
  */
-public final class SuspendingContinuation3 extends ContinuationFrame {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final SuspendingWork owner;
     public Object liveContinuation;
     public int liveState;
     public SuspendingWork suspendingFunction;
     public Object lastResumedValue;
 
-    public SuspendingContinuation3(SuspendingWork owner, ContinuationFrame c) {
+    public SuspendingContinuation3(SuspendingWork owner, ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
@@ -9,6 +10,10 @@ public abstract class ViewUtils {
     public static void resetPivot(View view) {
         // Both platform calls here exist only from API level 28.
         view.resetPivot();
+    }
+
+    public static View findViewById(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 
     public static DisplayCutout getCutout(WindowInsets windowInsets) {

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * emptyArray is a shared zero-length array.
  */
 public abstract class WorkManagerUtils {
-   public static final Resumable[] emptyArray = new Resumable[0];
+   public static final Continuation[] emptyArray = new Continuation[0];
 
    /**
     * Below API 26 the tag is cut to 23 characters, so name "SystemJobScheduler" gives
@@ -103,7 +103,7 @@ public abstract class WorkManagerUtils {
     * caller or after checking a ContinuationRoot. Returns the handler that received the value, or
     * null if none was found.
     */
-   public static final DispatchHandler dispatchToHandler(Resumable resumable, Context2 context, Object value) {
+   public static final DispatchHandler dispatchToHandler(Continuation resumable, Context2 context, Object value) {
       boolean isFrame = resumable instanceof ContinuationFrame;
       DispatchHandler handler = null;
       int i = 0 ^ 0;
@@ -130,13 +130,13 @@ public abstract class WorkManagerUtils {
 
    /**
     * The result is cached in impl.intercepted, so later calls return the same object. Without a
-    * CACHE entry, impl itself is cached, which also skips the lookup next time. Non-BaseResumable
+    * CACHE entry, impl itself is cached, which also skips the lookup next time. Non-ContinuationImpl
     * inputs come back unchanged.
     */
-   public static Resumable wrapWithCache(Resumable resumable) {
-      BaseResumable impl;
-      if (resumable instanceof BaseResumable) {
-         impl = (BaseResumable) resumable;
+   public static Continuation wrapWithCache(Continuation resumable) {
+      ContinuationImpl impl;
+      if (resumable instanceof ContinuationImpl) {
+         impl = (ContinuationImpl) resumable;
       } else {
          impl = null;
       }
@@ -145,7 +145,7 @@ public abstract class WorkManagerUtils {
          resumable = impl.intercepted;
          if (resumable == null) {
             Cache cache = (Cache) impl.getSource().get(CacheKeys.CACHE);
-            Resumable wrapped;
+            Continuation wrapped;
             if (cache != null) {
                ExecutorDispatcher dispatcher = (ExecutorDispatcher) cache;
                wrapped = new WrappedContinuation(dispatcher, impl);
@@ -166,16 +166,16 @@ public abstract class WorkManagerUtils {
       // MAX_RADIX.
       if (2 > radix || radix >= 37) {
          throw new IllegalArgumentException(RangeMessages.radixMessage(radix, "radix ", " was not in valid range ")
-               .append(new IntStepRange(2, 36, 1)).toString());
+               .append(new IntRange(2, 36, 1)).toString());
       }
    }
 
    /**
     * The arguments reach the result in swapped order: second first, then first.
     */
-   public static Resumable combineWithTransform(Resumable first, Resumable second, Dispatchable dispatchable) {
-      if (dispatchable instanceof CombineTransform) {
-         return ((CombineTransform) dispatchable).transform(second, first);
+   public static Continuation combineWithTransform(Continuation first, Continuation second, Dispatchable dispatchable) {
+      if (dispatchable instanceof ContinuationImpl) {
+         return ((ContinuationImpl) dispatchable).create(second, first);
       }
       Context2 source = second.getSource();
       if (source == EmptyContext.INSTANCE) {
@@ -234,9 +234,9 @@ public abstract class WorkManagerUtils {
       return new EmptyContainer(null);
    }
 
-   public static Object invokeFold(Dispatchable dispatchable, Object value, Resumable resumable) {
+   public static Object invokeFold(Dispatchable dispatchable, Object value, Continuation resumable) {
       Context2 source = resumable.getSource();
-      CombineTransform transform = source == EmptyContext.INSTANCE ? new DirectTransform(resumable)
+      Continuation transform = source == EmptyContext.INSTANCE ? new DirectTransform(resumable)
             : new ContextTransform(resumable, source);
       ArityChecks.checkArity(2, dispatchable);
       return dispatchable.invoke(value, transform);

@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
 
-public interface CancellableTask extends ContextElement {
+public interface Job extends ContextElement {
     ChildHandle attachChild(ChildTask child);
 
     void cancel(CancellationException cause);
 
-    Object await(Continuation2 continuation);
+    Object await(Continuation continuation);
 
     CancellationException getCancellationException();
 

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Resumable state of runCoroutine; the L$ and I$ fields hold locals saved across suspension
  * points, and label records where to resume.
  */
-public final class SuspendContinuation extends JVK0rhYcVQfSx {
+public final class RunCoroutineContinuation extends ContinuationImpl {
     public PendingState L$0;
     public int label;
     public Object result;
@@ -16,13 +16,13 @@ public final class SuspendContinuation extends JVK0rhYcVQfSx {
     public int I$2;
     public final CoroutineOwner this$0;
 
-    public SuspendContinuation(CoroutineOwner owner, JVK0rhYcVQfSx completion) {
+    public RunCoroutineContinuation(CoroutineOwner owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object LdW0FRDagzUbTUzWV(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Setting the sign bit tells runCoroutine that this continuation is resuming rather than
         // being called fresh.

@@ -1,0 +1,53 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import projekt.launcher.App;
+
+/**
+ * The launcher's settings; here only what the kotlin area calls. Two coroutine helpers of the
+ * library were merged into this class: createJob and runInContext.
+ */
+public final class Prefs {
+    private static Prefs sInstance;
+    public final SharedPreferences sharedPrefs;
+
+    private Prefs(Context context) {
+        sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    /** Opens the running app's settings once. */
+    public static synchronized void init() {
+        if (sInstance == null) {
+            sInstance = new Prefs(App.instance);
+        }
+    }
+
+    public static synchronized Prefs getInstance() {
+        return sInstance;
+    }
+
+    /** A new active job with no parent (the library's Job()). */
+    public static JobImpl createJob() {
+        return new JobImpl(kotlinx.coroutines.JobKt.Job(null));
+    }
+
+    /**
+     * Starts block with receiver and coroutine as its continuation, in the caller's thread (the
+     * library's undispatched start): a suspended block resumes coroutine later; a finished one
+     * returns its value or throws its failure here.
+     */
+    public static Object runInContext(ContinuationRunner coroutine, boolean undispatched, Object receiver, ActionHandler block) {
+        Object result;
+        try {
+            result = block.invoke(receiver, coroutine);
+        } catch (Throwable t) {
+            result = new Failure(t);
+        }
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ResultChecks.throwOnFailure(result);
+        }
+        return result;
+    }
+}

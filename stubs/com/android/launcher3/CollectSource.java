@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the flow that FlowCollectCoroutine collects. */
+public interface CollectSource extends Flow {
+}

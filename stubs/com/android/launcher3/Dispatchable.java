@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the language library's two-argument function type merged in under this name. */
+public interface Dispatchable extends kotlin.jvm.functions.Function2 {
+}

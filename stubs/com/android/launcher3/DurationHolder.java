@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the receiver of MainDispatchCoroutine: its suspending run for a dispatcher kind is not in the first commit. */
+public abstract class DurationHolder {
+    public abstract Object execute(boolean flag, DispatcherKind kind, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the argument of the library suspend function that CoroutineContinuation resumes. */
+public final class ExecutionInput {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the language library's math helpers class, named by function references. */
+public final class FloatBits {
+}

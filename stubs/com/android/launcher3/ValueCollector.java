@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for a library collector kept in a suspended frame, merged in under this name. */
+public final class ValueCollector {
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import java.util.WeakHashMap;
+
+/** Stand-in for the view compat library's per-view cache merged in under this name. */
+public final class ViewPropertyCache {
+    public static final WeakHashMap VIEW_MAP = new WeakHashMap();
+}
