@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DelayedLongContinuation  (
     val owner: DelayOwner,
     val timeMillis: Long,
-    continuation: Continuation<*>
+    continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation), ActionHandler {
 
   var label = 0

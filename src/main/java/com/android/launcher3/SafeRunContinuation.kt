@@ -2,7 +2,7 @@ package com.android.launcher3
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, continuation: Continuation<*>) : SuspendLambda(2, continuation), ActionHandler {
+class SafeRunContinuation(val scope: ContinuationScope, block: ActionHandler, continuation: Continuation<*>?) : SuspendLambda(2, continuation), ActionHandler {
     var label = 0
     /**
      * This field first holds the TaskScope passed to create, then is replaced by the target scope
