@@ -34,20 +34,11 @@ public final class Prefs {
     }
 
     /**
-     * Starts block with receiver and coroutine as its continuation, in the caller's thread (the
+     * Starts block with receiver and coroutine as its continuation in the caller's thread (the
      * library's undispatched start): a suspended block resumes coroutine later; a finished one
-     * returns its value or throws its failure here.
+     * returns its value here, or throws.
      */
     public static Object runInContext(ContinuationRunner coroutine, boolean undispatched, Object receiver, ActionHandler block) {
-        Object result;
-        try {
-            result = block.invoke(receiver, coroutine);
-        } catch (Throwable t) {
-            result = new Failure(t);
-        }
-        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ResultChecks.throwOnFailure(result);
-        }
-        return result;
+        return block.invoke(receiver, coroutine);
     }
 }
