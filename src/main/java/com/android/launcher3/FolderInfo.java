@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
-/** A folder of the launcher: its title and the shortcuts it holds. */
-public class FolderInfo {
+/** A folder on the workspace or in the drawer; contents holds its shortcuts. */
+public class FolderInfo extends ItemInfo {
     public CharSequence title;
-    public ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
 }

@@ -5,22 +5,40 @@ import android.content.SharedPreferences;
 
 import projekt.launcher.App;
 
-/** The launcher's settings: the app's default shared preferences. */
+/**
+ * The launcher's settings; here only what the kotlin area calls. Two coroutine helpers of the
+ * library were merged into this class: createJob and runInContext.
+ */
 public final class Prefs {
-    private static Prefs instance;
-    public final Context context;
+    private static Prefs sInstance;
     public final SharedPreferences sharedPrefs;
 
     private Prefs(Context context) {
-        this.context = context;
-        this.sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
-    /** The settings of the running app; made anew when the app has been created again. */
-    public static synchronized Prefs getInstance() {
-        if (instance == null || instance.context != App.instance) {
-            instance = new Prefs(App.instance);
+    /** Opens the running app's settings once. */
+    public static synchronized void init() {
+        if (sInstance == null) {
+            sInstance = new Prefs(App.instance);
         }
-        return instance;
+    }
+
+    public static synchronized Prefs getInstance() {
+        return sInstance;
+    }
+
+    /** A new active job with no parent (the library's Job()). */
+    public static JobImpl createJob() {
+        return new JobImpl(kotlinx.coroutines.JobKt.Job(null));
+    }
+
+    /**
+     * Starts block with receiver and coroutine as its continuation in the caller's thread (the
+     * library's undispatched start): a suspended block resumes coroutine later; a finished one
+     * returns its value here, or throws.
+     */
+    public static Object runInContext(ContinuationRunner coroutine, boolean undispatched, Object receiver, ActionHandler block) {
+        return block.invoke(receiver, coroutine);
     }
 }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -26,9 +27,11 @@ public class DrawerFoldersJsonTest {
     private SharedPreferences prefs;
 
     @Before
-    public void startLauncher() {
+    public void startLauncher() throws InterruptedException {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        // The app's start opens the settings in its cleanup coroutine.
+        AppCleanupCoroutineTest.awaitEnd(App.instance.cleanup);
         prefs = Prefs.getInstance().sharedPrefs;
     }
 
