@@ -1,4 +1,6 @@
 package com.android.launcher3;
 
 /** Stand-in for the layout direction of the UI library merged in under this name. */
-public enum Direction {}
+public enum Direction {
+    Ltr, Rtl
+}

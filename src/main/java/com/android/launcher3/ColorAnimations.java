@@ -13,12 +13,12 @@ public abstract class ColorAnimations {
         boolean isAnimated = composer.changed(StateRecord.keyOf(targetValue));
         Object nextSlot = composer.rememberedValue();
 
-        // A new Registry is remembered when the target color changes or the slot is still empty;
+        // A new ColorConverter is remembered when the target color changes or the slot is still empty;
         // otherwise the stored one is reused.
         if (isAnimated || nextSlot == ComposerEmpty.VALUE) {
             FlowEmitter emitter = new FlowEmitter(7, StateRecord.keyOf(targetValue));
-            Registry defaultRegistry = RegistryDefaults.DEFAULT;
-            Registry register = new Registry(
+            ColorConverter defaultRegistry = RegistryDefaults.DEFAULT;
+            ColorConverter register = new ColorConverter(
                     ToVectorFunction.INSTANCE,
                     emitter
             );
@@ -29,7 +29,7 @@ public abstract class ColorAnimations {
             value = nextSlot;
         }
 
-        Registry composerSlotData = (Registry) value;
+        ColorConverter composerSlotData = (ColorConverter) value;
         StateRecord initialValue = new StateRecord(targetValue);
 
         // (arg1 << 3) & 896 moves bits 4-6 of arg1 into bits 7-9, e.g. 0x70 becomes 0x380.

@@ -7,6 +7,8 @@ public abstract class Constants {
     public static final int PADDING_TINY;
     public static final int TEXT_SIZE_LARGE;
     public static final float MAX_HEIGHT;
+    /** The state in which the visibility checks pass nothing on. */
+    public static final Object ComposeConstant = new Object();
 
     static {
         // Reads Dimens so that it is initialized before these values.

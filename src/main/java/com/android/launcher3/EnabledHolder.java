@@ -4,5 +4,5 @@ public final class EnabledHolder implements StateOwner {
     /**
      * Starts false, so anything reading it before the first write sees disabled.
      */
-    public final ObservableState enabled = CoroutineUtils.createState(Boolean.FALSE);
+    public final ObservableState enabled = NullChecks.mutableStateOf(Boolean.FALSE);
 }

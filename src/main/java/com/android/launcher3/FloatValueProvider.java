@@ -10,7 +10,7 @@ public final class FloatValueProvider implements Callback {
     }
 
     @Override
-    public Object getValue() {
+    public Object invoke() {
         // Every kind gives the same result, the holder's value as a float. A non-Number value
         // throws ClassCastException.
         return switch (kind) {

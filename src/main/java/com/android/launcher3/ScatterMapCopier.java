@@ -14,7 +14,7 @@ public final class ScatterMapCopier implements SnapshotFactory {
     }
 
     @Override
-    public final MapSnapshot copyMap(Registry registry) {
+    public final MapSnapshot copyMap(ItemRegistry registry) {
         KeyedEntryMap source = this.scatterMap;
         IntKeyMap entries = (IntKeyMap) source.entries;
         // The two spare slots leave room for key 0 and currentKey, which may be added below.

@@ -46,7 +46,7 @@ public final class TransitionLambda2 extends CallbackBase implements ListenerHos
                     transitionState2.isTransition(TransitionStep.Visible, TransitionStep.PostExit);
                 }
                 // Returned for every state, whatever the checks above found.
-                return LayoutFactories.fallbackLayout;
+                return LayoutFactories.packedSizeOne;
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ValueHolderWrapper implements StateKey, SupplierProvider {
     }
 
     @Override
-    public final ValueSupplier getSupplier() {
+    public final StateSupplier getSupplier() {
         return supplier;
     }
 
@@ -20,7 +20,7 @@ public final class ValueHolderWrapper implements StateKey, SupplierProvider {
     public final boolean equals(Object other) {
         // Equality needs both interfaces so getSupplier can be read from the other object.
         if ((other instanceof StateKey) && (other instanceof SupplierProvider)) {
-            ValueSupplier otherSupplier = ((SupplierProvider) other).getSupplier();
+            StateSupplier otherSupplier = ((SupplierProvider) other).getSupplier();
             return supplier.equals(otherSupplier);
         }
         return false;

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+public class AlphaUtil {
+    public static boolean areEqual(String a0, String a1) { return false; }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in for the language library's collection helpers. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List plus(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+}

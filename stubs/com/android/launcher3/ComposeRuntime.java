@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** Stand-in for the Compose UI's helpers that look up a density or a node's owner. */
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    /** The display metrics of the context, whose density field the edge effect reads. */
+    public static DisplayMetrics getDensityInfo(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** The owner of the tree that node is attached to: the one kept on its root. */
+    public static NodeOwnerInfo findOwner(Dependency node) {
+        Dependency root = node;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        if (root.ownerInfo == null) {
+            throw new IllegalStateException("This node is not attached to an owner");
+        }
+        return root.ownerInfo;
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** Stand-in for shared composable lambdas of the material slots, by name. */
+public final class ContentSlot {
+    public static final ViewBuilder secondary = SlotContent.slot("ContentSlot.secondary");
+    public static final ViewBuilder tertiary = SlotContent.slot("ContentSlot.tertiary");
+
+    private ContentSlot() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the Compose runtime's derived state. */
+public interface DerivedState extends StateHolder2 {
+}

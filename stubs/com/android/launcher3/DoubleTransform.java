@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the Compose UI colour space's transfer function. */
+public interface DoubleTransform {
+    double transform(double a0);
+}

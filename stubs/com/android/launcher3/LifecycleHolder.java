@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the lifecycle library's lifecycle owner. */
+public interface LifecycleHolder {
+    LifecycleHandle getLifecycleHandle();
+}

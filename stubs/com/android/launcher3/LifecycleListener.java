@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the lifecycle library's observer, merged in under this name. */
+public interface LifecycleListener {
+    void onStageChanged(LifecycleHandle lifecycle, LifecycleStage stage);
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** Stand-in for the language library's one-argument function type, merged in under this name. */
+public interface ListenerHost {
+    Object invoke(Object value);
+
+    /** The same call under the second name that the files use. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+/** Stand-in for the Compose runtime's state factories. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static ObservableState mutableStateOf(Object value) {
+        return new ObservableState(value);
+    }
+
+    /** A state remembered in the next slot whose value is set to value on every run. */
+    public static MutableState2 rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 state = (MutableState2) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** Stand-in for the coroutine library's context of a scope plus another. */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static ScopeElement create(TaskScope scope, ScopeElement context) {
+        return scope.context.plus(context);
+    }
+}

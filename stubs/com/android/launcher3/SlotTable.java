@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/** Stand-in for the collection library's scatter map as seen by its values and control bytes. */
+public class SlotTable {
+    public static final SlotTable INSTANCE = new SlotTable();
+
+    public final SlotMap map = new SlotMap();
+    public Object[] slots = map.values;
+    public long[] controls = map.metadata;
+
+    public void put(Object key, Object value) {
+        map.put(key, value);
+        slots = map.values;
+        controls = map.metadata;
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/** Stand-in for the Compose runtime's snapshot: here one global snapshot, known by its id. */
+public class Snapshot {
+    private final long id;
+
+    public Snapshot(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+public class SnapshotHolder {
+    public SnapshotHolder(int a0, SnapshotSource a1) {}
+    public SnapshotHolder() {}
+}

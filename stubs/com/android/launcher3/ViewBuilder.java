@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+/**
+ * Stand-in for the Compose runtime's composable lambda: a key, whether it is tracked, and the block
+ * it runs. Invoked with (composer, changed) it runs a two-argument block; build runs a
+ * three-argument block with one more argument in front. The block runs in its own group.
+ */
+public final class ViewBuilder implements Dispatchable {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ViewBuilder(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startGroup(key);
+        Object result = ((Dispatchable) block).invoke(c, changed);
+        c.endGroup(false);
+        return result;
+    }
+
+    public Object build(int changed, Composer composer, Object argument) {
+        composer.startGroup(key);
+        Object result = ((ThreeArgFunction) block).invoke(argument, composer, changed);
+        composer.endGroup(false);
+        return result;
+    }
+}
