@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ActionDispatcher {
-    public static Object dispatch(Object a0) { return null; }
+/** Stand-in for the coroutine library's lookup of a context's dispatcher. */
+public final class ActionDispatcher {
+    private ActionDispatcher() {
+    }
+
+    /** The dispatcher of a context: the context itself here, which runs on the main thread. */
+    public static Object dispatch(Context2 context) {
+        return context;
+    }
 }

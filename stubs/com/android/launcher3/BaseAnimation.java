@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class BaseAnimation {
-    public Dependency child;
-    public void attachFlow(FlowCollector a0) {}
+/** Stand-in for the Compose UI's delegating node: it holds a chain of delegate nodes (child, next). */
+public class BaseAnimation extends Dependency {
+    public FlowCollector flowCollector;
+
+    public void attachFlow(FlowCollector collector) {
+        this.flowCollector = collector;
+    }
 }

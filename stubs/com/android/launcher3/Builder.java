@@ -2,12 +2,18 @@ package com.android.launcher3;
 
 import java.util.HashSet;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose runtime's observer of reads: pending and active reads, and the invalidation of their scopes. */
 public class Builder {
-    public Object changed;
-    public Object pending;
-    public boolean active;
-    public Object root;
-    public Object retained;
-    public static void collect(Dependency a0, Edge a1, java.util.HashSet<com.android.launcher3.Invalidatable> a2) {}
+    public boolean changed;
+    public NodeList pending = new NodeList(new Object[16]);
+    public NodeList active = new NodeList(new Object[16]);
+    public NodeList root = new NodeList(new Object[16]);
+    public NodeList retained = new NodeList(new Object[16]);
+
+    /** Adds the scope of a node whose read changed to the set to invalidate. */
+    public static void collect(Dependency node, Edge edge, HashSet<Invalidatable> set) {
+        if (node instanceof Invalidatable) {
+            set.add((Invalidatable) node);
+        }
+    }
 }

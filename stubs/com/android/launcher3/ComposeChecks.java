@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ComposeChecks {
-    public static void check(String a0) {}
+/** Stand-in for the Compose UI's failed internal check. */
+public final class ComposeChecks {
+    private ComposeChecks() {
+    }
+
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,8 +2,17 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a holder of a context and its dispatcher. */
 public class ContextHost {
-    public Context context;
-    public Object getDispatcher() { return null; }
+    public final Context context;
+    private final Object dispatcher;
+
+    public ContextHost(Context context, Object dispatcher) {
+        this.context = context;
+        this.dispatcher = dispatcher;
+    }
+
+    public Object getDispatcher() {
+        return dispatcher;
+    }
 }

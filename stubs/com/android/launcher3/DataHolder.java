@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for a holder of a list of items. */
 public class DataHolder {
-    public Object items;
+    public final List items = new ArrayList();
 }

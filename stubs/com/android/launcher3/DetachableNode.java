@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class DetachableNode {
-    public Object onDetach() { return null; }
+/** Stand-in for the Compose UI's node that is told when it is detached. */
+public interface DetachableNode {
+    void onDetach();
 }

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class Factory {
-    public static Object create(Object a0) { return null; }
+/** Stand-in for the factory of a wrapper's result. */
+public final class Factory {
+    private Factory() {
+    }
+
+    public static FactoryResult create(Object value) {
+        return new FactoryResult(value);
+    }
 }

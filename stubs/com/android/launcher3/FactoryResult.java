@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the result that a wrapper's value is made into. */
 public class FactoryResult {
+    public final Object value;
+
+    public FactoryResult(Object value) {
+        this.value = value;
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's node whose invalidation is switched on. */
 public class Flaggable {
-    public Object enabled;
+    public boolean enabled;
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a float animation from a source. */
 public class FloatAnimation {
-    public FloatAnimation(FloatSource a0, float a1) {}
-    public FloatAnimation() {}
+    public final FloatSource source;
+    public final float initialValue;
+
+    public FloatAnimation(FloatSource source, float initialValue) {
+        this.source = source;
+        this.initialValue = initialValue;
+    }
 }

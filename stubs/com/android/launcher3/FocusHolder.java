@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import android.view.View;
+
+/** Stand-in for the Compose UI's focus manager of a view. */
 public class FocusHolder {
-    public Object clearFocus() { return null; }
+    public View focused;
+
+    public void clearFocus() {
+        if (focused != null) {
+            focused.clearFocus();
+            focused = null;
+        }
+    }
 }

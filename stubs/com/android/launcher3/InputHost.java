@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import android.view.View;
+
+/** Stand-in for the Compose UI's input connection owner: its view. */
 public class InputHost {
-    public Object view;
+    public View view;
 }

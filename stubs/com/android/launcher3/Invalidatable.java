@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose runtime's scope that is invalidated when what it read changed. */
 public class Invalidatable extends Dependency {
-    public Object invalidate() { return null; }
+    public int invalidations;
+
+    public void invalidate() {
+        invalidations++;
+    }
 }

@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ListUtils {
-    public static Object wrap(Object a0) { return null; }
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for the language library's read-only copy of a list. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List wrap(List items) {
+        return Collections.unmodifiableList(new ArrayList(items));
+    }
 }

@@ -1,8 +1,19 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ModifierBuilder {
-    public static void attach(ModifierNode a0) {}
-    public static void attach(Handle a0) {}
-    public static void draw(ViewHost a0, long a1, ListenerHost a2, RenderSession a3, Object a4) {}
+/** Stand-in for the Compose UI's node attach and a drawing composable. */
+public final class ModifierBuilder {
+    private ModifierBuilder() {
+    }
+
+    /** Marks the node attached and tells it so. */
+    public static void attach(Dependency node) {
+        if (!node.isAttached) {
+            node.isAttached = true;
+            node.onAttach();
+        }
+    }
+
+    public static void draw(ViewHost modifier, long color, ListenerHost onDraw, RenderSession composer, int changed) {
+        ComposableStandIns.run(composer, 0x4D420001);
+    }
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ModifierNode {
+/** Stand-in for the Compose UI's node of one kind that a walk over kinds visits itself. */
+public abstract class ModifierNode extends Dependency {
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a named marker value. */
 public class NamedValue {
-    public NamedValue(String a0) {}
-    public NamedValue() {}
+    public final String name;
+
+    public NamedValue(String name) {
+        this.name = name;
+    }
 }

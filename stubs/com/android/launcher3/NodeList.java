@@ -1,12 +1,29 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import java.util.Arrays;
+
+/** Stand-in for the Compose runtime's mutable vector. */
 public class NodeList {
-    public int size;
     public Object[] nodes;
-    public NodeList(Dependency[] a0) {}
-    public NodeList() {}
-    public void add(Dependency a0) {}
-    public void reset() {}
-    public Object get(int a0) { return null; }
+    public int size;
+
+    public NodeList(Object[] initial) {
+        this.nodes = initial;
+    }
+
+    public void add(Object node) {
+        if (size == nodes.length) {
+            nodes = Arrays.copyOf(nodes, Math.max(16, size * 2));
+        }
+        nodes[size++] = node;
+    }
+
+    public Object get(int index) {
+        return nodes[index];
+    }
+
+    public void reset() {
+        Arrays.fill(nodes, 0, size, null);
+        size = 0;
+    }
 }

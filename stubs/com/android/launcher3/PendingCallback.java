@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class PendingCallback {
+/** Stand-in for a callback that runs once a tracked state is dirty. */
+public interface PendingCallback extends Callback {
 }

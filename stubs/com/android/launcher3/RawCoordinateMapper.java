@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class RawCoordinateMapper {
-    public long mapRawCoordinates(long a0) { return 0; }
-    public long mapCoordinates(long a0) { return 0; }
-    public Object getContext() { return null; }
+import android.content.Context;
+
+/** Stand-in for the Compose UI's host view as the touch converter and the text input read it. */
+public interface RawCoordinateMapper {
+    Context getContext();
+
+    /** Screen coordinates to the view's own, as packed floats. */
+    long mapRawCoordinates(long position);
+
+    /** The view's coordinates to the root's, as packed floats. */
+    long mapCoordinates(long position);
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a resource that is released when forgotten. */
 public class Resource {
+    public boolean released;
 }

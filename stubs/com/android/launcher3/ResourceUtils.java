@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ResourceUtils {
-    public static void release(Resource a0) {}
+/** Stand-in for the release of a forgotten resource. */
+public final class ResourceUtils {
+    private ResourceUtils() {
+    }
+
+    public static void release(Resource resource) {
+        resource.released = true;
+    }
 }

@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a coroutine scope as a handle of its context. */
 public class ScopeHandle {
-    public Object getContext() { return null; }
+    private final Context2 context;
+
+    public ScopeHandle(Context2 context) {
+        this.context = context;
+    }
+
+    public Context2 getContext() {
+        return context;
+    }
 }

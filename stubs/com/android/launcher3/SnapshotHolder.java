@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a holder of a snapshot source. */
 public class SnapshotHolder {
-    public SnapshotHolder(int a0, SnapshotSource a1) {}
-    public SnapshotHolder() {}
+    public final int kind;
+    public final SnapshotSource source;
+
+    public SnapshotHolder(int kind, SnapshotSource source) {
+        this.kind = kind;
+        this.source = source;
+    }
 }

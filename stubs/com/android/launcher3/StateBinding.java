@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's focus binding of a node: its owner and the node to invalidate. */
 public class StateBinding {
-    public Object owner;
+    public final StateBindingOwner owner = new StateBindingOwner();
     public Flaggable target;
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a tracked state: whether it is dirty and what runs then. */
 public class TrackedStateHolder {
-    public Object dirty;
+    public boolean dirty;
     public PendingCallback pending;
 }

@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a provider of one value. */
 public class ValueProvider {
-    public Object get() { return null; }
+    private final Object value;
+
+    public ValueProvider(Object value) {
+        this.value = value;
+    }
+
+    public Object get() {
+        return value;
+    }
 }

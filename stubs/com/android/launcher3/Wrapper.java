@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a holder of one value. */
 public class Wrapper {
-    public Object getValue() { return null; }
+    private final Object value;
+
+    public Wrapper(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }
