@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ArrayHelper {
-    public static void copyInto(int a0, int a1, int[] a2, int[] a3, int a4) {}
+/** Stand-in for the language library's array copy. */
+public final class ArrayHelper {
+    private ArrayHelper() {
+    }
+
+    /** Copies source[start, end) into destination from destinationOffset. */
+    public static void copyInto(int destinationOffset, int start, int[] source, int[] destination, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
 }

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ErrorHelper {
-    public static void throwIndexError(String a0) {}
+/** Stand-in for the collection library's index error. */
+public final class ErrorHelper {
+    private ErrorHelper() {
+    }
+
+    public static void throwIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -1,11 +1,24 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import java.util.Arrays;
+
+/** Stand-in for the collection library's mutable int list. */
 public class IntArrayList {
-    public int size;
     public int[] content;
-    public IntArrayList(float a0) {}
-    public IntArrayList() {}
-    public void add(int a0) {}
-    public void ensureCapacity(int a0) {}
+    public int size;
+
+    public IntArrayList(int initialCapacity) {
+        content = new int[initialCapacity];
+    }
+
+    public void ensureCapacity(int capacity) {
+        if (content.length < capacity) {
+            content = Arrays.copyOf(content, Math.max(capacity, content.length * 3 / 2));
+        }
+    }
+
+    public void add(int value) {
+        ensureCapacity(size + 1);
+        content[size++] = value;
+    }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's map of entries by int key with a current key. */
 public class KeyedEntryMap {
-    public Object entries;
+    public final IntKeyMap entries = new IntKeyMap(6);
     public int currentKey;
 }

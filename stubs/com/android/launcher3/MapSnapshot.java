@@ -1,7 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's snapshot of a keyed map: keys in order, resolved entries and the current key. */
 public class MapSnapshot {
-    public MapSnapshot(IntArrayList a0, IntKeyMap a1, int a2, SnapshotDefaults a3) {}
-    public MapSnapshot() {}
+    public final IntArrayList keys;
+    public final IntKeyMap entries;
+    public final int currentKey;
+
+    public MapSnapshot(IntArrayList keys, IntKeyMap entries, int currentKey, SnapshotDefaults defaults) {
+        this.keys = keys;
+        this.entries = entries;
+        this.currentKey = currentKey;
+    }
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for an entry that names an item of a registry by key, with its data. */
 public class RegistryEntry {
-    public Object key;
-    public Object data;
+    public final Object key;
+    public final Object data;
+
+    public RegistryEntry(Object key, Object data) {
+        this.key = key;
+        this.data = data;
+    }
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for an entry resolved against a registry: the item and the data. */
 public class ResolvedEntry {
-    public ResolvedEntry(RegisteredItem a0, Object a1) {}
-    public ResolvedEntry() {}
+    public final RegisteredItem item;
+    public final Object data;
+
+    public ResolvedEntry(RegisteredItem item, Object data) {
+        this.item = item;
+        this.data = data;
+    }
 }

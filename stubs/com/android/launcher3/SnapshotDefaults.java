@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class SnapshotDefaults {
-    public static SnapshotDefaults DEFAULT = new SnapshotDefaults();
+/** Stand-in for the default marker of a map snapshot. */
+public final class SnapshotDefaults {
+    public static final SnapshotDefaults DEFAULT = new SnapshotDefaults();
+
+    private SnapshotDefaults() {
+    }
 }
