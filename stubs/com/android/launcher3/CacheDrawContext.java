@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's cache draw scope: its parameters and the draw it keeps. */
 public class CacheDrawContext {
     public CacheDrawParams drawParams;
-    public Object onDrawContent(DrawAction a0) { return null; }
+
+    public DrawAction onDrawContent(DrawAction action) {
+        return action;
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ClickHandler {
-    public void performClick() {}
+/** Stand-in for the handler of a click. */
+public interface ClickHandler {
+    void performClick();
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ControllerState {
-    public static ControllerState ShutDown = new ControllerState();
+/** Stand-in for the Compose runtime's recomposer states. */
+public enum ControllerState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

@@ -1,8 +1,16 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class CornerShape {
-    public CornerShape(PercentCornerSize a0, PercentCornerSize a1, PercentCornerSize a2, PercentCornerSize a3) {}
-    public CornerShape(FixedCornerSize a0, FixedCornerSize a1, FixedCornerSize a2, FixedCornerSize a3) {}
-    public CornerShape() {}
+/** Stand-in for the Compose foundation's rounded corner shape. */
+public final class CornerShape {
+    public final CornerSize topStart;
+    public final CornerSize topEnd;
+    public final CornerSize bottomEnd;
+    public final CornerSize bottomStart;
+
+    public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
 }

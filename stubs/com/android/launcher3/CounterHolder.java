@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class CounterHolder {
-    public Object mapItem(Object a0) { return null; }
+/** Stand-in for the mapping of a list item. */
+public interface CounterHolder {
+    Object mapItem(Object item);
 }

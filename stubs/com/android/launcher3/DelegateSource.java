@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class DelegateSource {
-    public Bounds getBounds() { return null; }
+/** Stand-in for a source of bounds that an outline hands on to. */
+public interface DelegateSource {
+    Bounds getBounds();
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class DisposeHandle {
-    public DisposeHandle(int a0) {}
-    public DisposeHandle() {}
+/** Stand-in for the disposable result of an effect that needs no clean-up of its own. */
+public final class DisposeHandle {
+    public final int kind;
+
+    public DisposeHandle(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class DrawAction {
-    public DrawAction(int a0, LauncherActionLambda a1) {}
-    public DrawAction() {}
+/** Stand-in for the Compose UI's draw result of a cached draw: the block that draws. */
+public final class DrawAction {
+    public final int kind;
+    public final LauncherActionLambda block;
+
+    public DrawAction(int kind, LauncherActionLambda block) {
+        this.kind = kind;
+        this.block = block;
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class Drawer {
-    public void drawContent() {}
+/** Stand-in for the Compose UI's content draw scope. */
+public interface Drawer {
+    void drawContent();
 }

@@ -1,8 +1,16 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class DrawerStep {
-    public DrawerStep(int a0, int a1, int a2) {}
-    public DrawerStep() {}
-    public void draw(GestureEvent a0, Drawer a1, TransitionScope a2, UpstreamNode a3) {}
+/** Stand-in for the Compose foundation's overscroll effect: its size and mode, and its draw. */
+public abstract class DrawerStep {
+    public final int width;
+    public final int height;
+    public final int mode;
+
+    public DrawerStep(int width, int height, int mode) {
+        this.width = width;
+        this.height = height;
+        this.mode = mode;
+    }
+
+    public abstract void draw(GestureEvent gesture, Drawer drawer, TransitionScope scope, UpstreamNode upstream);
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.view.MotionEvent;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class EventCallback {
-    public Object onEvent(android.view.MotionEvent a0) { return null; }
+/** Stand-in for the Compose UI's interop pointer handler. */
+public interface EventCallback {
+    Object onEvent(MotionEvent event);
 }

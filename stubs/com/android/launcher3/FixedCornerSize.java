@@ -1,7 +1,15 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class FixedCornerSize {
-    public FixedCornerSize(float a0) {}
-    public FixedCornerSize() {}
+/** Stand-in for the Compose foundation's corner size in dp. */
+public final class FixedCornerSize implements CornerSize {
+    public final float dp;
+
+    public FixedCornerSize(float dp) {
+        this.dp = dp;
+    }
+
+    @Override
+    public float toPx(float shapeSize, float density) {
+        return dp * density;
+    }
 }

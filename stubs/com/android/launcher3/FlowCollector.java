@@ -1,7 +1,16 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the coroutine library's flow collector over an emitting lambda. */
 public class FlowCollector {
-    public FlowCollector(DefaultDispatcher a0, FlowEmitter a1) {}
-    public FlowCollector() {}
+    public final DefaultDispatcher dispatcher;
+    public final ListenerHost emitter;
+
+    public FlowCollector(DefaultDispatcher dispatcher, ListenerHost emitter) {
+        this.dispatcher = dispatcher;
+        this.emitter = emitter;
+    }
+
+    public void emit(Object value) {
+        emitter.invoke(value);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class FocusController {
-    public boolean moveFocus(int a0) { return false; }
+/** Stand-in for the Compose UI's focus manager. */
+public interface FocusController {
+    boolean moveFocus(int direction);
 }

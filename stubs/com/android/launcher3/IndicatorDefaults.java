@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class IndicatorDefaults {
-    public static float strokeWidth;
+/** Stand-in for the Compose material's indicator defaults. */
+public final class IndicatorDefaults {
+    /** The ring of a focus indicator, in dp. */
+    public static final float strokeWidth = 2f;
+
+    private IndicatorDefaults() {
+    }
 }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class IndicatorMetrics {
-    public static float size;
+/** Stand-in for the Compose material's indicator size. */
+public final class IndicatorMetrics {
+    /** The size of an indicator, in dp. */
+    public static final float size = 20f;
+
+    private IndicatorMetrics() {
+    }
 }

@@ -2,7 +2,11 @@ package com.android.launcher3;
 
 import android.view.KeyEvent;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class KeyEventWrapper {
-    public android.view.KeyEvent nativeEvent;
+/** Stand-in for the Compose UI's key event over the Android one. */
+public final class KeyEventWrapper {
+    public final KeyEvent nativeEvent;
+
+    public KeyEventWrapper(KeyEvent nativeEvent) {
+        this.nativeEvent = nativeEvent;
+    }
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a layout result and what it came from. */
 public class LayoutEntry {
-    public LayoutEntry(LayoutSource a0, LayoutSnapshot a1) {}
-    public LayoutEntry() {}
+    public final LayoutSource source;
+    public final LayoutSnapshot snapshot;
+
+    public LayoutEntry(LayoutSource source, LayoutSnapshot snapshot) {
+        this.source = source;
+        this.snapshot = snapshot;
+    }
 }

@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's placement scope of a layout. */
 public class LayoutPlacer {
-    public Object placementActive;
-    public static void placeWithLayer(LayoutPlacer a0, PlaceableItem a1, int a2, int a3, LayerConfig a4, int a5) {}
-    public void placeAt(PlaceableItem a0, int a1, int a2, float a3) {}
+    public boolean placementActive;
+
+    public static void placeWithLayer(LayoutPlacer placer, PlaceableItem item, int x, int y, LayerConfig layer, int mask) {
+        placer.placeAt(item, x, y, 0f);
+    }
+
+    public void placeAt(PlaceableItem item, int x, int y, float zIndex) {
+        item.placeAt(ViewPropertyUpdater.pack(x, y), zIndex, null);
+    }
 }

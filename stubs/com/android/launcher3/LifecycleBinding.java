@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a lifecycle observer bound to its owner. */
 public class LifecycleBinding {
     public LifecycleHolder owner;
     public LifecycleListener observer;

@@ -1,9 +1,22 @@
 package com.android.launcher3;
 
+import android.graphics.Paint;
 import android.view.KeyEvent;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ListContent {
-    public static boolean matchesKey(int a0, android.view.KeyEvent a1) { return false; }
-    public static void drawShape(PaintScope a0, StateFactory a1, long a2) {}
+/** Stand-in for Compose helpers of key matching and outline drawing. */
+public final class ListContent {
+    private ListContent() {
+    }
+
+    public static boolean matchesKey(int keyCode, KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+
+    /** Draws the outline's bounds as a rectangle in the colour given. */
+    public static void drawShape(PaintScope scope, StateFactory outline, long color) {
+        Bounds b = outline.getBounds();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValue.toArgb(color));
+        scope.canvas.drawRect(b.left, b.top, b.right, b.bottom, paint);
+    }
 }

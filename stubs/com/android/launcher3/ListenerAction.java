@@ -1,14 +1,14 @@
 package com.android.launcher3;
 
-import android.view.View;
+/** Stand-in for the disposable result of a Compose effect: it keeps what the effect set up, for its disposal. */
+public final class ListenerAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ListenerAction {
-    public ListenerAction(int a0, StateHolder2 a1, EffectTarget a2) {}
-    public ListenerAction(int a0, ObservableValue a1, EffectSource a2) {}
-    public ListenerAction(int a0, Reactor a1, Reactor a2) {}
-    public ListenerAction(int a0, Reactor a1, ReactorBinding a2) {}
-    public ListenerAction(int a0, Reactor a1, ReactorWatcher a2) {}
-    public ListenerAction(int a0, InsetsHolder a1, android.view.View a2) {}
-    public ListenerAction() {}
+    public ListenerAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 }

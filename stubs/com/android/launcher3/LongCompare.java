@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class LongCompare {
-    public static long replaceComponent(long a0, float a1, int a2) { return 0; }
+/** Stand-in for the Compose UI's copy of a packed velocity with one component replaced. */
+public final class LongCompare {
+    private LongCompare() {
+    }
+
+    /** The packed pair with component 1 (x) or 2 (y) set to value. */
+    public static long replaceComponent(long packed, float value, int component) {
+        return component == 1 ? PackedPair.pack(value, PackedPair.getLow(packed))
+                : PackedPair.pack(PackedPair.getHigh(packed), value);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ObservableValue {
-    public Object getValue() { return null; }
+/** Stand-in for a read of an observed value. */
+public interface ObservableValue {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class PlaceableItem {
+/** Stand-in for the Compose UI's placeable as a layout places it. */
+public class PlaceableItem extends LayoutHost {
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's pointer input change: pressed now and before. */
 public class PointerChange {
+    public boolean pressed;
+    public boolean previousPressed;
 }

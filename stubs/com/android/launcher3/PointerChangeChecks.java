@@ -1,7 +1,15 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class PointerChangeChecks {
-    public static boolean isReleased(PointerChange a0) { return false; }
-    public static boolean isPressed(PointerChange a0) { return false; }
+/** Stand-in for the Compose UI's pointer change checks. */
+public final class PointerChangeChecks {
+    private PointerChangeChecks() {
+    }
+
+    public static boolean isPressed(PointerChange change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    public static boolean isReleased(PointerChange change) {
+        return !change.pressed && change.previousPressed;
+    }
 }

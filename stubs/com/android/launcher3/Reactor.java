@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's work loop with its children and watchers, and its composable content. */
 public class Reactor {
-    public TrackedList children;
-    public TrackedList watchers;
-    public Object compose(Object a0, Composer a1, Object a2) { return null; }
+    public final TrackedList children = new TrackedList();
+    public final TrackedList watchers = new TrackedList();
+
+    public void compose(int changed, Composer composer, Object content) {
+        ComposableStandIns.run(composer, 0x52450001, content);
+    }
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ReactorTask {
-    public ReactorTask(Reactor a0, Object a1) {}
-    public ReactorTask() {}
+/** Stand-in for the coroutine block that runs a reactor; nothing here waits, so it ends at once. */
+public final class ReactorTask implements Dispatchable {
+    public final Reactor reactor;
+
+    public ReactorTask(Reactor reactor, Object continuation) {
+        this.reactor = reactor;
+    }
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose runtime's recomposer as its shutdown reads it: its lock, close cause and state. */
 public class RecomposeController {
-    public Object stateLock;
-    public Object closeCause;
-    public StateFlowHolder stateFlow;
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public final StateFlowHolder stateFlow = new StateFlowHolder();
 }

@@ -1,7 +1,17 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for a map of active registrations. */
 public class RegistryMap {
-    public Object putEntry(RegistryKey a0, RegistrationState a1) { return null; }
-    public Object removeEntry(RegistryKey a0) { return null; }
+    public final Map<RegistryKey, RegistrationState> entries = new HashMap<>();
+
+    public void putEntry(RegistryKey key, RegistrationState state) {
+        entries.put(key, state);
+    }
+
+    public void removeEntry(RegistryKey key) {
+        entries.remove(key);
+    }
 }

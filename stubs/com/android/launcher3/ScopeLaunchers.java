@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ScopeLaunchers {
-    public static void launchTask(TaskScope a0, Object a1, int a2, ReactorTask a3, int a4) {}
+/** Stand-in for the coroutine library's launch in a scope. */
+public final class ScopeLaunchers {
+    private ScopeLaunchers() {
+    }
+
+    /** Starts the task at once in scope. */
+    public static void launchTask(TaskScope scope, Object context, int start, Dispatchable task, int mask) {
+        task.invoke(scope, null);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class StateFactory {
-    public Bounds getBounds() { return null; }
+/** Stand-in for the Compose UI's outline of a shape: its bounds. */
+public abstract class StateFactory {
+    public abstract Bounds getBounds();
 }

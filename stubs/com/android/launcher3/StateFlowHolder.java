@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the coroutine library's state flow of the recomposer state. */
 public class StateFlowHolder {
-    public void updateState(Object a0, ControllerState a1) {}
+    public ControllerState value = ControllerState.Inactive;
+
+    public void updateState(Object expected, ControllerState next) {
+        value = next;
+    }
 }

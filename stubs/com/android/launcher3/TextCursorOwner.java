@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose foundation's text field decoration composable. */
 public class TextCursorOwner {
-    public Object bind(int a0, Composer a1, Object a2) { return null; }
+    public void bind(int changed, Composer composer, Object content) {
+        ComposableStandIns.run(composer, 0x54430101, content);
+    }
 }

@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ThrowableUtils {
-    public static void addSuppressed(Throwable a0, Throwable a1) {}
+/** Stand-in for the language library's suppressed exception helper. */
+public final class ThrowableUtils {
+    private ThrowableUtils() {
+    }
+
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
 }

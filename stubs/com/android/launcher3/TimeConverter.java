@@ -1,9 +1,21 @@
 package com.android.launcher3;
 
 import android.graphics.Paint;
+import android.text.Layout;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class TimeConverter {
-    public static float lineOffset(android.text.Layout a0, int a1, android.graphics.Paint a2) { return 0; }
-    public static float ellipsisOffset(android.text.Layout a0, int a1, android.graphics.Paint a2) { return 0; }
+/** Stand-in for the Compose UI's text layout offsets of an ellipsized line. */
+public final class TimeConverter {
+    private TimeConverter() {
+    }
+
+    /** Where the line starts, from the layout. */
+    public static float lineOffset(Layout layout, int line, Paint paint) {
+        return layout.getLineLeft(line);
+    }
+
+    /** How far the ellipsis starts into the line. */
+    public static float ellipsisOffset(Layout layout, int line, Paint paint) {
+        int start = layout.getLineStart(line) + layout.getEllipsisStart(line);
+        return layout.getPrimaryHorizontal(start) - layout.getLineLeft(line);
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's interop dispatch state of a gesture. */
 public class TouchDispatchState {
-    public Object dispatchMode;
+    /** 2 while the handler takes the gesture, 3 when it passed on its down event. */
+    public int dispatchMode;
 }

@@ -1,7 +1,17 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the Compose runtime's list of the children or watchers of a reactor. */
 public class TrackedList {
-    public void add(Reactor a0) {}
-    public void add(ReactorWatcher a0) {}
+    public final List<Object> items = new ArrayList<>();
+
+    public void add(Object item) {
+        items.add(item);
+    }
+
+    public boolean remove(Object item) {
+        return items.remove(item);
+    }
 }

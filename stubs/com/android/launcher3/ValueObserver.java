@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ValueObserver {
-    public void onValue(Object a0) {}
+/** Stand-in for the observer of a value. */
+public interface ValueObserver {
+    void onValue(Object value);
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ValueRef {
-    public Object get() { return null; }
+/** Stand-in for the language library's reference to one value. */
+public interface ValueRef {
+    Object get();
 }

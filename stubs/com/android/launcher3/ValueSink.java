@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ValueSink {
-    public Object accept(Object a0) { return null; }
+/** Stand-in for the receiver of a value. */
+public interface ValueSink {
+    void accept(Object value);
 }

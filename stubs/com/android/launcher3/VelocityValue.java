@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class VelocityValue {
-    public long packedVelocity;
+/** Stand-in for the Compose UI's boxed velocity, packed floats. */
+public final class VelocityValue {
+    public final long packedVelocity;
+
+    public VelocityValue(long packedVelocity) {
+        this.packedVelocity = packedVelocity;
+    }
 }

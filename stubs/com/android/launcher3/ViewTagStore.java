@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import java.util.WeakHashMap;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ViewTagStore {
-    public static WeakHashMap viewMap;
+/** Stand-in for the Compose foundation's map of views to their insets holders. */
+public final class ViewTagStore {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    private ViewTagStore() {
+    }
 }
