@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class AlphaUtil {
-    public static boolean areEqual(String a0, String a1) { return false; }
+import java.util.Objects;
+
+/** Stand-in for the language library's equality of two strings that may be null. */
+public final class AlphaUtil {
+    private AlphaUtil() {
+    }
+
+    public static boolean areEqual(String first, String second) {
+        return Objects.equals(first, second);
+    }
 }

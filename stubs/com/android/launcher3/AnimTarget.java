@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose animation's target of a size animation. */
 public class AnimTarget {
 }

@@ -1,12 +1,18 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's view configuration values of gestures. */
 public interface AnimationConfig {
     float getPrimaryDistance();
-    float getMaxVelocity();
-    float getMinDistance();
+
     float getSecondaryDistance();
+
+    float getMinDistance();
+
+    float getMaxVelocity();
+
     long getLongTimeoutMillis();
+
     long getShortTimeoutMillis();
+
     long getMinIntervalMillis();
 }

@@ -2,7 +2,12 @@ package com.android.launcher3;
 
 import android.view.ViewConfiguration;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class Api34Impl {
-    public static float getScaledHandwritingSlop(android.view.ViewConfiguration a0) { return 0; }
+/** Stand-in for the Compose UI's call of the API 34 view configuration method. */
+public final class Api34Impl {
+    private Api34Impl() {
+    }
+
+    public static float getScaledHandwritingSlop(ViewConfiguration configuration) {
+        return configuration.getScaledHandwritingSlop();
+    }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class CompatStateHolder extends CompatState {
-    public static CompatStateHolder INSTANCE = new CompatStateHolder();
+/** Stand-in for the Compose UI's shared text layout compat state. */
+public final class CompatStateHolder extends CompatState {
+    public static final CompatStateHolder INSTANCE = new CompatStateHolder();
+
+    private CompatStateHolder() {
+    }
 }

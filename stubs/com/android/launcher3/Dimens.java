@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class Dimens {
-    public static float ComposeConstant;
+/** Stand-in for a holder of dimensions that the constants read first. */
+public final class Dimens {
+    /** The base size of the dimensions, in dp. */
+    public static final float ComposeConstant = 4f;
+
+    private Dimens() {
+    }
 }

@@ -2,5 +2,5 @@ package com.android.launcher3;
 
 /** Stand-in for the Compose UI colour space's transfer function. */
 public interface DoubleTransform {
-    double transform(double a0);
+    double transform(double value);
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's draw context of a draw scope. */
 public class DrawTarget {
     public Object data;
 }

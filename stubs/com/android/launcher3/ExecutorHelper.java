@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ExecutorHelper {
-    public static ViewHost combine(AbstractVisitorNode a0, ViewHost a1) { return null; }
+/** Stand-in for the Compose UI's modifier concatenation. */
+public final class ExecutorHelper {
+    private ExecutorHelper() {
+    }
+
+    /** The modifier chain of first then second. */
+    public static ViewHost combine(ViewHost first, ViewHost second) {
+        return new CombinedModifier(first, second);
+    }
 }

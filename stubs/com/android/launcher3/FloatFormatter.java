@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class FloatFormatter {
-    public static float format(float a0) { return 0; }
+/** Stand-in for the Compose UI's dp text. */
+public final class FloatFormatter {
+    private FloatFormatter() {
+    }
+
+    /** A dp value as its text, as the dp offset shows it. */
+    public static String format(float value) {
+        return Float.toString(value);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose material's focus ring state: its width in dp. */
 public class FocusRingState {
     public float ringWidth;
 }

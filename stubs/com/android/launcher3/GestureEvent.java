@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the gesture of an overscroll draw. */
 public class GestureEvent {
 }

@@ -1,7 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class HistoricalTouchSample {
-    public HistoricalTouchSample(long a0, long a1, long a2) {}
-    public HistoricalTouchSample() {}
+/** Stand-in for the Compose UI's historical pointer sample. */
+public final class HistoricalTouchSample {
+    public final long uptimeMillis;
+    public final long position;
+    public final long originalPosition;
+
+    public HistoricalTouchSample(long uptimeMillis, long position, long originalPosition) {
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.originalPosition = originalPosition;
+    }
 }

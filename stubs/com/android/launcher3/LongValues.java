@@ -1,7 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class LongValues {
-    public static int stable;
-    public static boolean equal(long a0, long a1) { return false; }
+/** Stand-in for the Compose UI's equality of packed values. */
+public final class LongValues {
+    /** Marks the class as stable for the compiler; it is read only for that. */
+    public static final int stable = 0;
+
+    private LongValues() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

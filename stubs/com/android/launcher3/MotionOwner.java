@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the owner of a motion event listener. */
 public class MotionOwner {
     public UpdateListener listener;
 }

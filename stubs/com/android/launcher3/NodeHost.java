@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose runtime's provided value of a composition-local. */
 public class NodeHost {
 }

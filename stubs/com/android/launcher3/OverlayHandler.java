@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class OverlayHandler {
-    public static void record(int a0, long a1, long a2, ViewBuilder a3, RenderSession a4, Callback a5, Resolver a6, boolean a7, boolean a8) {}
+/** Stand-in for a Compose composable of a timed overlay. */
+public final class OverlayHandler {
+    private OverlayHandler() {
+    }
+
+    /** The composable of a timed overlay: its content runs in a group. */
+    public static void record(int changed, long startNanos, long endNanos, ViewBuilder content, RenderSession composer,
+            Callback onDone, Resolver resolver, boolean sampled, boolean verbose) {
+        ComposableStandIns.run(composer, 0x4F480001, content);
+    }
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class PathNode {
-    public PathNode(int a0) {}
-    public PathNode() {}
+/** Stand-in for the Compose UI's vector path command. */
+public abstract class PathNode {
+    public final int flags;
+
+    public PathNode(int flags) {
+        this.flags = flags;
+    }
 }

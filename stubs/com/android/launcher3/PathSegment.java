@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class PathSegment {
-    public PathSegment(int a0) {}
-    public PathSegment() {}
+/** Stand-in for the Compose UI's vector path command under a second name. */
+public abstract class PathSegment {
+    public final int flags;
+
+    public PathSegment(int flags) {
+        this.flags = flags;
+    }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+import android.view.MotionEvent;
+
+/** Stand-in for the Compose UI's platform event data of a pointer event. */
 public class PointerEventData {
-    public Object motionEvent;
+    public MotionEvent motionEvent;
 }

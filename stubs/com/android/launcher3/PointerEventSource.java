@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's internal pointer event. */
 public class PointerEventSource {
-    public Object eventData;
+    public PointerEventData eventData;
 }

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class Preconditions {
-    public static Object require(String a0) { return null; }
+/** Stand-in for the Compose UI's failed argument check. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

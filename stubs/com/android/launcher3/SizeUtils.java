@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class SizeUtils {
-    public static long pack(float a0, float a1) { return 0; }
+/** Stand-in for the Compose UI's dp size packing. */
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    /** A dp size as packed floats. */
+    public static long pack(float width, float height) {
+        return PackedPair.pack(width, height);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for a key that carries a time in milliseconds. */
 public interface StateKey {
     long getValueMillis();
 }

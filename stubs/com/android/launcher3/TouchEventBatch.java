@@ -3,8 +3,15 @@ package com.android.launcher3;
 import android.view.MotionEvent;
 import java.util.ArrayList;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class TouchEventBatch {
-    public TouchEventBatch(int a0, java.util.ArrayList a1, android.view.MotionEvent a2) {}
-    public TouchEventBatch() {}
+/** Stand-in for the Compose UI's pointer input event of a motion event: one sample per pointer. */
+public final class TouchEventBatch {
+    public final int kind;
+    public final ArrayList samples;
+    public final MotionEvent motionEvent;
+
+    public TouchEventBatch(int kind, ArrayList samples, MotionEvent motionEvent) {
+        this.kind = kind;
+        this.samples = new ArrayList(samples);
+        this.motionEvent = motionEvent;
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
+/** Stand-in for the Compose UI's view configuration: touch slop, timeouts and fling velocity. */
 public interface ViewConfigSource {
     long getMinTouchTargetSize();
     float getHandwritingSlop();

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class ViewHost {
+/** Stand-in for the Compose UI's modifier. */
+public interface ViewHost {
 }

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public interface VisitorNode {
-    boolean visitWith(ListenerHost a0);
-    ViewHost then(ViewHost a0);
-    Object dispatch(Dispatchable a0, Object a1);
+/** Stand-in for the Compose UI's modifier element: visit, chain and fold. */
+public interface VisitorNode extends ViewHost {
+    boolean visitWith(ListenerHost visitor);
+
+    ViewHost then(ViewHost other);
+
+    Object dispatch(Dispatchable operation, Object initial);
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class VoidResult {
-    public static VoidResult INSTANCE = new VoidResult();
+/** Stand-in: the language library's unit value under another holder name. */
+public final class VoidResult {
+    public static final UnitResult INSTANCE = UnitResult.INSTANCE;
+
+    private VoidResult() {
+    }
 }

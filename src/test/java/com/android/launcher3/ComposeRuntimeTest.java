@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -181,6 +182,42 @@ public class ComposeRuntimeTest {
         assertTrue("c is past the two active keys", c.disposed);
         assertTrue("x is no key any more", gone.disposed);
         assertEquals(1, state.entries.size);
+    }
+
+    @Test
+    public void touchConverterKeepsPointerIdsAndMarksTheLiftedPointerUp() {
+        RawCoordinateMapper identity = new RawCoordinateMapper() {
+            @Override
+            public android.content.Context getContext() {
+                return null;
+            }
+
+            @Override
+            public long mapRawCoordinates(long position) {
+                return position;
+            }
+
+            @Override
+            public long mapCoordinates(long position) {
+                return position;
+            }
+        };
+        TouchEventConverter converter = new TouchEventConverter();
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 6f, 0);
+        TouchSample first = (TouchSample) converter.convert(down, identity).samples.get(0);
+        assertTrue(first.down);
+        assertEquals(5f, PackedPair.getHigh(first.position), 0f);
+
+        MotionEvent up = MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 7f, 6f, 0);
+        TouchSample last = (TouchSample) converter.convert(up, identity).samples.get(0);
+        assertEquals("the same pointer keeps its index", first.id, last.id);
+        assertFalse(last.down);
+
+        TouchSample next = (TouchSample) converter.convert(MotionEvent.obtain(0, 20, MotionEvent.ACTION_DOWN, 1f, 1f, 0),
+                identity).samples.get(0);
+        assertEquals("a lifted pointer's index is not reused", first.id + 1, next.id);
+        assertEquals(null, converter.convert(MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 1f, 1f, 0), identity));
+        assertEquals(0, converter.pointerIndexes.size());
     }
 
     private static final class CountingTarget implements DispatchTarget {

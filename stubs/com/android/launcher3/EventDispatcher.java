@@ -1,6 +1,0 @@
-package com.android.launcher3;
-
-/** Stand-in for a part of the Compose runtime merged in under this name: plain bookkeeping. */
-public class EventDispatcher {
-    public void dispatch(Event a0) {}
-}
