@@ -2,4 +2,8 @@ package com.android.launcher3;
 
 /** Stand-in for the language library's two-argument function type merged in under this name. */
 public interface ActionHandler extends kotlin.jvm.functions.Function2 {
+    /** The same call under the name that the list items use. */
+    default Object handle(Integer index, Object item) {
+        return invoke(index, item);
+    }
 }

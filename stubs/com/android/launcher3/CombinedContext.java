@@ -19,11 +19,14 @@ public final class CombinedContext implements Context2 {
 
     public static Context2 combine(Context2 left, Context2 right) {
         List<ContextElement> elements = new ArrayList<>();
-        Dispatchable add = (acc, element) -> {
-            ContextElement added = (ContextElement) element;
-            elements.removeIf(old -> old.getKey().equals(added.getKey()));
-            elements.add(added);
-            return acc;
+        Dispatchable add = new Dispatchable() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                ContextElement added = (ContextElement) element;
+                elements.removeIf(old -> old.getKey().equals(added.getKey()));
+                elements.add(added);
+                return acc;
+            }
         };
         left.getOrDefault(add, null);
         right.getOrDefault(add, null);

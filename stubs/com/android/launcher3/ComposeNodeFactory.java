@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
-/** Stand-in for the library keys merged in under this name: the exception handler's context key. */
+/** Stand-in for library constants merged in under this name: the exception handler's context key and the Compose animation's alignment choices. */
 public final class ComposeNodeFactory {
     public static final Object handlerName = new Object();
+
+    public static final Variant compact = Placement.BOTTOM;
+    public static Variant currentVariant = compact;
+    public static final ContentBlock primaryKind = Placement.BOTTOM;
+    public static final ContentBlock secondaryKind = Placement.END;
+    public static final ContentBlock tertiaryKind = Placement.CENTER;
+
+    private ComposeNodeFactory() {
+    }
 }

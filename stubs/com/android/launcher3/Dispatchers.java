@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for the coroutine library's dispatcher singletons merged in under this name. */
-public final class Dispatchers extends UnitValue {
+public final class Dispatchers extends KotlinxDispatcher {
     public static final Dispatchers IO = new Dispatchers(kotlinx.coroutines.Dispatchers.getIO());
 
     private Dispatchers(kotlinx.coroutines.CoroutineDispatcher dispatcher) {

@@ -2,10 +2,29 @@ package com.android.launcher3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-/** Stand-in for the language library's atomic helpers merged in under this name. */
+/** Stand-in for library helpers merged in under this name: atomic helpers and the Compose UI's draw helpers. */
 public final class DrawUtils {
     @SuppressWarnings("unchecked")
     public static boolean compareAndSet(AtomicReferenceFieldUpdater updater, Object target, Object expect, Object update) {
         return updater.compareAndSet(target, expect, update);
+    }
+
+    private DrawUtils() {
+    }
+
+    /** (acc + hash(value)) * multiplier. */
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    /** Restores the canvas saved before a clipped draw and the size it had. */
+    public static void restoreCanvas(CanvasState state, long previousSize) {
+        state.getCanvas().restore();
+        state.setCanvasSize(previousSize);
+    }
+
+    public static void drawCircleWithDefaults(PaintScope scope, long color, float radius, long center, DrawStyle style,
+            int mask) {
+        scope.drawCircle(color, radius, center, style);
     }
 }

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 /** Stand-in for the language library's lambda base of a given arity, merged in under this name. */
 public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+    public final int arity;
+
     public LambdaBase(int arity) {
         super(arity);
+        this.arity = arity;
     }
 }

@@ -12,4 +12,9 @@ public final class StateValue implements Keyed, ValueHolder {
     public Object getValue() {
         return value;
     }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

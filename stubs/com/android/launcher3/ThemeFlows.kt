@@ -15,21 +15,13 @@ import kotlinx.coroutines.flow.merge
 /** Stand-in for the theme values that ThemeAnimationJob merges with its changes. */
 interface Store : Flow<Any?>
 
-/** Stand-in for the indexed data that ThemeAnimationJob reads. */
-fun interface IndexedHolder {
-    fun get(index: Int): Any?
-}
-
 /** Stand-in for the reader of one index of the data. */
 class DataSourceReader(val dataSource: IndexedHolder, val index: Int) {
     fun read(): Any? = dataSource.get(index)
 }
 
-/** Stand-in for the library's flow of a reader's value. */
-object StateFactory {
-    @JvmStatic
-    fun createFlow(reader: DataSourceReader): Flow<Any?> = flow { emit(reader.read()) }
-}
+/** The library's flow of a reader's value, that StateFactory.createFlow hands on to. */
+fun readerFlow(reader: DataSourceReader): Flow<Any?> = flow { emit(reader.read()) }
 
 /** Stand-in for the library's flow that skips its first count values. */
 class IndexedFlow(count: Int, upstream: Flow<Any?>) : Flow<Any?> by upstream.drop(count)

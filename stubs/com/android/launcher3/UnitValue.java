@@ -1,24 +1,14 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
+/** Stand-in for the language library's unit value under a third name, a type of its own as the files declare it. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
 
-/** Stand-in for the coroutine library's dispatchers merged in under this name: each hands on to a kotlinx.coroutines dispatcher. */
-public class UnitValue extends ExecutorDispatcher {
-    public final CoroutineDispatcher dispatcher;
-
-    public UnitValue(CoroutineDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
+    private UnitValue() {
     }
 
     @Override
-    public void dispatch(Context2 context, Runnable block) {
-        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    @Override
-    public CoroutineContext asKotlin() {
-        return dispatcher;
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

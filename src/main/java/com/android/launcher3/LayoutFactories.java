@@ -8,11 +8,11 @@ public abstract class LayoutFactories {
 
     public static final TextStyle defaultTextStyle;
 
-    public static final PackedValue emptyModifier;
+    public static final PackedSpring emptyModifier;
 
-    public static final PackedValue packedSizeOne;
+    public static final PackedSpring packedSizeOne;
 
-    public static final PackedValue packedSizeTwo;
+    public static final PackedSpring packedSizeTwo;
 
     static {
         Placement alignment = Placement.START;
@@ -60,7 +60,7 @@ public abstract class LayoutFactories {
 
     public static BoxWrapper createThemedBox() {
         // A fresh modifier is built on each call from the same packed pair as packedSizeTwo.
-        PackedValue modifier = ComposeFactory.create(1, new PackedSizeValue((1L << 32) | 1L));
+        PackedSpring modifier = ComposeFactory.create(1, new PackedSizeValue((1L << 32) | 1L));
         Variant variant = ComposeNodeFactory.currentVariant;
         ContentBlock block;
         if (variant.equals(ComposeNodeFactory.compact)) {
@@ -85,7 +85,7 @@ public abstract class LayoutFactories {
     }
 
     public static LayoutWrapper createThemedSurface() {
-        PackedValue modifier = ComposeFactory.create(1, new PackedSizeValue((1L << 32) | 1L));
+        PackedSpring modifier = ComposeFactory.create(1, new PackedSizeValue((1L << 32) | 1L));
         Variant variant = ComposeNodeFactory.currentVariant;
         ContentBlock block;
         if (variant.equals(ComposeNodeFactory.compact)) {

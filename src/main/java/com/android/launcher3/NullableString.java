@@ -15,6 +15,11 @@ public final class NullableString implements ValueHolder {
     }
 
     @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;

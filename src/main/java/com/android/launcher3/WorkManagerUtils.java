@@ -340,7 +340,7 @@ public abstract class WorkManagerUtils {
 
    public static final Context2 resolveValue(ScopeHolder scope, Context2 context) {
       Context2 merged = mergeValues(scope.getCoroutineContext(), context, true);
-      UnitValue defaultValue = Functions.unitValue;
+      ExecutorDispatcher defaultValue = Functions.unitValue;
       // Functions.unitValue is added only when the merged context is not already that value and
       // has no CACHE entry.
       return merged != defaultValue && merged.get(CacheKeys.CACHE) == null

@@ -65,7 +65,12 @@ public class CoroutineFramesTest {
             }
             return UnitResult.INSTANCE;
         };
-        FlowCollectorWrapper distinct = new FlowCollectorWrapper(upstream, (a, b) -> a.equals(b));
+        FlowCollectorWrapper distinct = new FlowCollectorWrapper(upstream, new Dispatchable() {
+            @Override
+            public Object invoke(Object a, Object b) {
+                return a.equals(b);
+            }
+        });
         List<Object> seen = new ArrayList<>();
         ContinuationState collector = (value, continuation) -> seen.add(value);
         distinct.collect(collector, null);

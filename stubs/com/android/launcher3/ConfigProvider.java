@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the Compose runtime's saveable state registry. */
+public class ConfigProvider {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for what an effect reads. */
+public class EffectSource {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the lock of a registry. */
+public class SyncGuard {
+}
