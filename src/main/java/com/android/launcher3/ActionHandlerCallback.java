@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public final class ActionHandlerCallback extends ApiCallRunner {
     public final ExceptionMapper callback;
-    public final ActionHandler actionHandler;
+    public final TaskResultSource actionHandler;
     public final OpsSource opsSource;
 
     public ActionHandlerCallback(
             int now,
             OpsSource ops,
-            ActionHandler actionHandler,
+            TaskResultSource actionHandler,
             ExceptionMapper callback) {
         super(now);
 
@@ -76,7 +76,7 @@ public final class ActionHandlerCallback extends ApiCallRunner {
     public final void trackResult(CallbackRelay tracker,
                                   boolean atomitcs) {
         Map taskMap = (Map) tracker.heldValue;
-        ActionHandler handler = this.actionHandler;
+        TaskResultSource handler = this.actionHandler;
         // The handler is recorded in the tracker map before its completion listener is queued.
         taskMap.put(handler, atomitcs);
 

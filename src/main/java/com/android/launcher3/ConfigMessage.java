@@ -1,14 +1,14 @@
 package com.android.launcher3;
 
-public final class ConfigMessage extends GeneratedMessage {
+public final class ConfigMessage extends GeneratedMessageBase {
    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
    private int id_;
    private int number_;
    private String label_ = "";
-   private MessageList items_ = MessageLists.emptyList();
+   private ProtoList items_ = ProtoLists.EMPTY;
 
    static {
-      GeneratedMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageBase.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
-public abstract class GuardedList extends AbstractList implements ModifiableList {
+public abstract class GuardedList extends AbstractList implements ProtoList {
     public boolean mutable;
 
     public final void makeImmutable() {

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Thin wrapper that only passes the builder to WrapperBase.
+ * Thin wrapper that only passes the builder to ThemedPreferenceBase.
  */
-public final class HandleWrapper extends WrapperBase {
+public final class HandleWrapper extends ThemedPreferenceBase {
     public HandleWrapper(GeneratedMessageBase builder) {
         super(builder);
     }

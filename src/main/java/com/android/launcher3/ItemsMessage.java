@@ -18,7 +18,7 @@ public final class ItemsMessage extends GeneratedMessageBase {
     }
 
     public static void setPrimaryItem(ItemsMessage message, int i, PrimaryEntry item) {
-        if (!((BaseProtoList) message.primaryList).mutable) {
+        if (!((GuardedList) message.primaryList).mutable) {
             int size = message.primaryList.size();
             message.primaryList = message.primaryList.copyWithCapacity(size + size);
         }
@@ -26,7 +26,7 @@ public final class ItemsMessage extends GeneratedMessageBase {
     }
 
     public static void setSecondaryItem(ItemsMessage message, int i, SecondaryEntry item) {
-        if (!((BaseProtoList) message.secondaryList).mutable) {
+        if (!((GuardedList) message.secondaryList).mutable) {
             int size = message.secondaryList.size();
             message.secondaryList = message.secondaryList.copyWithCapacity(size + size);
         }
@@ -85,7 +85,7 @@ public final class ItemsMessage extends GeneratedMessageBase {
         } else if (method == 3) {
             return new ItemsMessage();
         } else if (method == 4) {
-            return new ItemsMessageBuilder(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         } else if (method == 5) {
             return defaultInstance;
         } else {

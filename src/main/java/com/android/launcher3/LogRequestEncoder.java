@@ -6,17 +6,17 @@ import java.util.ArrayList;
 /**
  * Writes a log batch as a single events field.
  */
-public final class LogRequestEncoder implements Encoder {
+public final class LogRequestEncoder implements TypeAdapter {
    public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
-   public static final FieldKey LOG_REQUEST_KEY = FieldKey.of("logRequest");
+   public static final EncodingKey LOG_REQUEST_KEY = EncodingKey.of("logRequest");
 
    @Override
    public final void encode(Object logEvent, Object dataType) throws IOException {
       LogBatch request = (LogBatch) logEvent;
-      ObjectWriter writer = (ObjectWriter) dataType;
+      EncoderContext writer = (EncoderContext) dataType;
       // The request must also be an EventBatch, or the cast throws.
       ArrayList events = ((EventBatch) request).events;
       // All events go under the logRequest key.
-      writer.add(LOG_REQUEST_KEY, events);
+      writer.addObject(LOG_REQUEST_KEY, events);
    }
 }

@@ -15,11 +15,11 @@ public final class ParcelableRecord extends ParcelBase {
     public long timestamp;
     public String subtitle;
     public String title;
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new CreatorFactory(11);
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreator(11);
 
     public ParcelableRecord(ParcelableRecord parcelableRecord) {
         // Shallow copy: ItemKind and ItemRef references are shared with the source, not cloned.
-        PackageDetector.copyFrom(parcelableRecord);
+        NullChecks.checkNotNull(parcelableRecord);
         this.title = parcelableRecord.title;
         this.subtitle = parcelableRecord.subtitle;
         this.kind = parcelableRecord.kind;
@@ -35,33 +35,33 @@ public final class ParcelableRecord extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Every field must be written between this header and finishHeader, which closes the
+        // Every field must be written between this header and finishObjectHeader, which closes the
         // header opened here.
-        int beginHeader = Updates.beginHeader(parcel, 20293);
+        int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Each field carries its numeric id, so existing ids must not be renumbered or reused.
-        Updates.writeString(parcel, 2, this.title);
-        Updates.writeString(parcel, 3, this.subtitle);
-        Updates.writeParcelable(parcel, 4, this.kind, i);
+        ParcelWriter.writeString(parcel, 2, this.title);
+        ParcelWriter.writeString(parcel, 3, this.subtitle);
+        ParcelWriter.writeParcelable(parcel, 4, this.kind, i);
         long j = this.timestamp;
         // Primitive fields write their own header: the field id, then the payload size in bytes (8
         // for a long).
-        Updates.writeFieldHeader(parcel, 5, 8);
+        ParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(j);
         boolean z = this.enabled;
-        Updates.writeFieldHeader(parcel, 6, 4);
+        ParcelWriter.writeHeader(parcel, 6, 4);
         // Booleans travel as a four-byte int, 1 for true and 0 for false.
         parcel.writeInt(z ? 1 : 0);
-        Updates.writeString(parcel, 7, this.tag);
-        Updates.writeParcelable(parcel, 8, this.first, i);
+        ParcelWriter.writeString(parcel, 7, this.tag);
+        ParcelWriter.writeParcelable(parcel, 8, this.first, i);
         long j2 = this.duration;
-        Updates.writeFieldHeader(parcel, 9, 8);
+        ParcelWriter.writeHeader(parcel, 9, 8);
         parcel.writeLong(j2);
-        Updates.writeParcelable(parcel, 10, this.second, i);
+        ParcelWriter.writeParcelable(parcel, 10, this.second, i);
         long j3 = this.offset;
-        Updates.writeFieldHeader(parcel, 11, 8);
+        ParcelWriter.writeHeader(parcel, 11, 8);
         parcel.writeLong(j3);
-        Updates.writeParcelable(parcel, 12, this.third, i);
-        Updates.finishHeader(parcel, beginHeader);
+        ParcelWriter.writeParcelable(parcel, 12, this.third, i);
+        ParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     public ParcelableRecord(String str, String str2, ItemKind itemKind, long j, boolean z, String str3, ItemRef itemRef, long j2, ItemRef itemRef2, long j3, ItemRef itemRef3) {

@@ -86,7 +86,7 @@ public final class PreferenceValueHolder {
         this.owner = backStateHost;
         // value stays null and loaded stays false, so the first loadValue reads the stored
         // preference.
-        ContextOps.ensureValid(s);
+        ContextOps.checkNotEmpty(s);
         this.slot = s;
     }
 }

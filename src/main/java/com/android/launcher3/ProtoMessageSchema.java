@@ -20,13 +20,13 @@ public final class ProtoMessageSchema implements MessageSchema {
     }
     
     @Override
-    public final GeneratedMessageV3 getDefaultInstance() {
+    public final GeneratedMessageBase getDefaultInstance() {
         MessageLite instance = this.defaultInstance;
-        // Uses the instance's own result for method id 4 when it is a GeneratedMessageV3,
+        // Uses the instance's own result for method id 4 when it is a GeneratedMessageBase,
         // otherwise builds a partial message from the builder that id 5 returns.
-        return instance instanceof GeneratedMessageV3
-                ? (GeneratedMessageV3) ((GeneratedMessageV3) instance).dynamicMethod(4)
-                : ((MessageBuilder) ((GeneratedMessageV3) instance).dynamicMethod(5)).buildPartial();
+        return instance instanceof GeneratedMessageBase
+                ? (GeneratedMessageBase) ((GeneratedMessageBase) instance).dynamicMethod(4)
+                : ((MessageBuilder) ((GeneratedMessageBase) instance).dynamicMethod(5)).buildPartial();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ProtoMessageSchema implements MessageSchema {
     }
 
     @Override
-    public final boolean isEqual(GeneratedMessageV3 first, GeneratedMessageV3 second) {
+    public final boolean isEqual(GeneratedMessageBase first, GeneratedMessageBase second) {
         boolean equal;
         // Two messages compare equal exactly when their unknown field sets are equal, so declared
         // fields play no part.
@@ -49,12 +49,12 @@ public final class ProtoMessageSchema implements MessageSchema {
     }
 
     @Override
-    public final int getHashCode(GeneratedMessageV3 message) {
+    public final int getHashCode(GeneratedMessageBase message) {
         return message.unknownFields.hashCode();
     }
 
     @Override
-    public final int getSerializedSize(GeneratedMessageV3 message) {
+    public final int getSerializedSize(GeneratedMessageBase message) {
         UnknownFieldSet fields = message.unknownFields;
         // The computed size is cached on the field set, so later calls return the stored value
         // without walking the entries again.
@@ -92,7 +92,7 @@ public final class ProtoMessageSchema implements MessageSchema {
 
     @Override
     public final void mergeFrom(Object message, byte[] data, int offset, int limit, ExtensionRegistryLite registry) {
-        GeneratedMessageV3 target = (GeneratedMessageV3) message;
+        GeneratedMessageBase target = (GeneratedMessageBase) message;
         // A message still sharing the empty field set gets a fresh instance before the call
         // throws, so the shared set is never changed here.
         if (target.unknownFields == UnknownFieldSet.EMPTY) {
@@ -110,7 +110,7 @@ public final class ProtoMessageSchema implements MessageSchema {
     @Override
     public final void makeImmutable(Object message) {
         this.messageInfo.getClass();
-        UnknownFieldSet fields = ((GeneratedMessageV3) message).unknownFields;
+        UnknownFieldSet fields = ((GeneratedMessageBase) message).unknownFields;
         // Clearing the flag freezes the field set before the unsupported exception is raised.
         if (fields.isMutable) {
             fields.isMutable = false;

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassifier;
 
-import androidx.appcompat.widget.ActionMenuView;
-
 import j$.util.Objects;
 
 import java.lang.reflect.Constructor;
@@ -31,6 +29,8 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
     // Selects which of the variants this instance acts as; the meaning of value depends on it.
     public final int type;
     public Object value;
+    // The field writer that writes nested bodies through this stream (set by WrapperDelegate).
+    public WrapperDelegate delegate;
 
     public ProtoWriter(int type) {
         this.type = type;
@@ -51,8 +51,8 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
             }
             default: {
                 SchemaRegistry registry = SchemaRegistry.INSTANCE;
-                InfoFactory[] factories = {GeneratedInfoFactory.INSTANCE, SENTINEL};
-                CompositeFactory composite = new CompositeFactory(13, factories);
+                MessageFactory[] factories = {GeneratedInfoFactory.INSTANCE, SENTINEL};
+                WrapperDelegate composite = new WrapperDelegate(13, factories);
                 Charset charset = TextEncoding.CHARSET;
                 this.value = composite;
                 return;
@@ -343,7 +343,7 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
         return 5;
     }
 
-    public static int computeMessageSize(int fieldNumber, ProtoMessage value) {
+    public static int computeMessageSize(int fieldNumber, MessageBase value) {
         int size = computeVarintSize(fieldNumber << 3);
         int messageSize = value.computeSize();
         // Stores the size on the message so writeMessage can reuse it instead of computing it
@@ -553,8 +553,8 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
         return CompatTextView.callGetIntArray((CompatTextView) this.value);
     }
 
-    public ValueHolder getIntegerValue() {
-        return new ValueHolder((Integer) this.value);
+    public IntegerHolder getIntegerValue() {
+        return new IntegerHolder((Integer) this.value);
     }
 
     public void addRoundRect(float left, float top, float right, float bottom, int rx) {
@@ -697,7 +697,7 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
         }
     }
 
-    public void writeMessage(int fieldNumber, ProtoMessage msg) throws WriteException {
+    public void writeMessage(int fieldNumber, MessageBase msg) throws WriteException {
         writeUInt32((fieldNumber << 3) | 2);
         // A negative cachedSize means the size has not been computed. The size must be known here
         // because the length prefix precedes the body.

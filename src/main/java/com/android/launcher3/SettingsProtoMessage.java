@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class SettingsProtoMessage extends Game {
+public final class SettingsProtoMessage extends GeneratedMessageBase {
     private static final SettingsProtoMessage DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
     private int limit;
     private ProtoConfigField config;
-    private ProtoListField items = ProtoListFactory.emptyProtobufList();
+    private ProtoList items = ProtoLists.EMPTY;
     private boolean active;
     private boolean enabled;
     private ProtoMapField entries = ProtoMapFactory.emptyMapField();
@@ -21,7 +21,7 @@ public final class SettingsProtoMessage extends Game {
             case 1 ->
                     (byte) 1;
             case 3 ->
-                    new ProtoInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SigningCert.INTHEX_NBR, "", SigningCert.BOOLEANOBJECT, "", EntryType.class, "", "", ""});
+                    new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SigningCert.INTHEX_NBR, "", SigningCert.BOOLEANOBJECT, "", EntryType.class, "", "", ""});
             case 4 ->
                     new SettingsProtoMessage();
             case 5 ->
@@ -36,6 +36,6 @@ public final class SettingsProtoMessage extends Game {
     static {
         SettingsProtoMessage defaultInstance = new SettingsProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        Game.registerDefaultInstance(SettingsProtoMessage.class, defaultInstance);
+        GeneratedMessageBase.registerDefault(SettingsProtoMessage.class, defaultInstance);
     }
 }

@@ -5,10 +5,10 @@ import android.view.InputEvent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class UriInputEventContinuation(
-    val receiver: InputHandlerHolder,
+    val receiver: UriRequestHandler,
     val uri: Uri,
     val event: InputEvent,
-    continuation: Continuation
+    continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), ActionHandler {
 
     var label = 0
@@ -22,10 +22,10 @@ class UriInputEventContinuation(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultSupport.throwOnFailure(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ResultSupport.throwOnFailure(o)
-            val handler = receiver.inputHandler
+            ResultChecks.throwOnFailure(o)
+            val handler = receiver.scope
             // label is set before the call so that a later resume takes the finished branch.
             label = 1
             if (handler.handleUriEvent(uri, event, this) == COROUTINE_SUSPENDED) {
@@ -38,10 +38,10 @@ class UriInputEventContinuation(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
         // Each invoke runs a fresh copy made by create, leaving this instance unchanged.
-        return (create(completion as Continuation, taskScope) as UriInputEventContinuation).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, taskScope) as UriInputEventContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, obj: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, obj: Any?): Continuation<Any?> {
         return UriInputEventContinuation(receiver, uri, event, completion)
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * kind it needs. Calling a method meant for another kind throws ClassCastException.
  */
 public final class WrapperDelegate implements Evaluator, Dispatcher, Configurable,
-        Acceptor, MessageFactory {
+        RemoteCall, MessageFactory {
     public final int type;
     public final Object value;
 
@@ -42,7 +42,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
      */
     public WrapperDelegate(ProtoWriter writer) {
         this.type = 12;
-        Charset charset = Encoding.charset;
+        Charset charset = TextEncoding.CHARSET;
         this.value = writer;
         writer.delegate = this;
     }
@@ -90,7 +90,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public void dispatch(Event event) {
-        ((EventDispatcher) this.value).dispatch(event);
+        ((Dispatcher) this.value).dispatch(event);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
             // A null request is written as a single 0, and a present one as 1 followed by its
             // fields.
             BaseServiceClient client = (ServiceRequest) obj;
-            ActionHandler handler = (ActionHandler) obj2;
+            TaskResultSource handler = (TaskResultSource) obj2;
             ServiceProxy proxy = (ServiceProxyImpl) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.descriptor);
@@ -138,7 +138,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
     }
 
     @Override
-    public Factory getFactory(Class cls) {
+    public MessageInfo getFactory(Class cls) {
         // value must hold at least two factories. The first that supports cls wins, and
         // UnsupportedOperationException follows when neither does.
         for (int i = 0; i < 2; i++) {
@@ -171,19 +171,19 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
         MessageValue message = (MessageValue) obj;
         ProtoWriter writer = (ProtoWriter) this.value;
         // wire type 3 opens the group, wire type 4 closes it
-        writer.writeFieldTag(i, 3);
+        writer.writeUInt32(i << 3 | 3);
         // The body is written between the start-group and end-group tags of the same field number.
         serializer.writeTo(message, writer.delegate);
-        writer.writeFieldTag(i, 4);
+        writer.writeUInt32(i << 3 | 4);
     }
 
     public void writeMessage(int i, Object obj, Serializer serializer) throws SerializationException {
         MessageValue message = (MessageValue) obj;
         ProtoWriter writer = (ProtoWriter) this.value;
         // length-delimited field: tag, then size, then the message body
-        writer.writeTag(i << 3 | 2);
+        writer.writeUInt32(i << 3 | 2);
         // The size goes before the body, so getSize must equal the byte count that writeTo emits.
-        writer.writeTag(message.getSize(serializer));
+        writer.writeUInt32(message.getSize(serializer));
         serializer.writeTo(message, writer.delegate);
     }
 
@@ -201,11 +201,11 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
                     size--;
                     location = (Location) list.get(size);
                 }
-                ((ActionHandler) sink.target).offerResult(location);
+                ((TaskResultSource) sink.target).offerResult(location);
                 try {
                     LocationService service = (LocationService) sink.callback;
                     ContextOps.require("GetCurrentLocation", "Listener type must not be empty");
-                    service.requestLocation(new LocationCallbackWrapper(sink), false, new ActionHandler());
+                    service.requestLocation(new LocationCallbackWrapper(sink), false, new TaskResultSource());
                     return;
                 } catch (RemoteException unused) {
                     // A RemoteException ends delivery silently after the result was already
@@ -214,7 +214,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
                 }
             default:
                 Holder holder = (Holder) this.value;
-                ((ActionHandler) holder.holder.callback).offerResult(null);
+                ((TaskResultSource) holder.holder.callback).offerResult(null);
                 return;
         }
     }
@@ -286,12 +286,12 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public void reset() {
-        ((Reconfigurable) this.value).reset();
+        ((Configurable) this.value).reset();
     }
 
     @Override
     public void configure(int i) {
-        ((Reconfigurable) this.value).configure(i);
+        ((Configurable) this.value).configure(i);
     }
 
     public void scheduleRefresh() {

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An app shortcut on the home screen. */
+public class ShortcutInfo extends ItemInfo {
+}

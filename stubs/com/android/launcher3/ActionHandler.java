@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the language library's two-argument function type merged in under this name. */
+public interface ActionHandler {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import java.util.Objects;
+
+/** Stand-in for the language library's equality check merged in under this name. */
+public final class ComposerKeys {
+    public static boolean ComposerOpKey(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** Stand-in for Play services' status-to-exception mapper merged in under this name. */
+public interface ExceptionMapper {}

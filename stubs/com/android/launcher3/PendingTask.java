@@ -1,0 +1,54 @@
+package com.android.launcher3;
+
+/** Stand-in for Play services' task merged in under this name: a result or error that listeners hear of once set. */
+public final class PendingTask implements TaskResult {
+    public final ListenerQueue listenerQueue = new ListenerQueue();
+    private final Object lock = new Object();
+    private boolean complete;
+    private Object result;
+    private Exception error;
+
+    boolean complete(Object result, Exception error) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            this.result = result;
+            this.error = error;
+        }
+        flushListeners();
+        return true;
+    }
+
+    public boolean isComplete() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
+    public Object getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (error != null) {
+                throw new IllegalStateException(error);
+            }
+            return result;
+        }
+    }
+
+    public Exception getException() {
+        synchronized (lock) {
+            return error;
+        }
+    }
+
+    /** Hands the queued listeners this task once it is complete. */
+    public void flushListeners() {
+        if (isComplete()) {
+            listenerQueue.flush(this);
+        }
+    }
+}
