@@ -65,14 +65,8 @@ public final class ParcelWriter {
                 if (value == null) {
                     parcel.writeInt(0);
                 } else {
-                    int position = parcel.dataPosition();
                     parcel.writeInt(1);
-                    int body = parcel.dataPosition();
                     value.writeToParcel(parcel, flags);
-                    int end = parcel.dataPosition();
-                    parcel.setDataPosition(position);
-                    parcel.writeInt(end - body);
-                    parcel.setDataPosition(end);
                 }
             }
             finishVariableHeader(parcel, start);

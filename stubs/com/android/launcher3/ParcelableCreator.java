@@ -33,8 +33,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             ParcelableNode[] items = new ParcelableNode[parcel.readInt()];
                             for (int i = 0; i < items.length; i++) {
                                 if (parcel.readInt() != 0) {
-                                    int length = parcel.readInt();
-                                    parcel.setDataPosition(parcel.dataPosition() + length);
+                                    parcel.setDataPosition(beginObject(parcel));
                                     items[i] = new ParcelableNode();
                                 }
                             }
