@@ -10,7 +10,7 @@ public final class CoroutineBuilders {
         try {
             result = block.invoke(scope, deferred);
         } catch (Throwable t) {
-            result = new ResultChecks.Failure(t);
+            result = new Failure(t);
         }
         if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             deferred.onNext(result);

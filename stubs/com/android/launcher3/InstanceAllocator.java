@@ -1,16 +1,16 @@
 package com.android.launcher3;
 
-import java.lang.reflect.Field;
+/** Stands in for the JSON library's allocator that makes an instance without calling a constructor. */
+public abstract class InstanceAllocator {
+    /** Allocates through the JVM's Unsafe, without running a constructor. */
+    public static final InstanceAllocator INSTANCE = new InstanceAllocator() {
+        @Override
+        public Object allocate(Class cls) throws Exception {
+            java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return ((sun.misc.Unsafe) field.get(null)).allocateInstance(cls);
+        }
+    };
 
-import sun.misc.Unsafe;
-
-/** Stand-in for the JSON library's allocator merged in under this name: it makes an instance without running a constructor. */
-public final class InstanceAllocator {
-    public static final InstanceAllocator INSTANCE = new InstanceAllocator();
-
-    public Object newInstance(Class cls) throws Exception {
-        Field field = Unsafe.class.getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        return ((Unsafe) field.get(null)).allocateInstance(cls);
-    }
+    public abstract Object allocate(Class cls) throws Exception;
 }

@@ -1,10 +1,8 @@
 package com.android.launcher3;
 
-import java.util.Objects;
-
-/** Stand-in for Play services' null check merged in under a second name. */
+/** Stand-in for the language library's null checks merged in under this name. */
 public final class NullChecks {
-    public static <T> T checkNotNull(T value) {
-        return Objects.requireNonNull(value);
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

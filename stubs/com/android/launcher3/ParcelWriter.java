@@ -10,11 +10,17 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Play services' safe-parcel writer and task helpers, merged in under this name. A
- * field is a header int (size in the high 16 bits and id in the low 16, or 0xffff and a size int
- * after it) followed by its value.
+ * Stand-in for library helpers merged in under this name: the language library's range check, and
+ * Play services' safe-parcel writer and task helpers. A safe-parcel field is a header int (size in
+ * the high 16 bits and id in the low 16, or 0xffff and a size int after it) followed by its value.
  */
 public final class ParcelWriter {
+    public static void checkRangeEnd(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
     public static int beginObjectHeader(Parcel parcel, int id) {
         return beginVariableHeader(parcel, id);
     }

@@ -18,7 +18,7 @@ public final class ResultFuture implements Future, Continuation {
 
     @Override
     public Context2 getSource() {
-        return scope.context;
+        return scope.getContext();
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class ResultFuture implements Future, Continuation {
     }
 
     private Object unwrap() throws ExecutionException {
-        if (result instanceof ResultChecks.Failure) {
-            throw new ExecutionException(((ResultChecks.Failure) result).exception);
+        if (result instanceof Failure) {
+            throw new ExecutionException(((Failure) result).exception);
         }
         return result;
     }

@@ -1,4 +1,9 @@
 package com.android.launcher3;
 
-/** Stand-in for a Play services flag set merged in under this name. */
-public final class ValueInitializer implements ValueData {}
+/** Stand-in for the initializer of LazyValueProvider's value: it makes a LazyResult. */
+public final class ValueInitializer implements kotlin.jvm.functions.Function0<Object> {
+    @Override
+    public Object invoke() {
+        return new LazyResult();
+    }
+}

@@ -3,12 +3,12 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.content.Intent;
 
-/** An item on the home screen. */
+/** An item of the launcher's model (app shortcut, folder, widget...); its target is the component its intent starts. */
 public class ItemInfo {
-    public Intent intent;
+    public transient Intent intent;
 
     /** The component that the item launches, or null when it launches none. */
     public ComponentName getTargetComponent() {
-        return intent == null ? null : intent.getComponent();
+        return intent != null ? intent.getComponent() : null;
     }
 }

@@ -422,7 +422,7 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
                 // and any failure is wrapped in RuntimeException.
                 Class cls = (Class) this.value;
                 try {
-                    return InstanceAllocator.INSTANCE.newInstance(cls);
+                    return InstanceAllocator.INSTANCE.allocate(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }

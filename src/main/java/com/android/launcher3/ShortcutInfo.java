@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
-/** An app shortcut on the home screen. */
+/**
+ * A shortcut on the workspace or in a folder; its target is the component its intent starts.
+ * componentName is that component flattened, which is what a stored folder keeps: the intent is
+ * built from it and not stored.
+ */
 public class ShortcutInfo extends ItemInfo {
+    public CharSequence title;
+    public String componentName;
 }

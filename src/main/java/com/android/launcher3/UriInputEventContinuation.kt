@@ -8,7 +8,7 @@ class UriInputEventContinuation(
     val receiver: UriRequestHandler,
     val uri: Uri,
     val event: InputEvent,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation), ActionHandler {
 
     var label = 0
@@ -38,10 +38,10 @@ class UriInputEventContinuation(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
         // Each invoke runs a fresh copy made by create, leaving this instance unchanged.
-        return (create(completion as Continuation<Any?>, taskScope) as UriInputEventContinuation).invokeSuspend(Unit)
+        return (create(completion as Continuation<*>, taskScope) as UriInputEventContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, obj: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>, obj: Any?): Continuation<*> {
         return UriInputEventContinuation(receiver, uri, event, completion)
     }
 

@@ -21,7 +21,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
     public final Object value;
 
     /**
-     * Type 0 wraps a TaskWrapper in a Chain. A null mMeasure selects the two-argument TaskWrapper
+     * Type 0 wraps a TaskWrapper in a SpringChain. A null mMeasure selects the two-argument TaskWrapper
      * constructor.
      */
     public WrapperDelegate(float initialValue, float initialPosition, Operand mMeasure) {
@@ -33,7 +33,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
         } else {
             mLocationUpdater = new TaskWrapper(initialValue, initialPosition);
         }
-        this.value = new Chain(mLocationUpdater);
+        this.value = new SpringChain(mLocationUpdater);
     }
 
     /**
@@ -80,12 +80,12 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public Operand computeWithLong(long j, Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).computeWithLong(j, first, second, third);
+        return ((SpringChain) this.value).computeWithLong(j, first, second, third);
     }
 
     @Override
     public Operand combine(Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).combine(first, second, third);
+        return ((SpringChain) this.value).combine(first, second, third);
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public Operand evaluate(long j, Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).evaluate(j, first, second, third);
+        return ((SpringChain) this.value).evaluate(j, first, second, third);
     }
 
     @Override
     public long resolveLong(Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).resolveLong(first, second, third);
+        return ((SpringChain) this.value).resolveLong(first, second, third);
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public boolean isInitialized() {
-        ((Chain) this.value).getClass();
-        // Always false; the getClass call above only throws when value is null or not a Chain.
+        ((SpringChain) this.value).getClass();
+        // Always false; the getClass call above only throws when value is null or not a SpringChain.
         return false;
     }
 
