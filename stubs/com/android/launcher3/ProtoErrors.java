@@ -8,4 +8,8 @@ public final class ProtoErrors {
     public static int kindOf(int index) {
         return index;
     }
+
+    public static RuntimeException unsupported(Object message) {
+        return new UnsupportedOperationException("Not supported for " + (message == null ? null : message.getClass().getName()));
+    }
 }

@@ -8,4 +8,8 @@ public final class ScopeFactory {
     public static ScopeElement create(TaskScope scope, ScopeElement context) {
         return new ScopeElement().plus(scope.getContext()).plus(context);
     }
+
+    public static TaskScope createScope(Context2 context) {
+        return new ScopeWrapper(context);
+    }
 }

@@ -9,4 +9,9 @@ public final class SizeUtils {
     public static long pack(float width, float height) {
         return PackedPair.pack(width, height);
     }
+
+    /** A length-delimited field: its length prefix, its body and its tag. */
+    public static int lengthDelimitedSize(int length, int bodySize, int tagSize) {
+        return ProtoWriter.computeVarintSize(length) + bodySize + tagSize;
+    }
 }

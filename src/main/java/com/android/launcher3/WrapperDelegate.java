@@ -16,12 +16,12 @@ import java.util.List;
  * kind it needs. Calling a method meant for another kind throws ClassCastException.
  */
 public final class WrapperDelegate implements Evaluator, Dispatcher, Configurable,
-        Acceptor, MessageFactory {
+        RemoteCall, MessageFactory {
     public final int type;
     public final Object value;
 
     /**
-     * Type 0 wraps a TaskWrapper in a Chain. A null mMeasure selects the two-argument TaskWrapper
+     * Type 0 wraps a TaskWrapper in a SpringChain. A null mMeasure selects the two-argument TaskWrapper
      * constructor.
      */
     public WrapperDelegate(float initialValue, float initialPosition, Operand mMeasure) {
@@ -33,7 +33,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
         } else {
             mLocationUpdater = new TaskWrapper(initialValue, initialPosition);
         }
-        this.value = new Chain(mLocationUpdater);
+        this.value = new SpringChain(mLocationUpdater);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
      */
     public WrapperDelegate(ProtoWriter writer) {
         this.type = 12;
-        Charset charset = Encoding.charset;
+        Charset charset = TextEncoding.CHARSET;
         this.value = writer;
         writer.delegate = this;
     }
@@ -80,27 +80,27 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public Operand computeWithLong(long j, Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).computeWithLong(j, first, second, third);
+        return ((SpringChain) this.value).computeWithLong(j, first, second, third);
     }
 
     @Override
     public Operand combine(Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).combine(first, second, third);
+        return ((SpringChain) this.value).combine(first, second, third);
     }
 
     @Override
     public void dispatch(Event event) {
-        ((EventDispatcher) this.value).dispatch(event);
+        ((Dispatcher) this.value).dispatch(event);
     }
 
     @Override
     public Operand evaluate(long j, Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).evaluate(j, first, second, third);
+        return ((SpringChain) this.value).evaluate(j, first, second, third);
     }
 
     @Override
     public long resolveLong(Operand first, Operand second, Operand third) {
-        return ((Chain) this.value).resolveLong(first, second, third);
+        return ((SpringChain) this.value).resolveLong(first, second, third);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
             // A null request is written as a single 0, and a present one as 1 followed by its
             // fields.
             BaseServiceClient client = (ServiceRequest) obj;
-            ActionHandler handler = (ActionHandler) obj2;
+            TaskResultSource handler = (TaskResultSource) obj2;
             ServiceProxy proxy = (ServiceProxyImpl) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.descriptor);
@@ -138,7 +138,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
     }
 
     @Override
-    public Factory getFactory(Class cls) {
+    public MessageInfo getFactory(Class cls) {
         // value must hold at least two factories. The first that supports cls wins, and
         // UnsupportedOperationException follows when neither does.
         for (int i = 0; i < 2; i++) {
@@ -152,8 +152,8 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public boolean isInitialized() {
-        ((Chain) this.value).getClass();
-        // Always false; the getClass call above only throws when value is null or not a Chain.
+        ((SpringChain) this.value).getClass();
+        // Always false; the getClass call above only throws when value is null or not a SpringChain.
         return false;
     }
 
@@ -171,19 +171,19 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
         MessageValue message = (MessageValue) obj;
         ProtoWriter writer = (ProtoWriter) this.value;
         // wire type 3 opens the group, wire type 4 closes it
-        writer.writeFieldTag(i, 3);
+        writer.writeUInt32(i << 3 | 3);
         // The body is written between the start-group and end-group tags of the same field number.
         serializer.writeTo(message, writer.delegate);
-        writer.writeFieldTag(i, 4);
+        writer.writeUInt32(i << 3 | 4);
     }
 
     public void writeMessage(int i, Object obj, Serializer serializer) throws SerializationException {
         MessageValue message = (MessageValue) obj;
         ProtoWriter writer = (ProtoWriter) this.value;
         // length-delimited field: tag, then size, then the message body
-        writer.writeTag(i << 3 | 2);
+        writer.writeUInt32(i << 3 | 2);
         // The size goes before the body, so getSize must equal the byte count that writeTo emits.
-        writer.writeTag(message.getSize(serializer));
+        writer.writeUInt32(message.getSize(serializer));
         serializer.writeTo(message, writer.delegate);
     }
 
@@ -201,11 +201,11 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
                     size--;
                     location = (Location) list.get(size);
                 }
-                ((ActionHandler) sink.target).offerResult(location);
+                ((TaskResultSource) sink.target).offerResult(location);
                 try {
                     LocationService service = (LocationService) sink.callback;
                     ContextOps.require("GetCurrentLocation", "Listener type must not be empty");
-                    service.requestLocation(new LocationCallbackWrapper(sink), false, new ActionHandler());
+                    service.requestLocation(new LocationCallbackWrapper(sink), false, new TaskResultSource());
                     return;
                 } catch (RemoteException unused) {
                     // A RemoteException ends delivery silently after the result was already
@@ -214,7 +214,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
                 }
             default:
                 Holder holder = (Holder) this.value;
-                ((ActionHandler) holder.holder.callback).offerResult(null);
+                ((TaskResultSource) holder.holder.callback).offerResult(null);
                 return;
         }
     }
@@ -286,12 +286,12 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
 
     @Override
     public void reset() {
-        ((Reconfigurable) this.value).reset();
+        ((Configurable) this.value).reset();
     }
 
     @Override
     public void configure(int i) {
-        ((Reconfigurable) this.value).configure(i);
+        ((Configurable) this.value).configure(i);
     }
 
     public void scheduleRefresh() {
