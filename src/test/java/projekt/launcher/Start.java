@@ -35,6 +35,17 @@ public class Start {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(home, 0);
         System.out.println("App: " + App.instance + ", HOME resolves to " + info.activityInfo.name);
 
+        // The device's apps: the default layout puts those that answer its favorites on the screen.
+        TestApps.install("com.example.phone", "Phone", "android.intent.action.DIAL");
+        TestApps.install("com.example.messages", "Messages", "android.intent.category.APP_MESSAGING");
+        TestApps.install("com.example.browser", "Browser", "android.intent.category.APP_BROWSER");
+        TestApps.install("com.example.camera", "Camera", "android.media.action.STILL_IMAGE_CAMERA");
+        TestApps.install("com.example.mail", "Mail", "android.intent.category.APP_EMAIL");
+        TestApps.install("com.example.gallery", "Gallery", "android.intent.category.APP_GALLERY");
+        TestApps.install("com.example.calculator", "Calculator", "android.intent.category.APP_CALCULATOR");
+        TestApps.install("com.example.calendar", "Calendar", "android.intent.category.APP_CALENDAR");
+        TestApps.install("com.example.contacts", "Contacts", "android.intent.category.APP_CONTACTS");
+
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         View root = launcher.getWindow().getDecorView();
         print(root, "");

@@ -5,5 +5,6 @@ package com.android.launcher3;
  */
 public abstract class DefaultValues {
     public static final ValueUnit unitValue = ValueUnit.DEFAULT;
+    public static final Unit UNIT = Unit.INSTANCE;
     public static final DisplayMode defaultMode = DisplayMode.DEFAULT;
 }

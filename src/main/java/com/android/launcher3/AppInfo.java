@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+/** An installed app as the launcher lists it. */
+public class AppInfo extends ItemInfo {
+    public ComponentName componentName;
+    public Intent intent;
+    public Bitmap iconBitmap;
+    public int iconColor;
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
+
+    public static Intent fromComponent(ComponentName component) {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(component)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+}

@@ -1,0 +1,77 @@
+package com.android.launcher3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import projekt.launcher.R;
+
+/** An app or shortcut on the home screen or in a folder: its icon above its title. */
+public class BubbleTextView extends TextView implements View.OnClickListener {
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public BubbleTextView(Context context) {
+        this(context, null);
+    }
+
+    public BubbleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.icon_text_size));
+        setTextColor(context.getColor(R.color.icon_text));
+        setSingleLine(true);
+        setPadding(0, getResources().getDimensionPixelSize(R.dimen.cell_padding), 0, 0);
+        dotPaint.setColor(context.getColor(R.color.notification_dot));
+    }
+
+    public void applyFromShortcutInfo(ShortcutInfo info) {
+        setTag(info);
+        setText(info.title);
+        setContentDescription(info.title);
+        FastBitmapDrawable icon = new FastBitmapDrawable(info.iconBitmap, info.iconColor);
+        icon.setIsDisabled(info.isPlaceholder());
+        setIcon(icon);
+        setOnClickListener(this);
+    }
+
+    public void setIcon(Drawable icon) {
+        int size = getResources().getDimensionPixelSize(R.dimen.icon_size);
+        icon.setBounds(0, 0, size, size);
+        setCompoundDrawables(null, icon, null, null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ItemInfo item = (ItemInfo) getTag();
+        try {
+            getContext().startActivity(item.getIntent());
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Log.w("BubbleTextView", "Cannot start " + item.getIntent(), e);
+        }
+    }
+
+    /** The dot shows while the item's app has notifications. */
+    public boolean hasDot() {
+        Object tag = getTag();
+        return tag instanceof ShortcutInfo && ((ShortcutInfo) tag).notificationCount > 0;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Drawable icon = getCompoundDrawables()[1];
+        if (hasDot() && icon != null) {
+            float radius = icon.getBounds().width() / 8f;
+            float right = (getWidth() + icon.getBounds().width()) / 2f;
+            canvas.drawCircle(right - radius, getPaddingTop() + radius, radius, dotPaint);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.content.res.Resources;
+
+/** Sizes of the home screen, taken from the resources of the running device. */
+public final class DeviceProfile {
+    public final int iconSize;
+    public final int iconTextSize;
+    public final int topPadding;
+    public final int bottomPadding;
+    public final int numColumns = 5;
+    public final int numRows = 5;
+
+    public DeviceProfile(Resources res) {
+        iconSize = res.getDimensionPixelSize(projekt.launcher.R.dimen.icon_size);
+        iconTextSize = res.getDimensionPixelSize(projekt.launcher.R.dimen.icon_text_size);
+        topPadding = res.getDimensionPixelSize(projekt.launcher.R.dimen.cell_padding);
+        bottomPadding = topPadding;
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A task that computes one value when executed. */
+public abstract class FloatBits {
+    public abstract Object execute();
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+/** A loaded icon layer and what it was loaded with. */
+public final class IconEntry {
+    public final Drawable drawable;
+    public final Object source;
+
+    public IconEntry(Drawable drawable, Object source) {
+        this.drawable = drawable;
+        this.source = source;
+    }
+}

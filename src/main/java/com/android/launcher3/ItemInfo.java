@@ -1,0 +1,50 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Process;
+import android.os.UserHandle;
+
+/** An item of the home screen: where it stands and what it shows. */
+public class ItemInfo extends LauncherItem {
+    public int itemType;
+    public long container = FavoritesTable.CONTAINER_DESKTOP;
+    public long screenId;
+    public int cellX;
+    public int cellY;
+    public int spanX = 1;
+    public int spanY = 1;
+    public int rank;
+    public CharSequence title;
+    public UserHandle user = Process.myUserHandle();
+
+    public Intent getIntent() {
+        return null;
+    }
+
+    public ComponentName getTargetComponent() {
+        Intent intent = getIntent();
+        return intent != null ? intent.getComponent() : null;
+    }
+
+    /** An item restored from a backup whose app is not installed yet. */
+    public boolean isPlaceholder() {
+        return false;
+    }
+
+    /** The columns that store this item. */
+    public void writeTo(ContentValues values) {
+        values.put(FavoritesTable.ITEM_TYPE, itemType);
+        values.put(FavoritesTable.CONTAINER, container);
+        values.put(FavoritesTable.SCREEN, screenId);
+        values.put(FavoritesTable.CELL_X, cellX);
+        values.put(FavoritesTable.CELL_Y, cellY);
+        values.put(FavoritesTable.SPAN_X, spanX);
+        values.put(FavoritesTable.SPAN_Y, spanY);
+        values.put(FavoritesTable.RANK, rank);
+        values.put(FavoritesTable.TITLE, title != null ? title.toString() : null);
+        Intent intent = getIntent();
+        values.put(FavoritesTable.INTENT, intent != null ? intent.toUri(0) : null);
+    }
+}

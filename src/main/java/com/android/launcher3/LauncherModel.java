@@ -1,0 +1,155 @@
+package com.android.launcher3;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.LauncherActivityInfo;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import projekt.launcher.R;
+
+/**
+ * The launcher's model: loads the favorites table (filling it from the default layout on the first
+ * start), keeps the items in memory and binds them to the launcher.
+ */
+public class LauncherModel extends LauncherDbHelper {
+    public final ModelHolder app;
+    /** The app context that the model reads and writes with. */
+    public final Context options;
+    public LauncherTarget callbacks;
+    public boolean loaded;
+    /** Counts loads; a task of an older load is no longer active. */
+    public int generation;
+
+    public LauncherModel(ModelHolder app) {
+        this.app = app;
+        this.options = app.context;
+    }
+
+    public ModelWriter getWriter() {
+        return new ModelWriter(options, this, app.executor);
+    }
+
+    /** Loads on the model executor and binds the items to the launcher. */
+    public void startLoader(LauncherTarget launcher) {
+        callbacks = launcher;
+        generation++;
+        app.executor.execute(this::loadAndBind);
+    }
+
+    public void loadAndBind() {
+        ArrayList<ItemInfo> topLevel = loadWorkspace();
+        loaded = true;
+        if (callbacks != null) {
+            callbacks.bindItems(topLevel);
+        }
+    }
+
+    /** Reads every row into memory and returns the items that stand on a screen or the hotseat. */
+    public synchronized ArrayList<ItemInfo> loadWorkspace() {
+        enabled.clear();
+        folders.clear();
+        ContentResolver resolver = options.getContentResolver();
+        resolver.query(LauncherSettings.CONTENT_URI, new String[]{FavoritesTable.ID}, null, null,
+                null).close();
+        SharedPreferences prefs = Prefs.getInstance().preferences;
+        if (prefs.getBoolean(LauncherProvider.EMPTY_DATABASE_CREATED, false)) {
+            new LayoutParserHelper(options).loadLayout(R.xml.default_workspace);
+            prefs.edit().remove(LauncherProvider.EMPTY_DATABASE_CREATED).apply();
+        }
+
+        ContextHolder2 session = new ContextHolder2(app, this);
+        ArrayList<ItemInfo> topLevel = new ArrayList<>();
+        ArrayList<Long> removed = new ArrayList<>();
+        try (Cursor c = resolver.query(LauncherSettings.CONTENT_URI, null, null, null,
+                FavoritesTable.RANK)) {
+            while (c.moveToNext()) {
+                ItemInfo item = loadItem(c, session);
+                if (item == null) {
+                    removed.add(c.getLong(c.getColumnIndexOrThrow(FavoritesTable.ID)));
+                    continue;
+                }
+                addItem(item);
+            }
+        }
+        for (long id : removed) {
+            resolver.delete(LauncherSettings.getContentUri(id), null, null);
+        }
+        for (ItemInfo item : enabled) {
+            FolderInfo folder = folders.get(item.container);
+            if (folder != null) {
+                folder.contents.add((ShortcutInfo) item);
+            } else if (item.container < 0) {
+                topLevel.add(item);
+            }
+        }
+        Collections.sort(topLevel, Comparator.comparingLong((ItemInfo i) -> i.screenId));
+        return topLevel;
+    }
+
+    /** The item of the cursor's row, or null when it opens nothing installed. */
+    private ItemInfo loadItem(Cursor c, ContextHolder2 session) {
+        int type = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.ITEM_TYPE));
+        ItemInfo item;
+        if (type == FavoritesTable.ITEM_TYPE_FOLDER) {
+            item = new FolderInfo();
+        } else {
+            ShortcutInfo info = new ShortcutInfo();
+            try {
+                info.intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow(FavoritesTable.INTENT)), 0);
+            } catch (Exception e) {
+                Log.w("LauncherModel", "Item with an unreadable intent", e);
+                return null;
+            }
+            info.title = c.getString(c.getColumnIndexOrThrow(FavoritesTable.TITLE));
+            if (type == FavoritesTable.ITEM_TYPE_APPLICATION) {
+                LauncherActivityInfo activity = LauncherAppsCompat.getInstance(options)
+                        .resolveActivity(info.intent, info.user);
+                if (activity == null) {
+                    return null;
+                }
+                new ShortcutIconTask(new LauncherActivityHolder(activity), app, info).execute();
+            } else if (type == FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT) {
+                DeepShortcutInfo shortcut = DeepShortcutInfo.query(options, info.intent, info.user);
+                if (shortcut == null) {
+                    return null;
+                }
+                new ShortcutIconTask(session, info, shortcut).execute();
+            } else {
+                byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
+                if (icon != null) {
+                    info.iconBitmap = BitmapFactory.decodeByteArray(icon, 0, icon.length);
+                }
+                info.isSesameShortcut = PackageStateMonitor.SESAME_PACKAGE.equals(info.intent.getPackage());
+                if (info.isSesameShortcut && info.iconBitmap != null) {
+                    new ShortcutIconTask(session, info, null).execute();
+                } else if (info.iconBitmap == null) {
+                    app.iconCache.getDefaultIcon(info);
+                }
+            }
+            item = info;
+        }
+        item.id = c.getLong(c.getColumnIndexOrThrow(FavoritesTable.ID));
+        item.itemType = type;
+        item.container = c.getLong(c.getColumnIndexOrThrow(FavoritesTable.CONTAINER));
+        item.screenId = c.getLong(c.getColumnIndexOrThrow(FavoritesTable.SCREEN));
+        item.cellX = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.CELL_X));
+        item.cellY = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.CELL_Y));
+        item.spanX = Math.max(1, c.getInt(c.getColumnIndexOrThrow(FavoritesTable.SPAN_X)));
+        item.spanY = Math.max(1, c.getInt(c.getColumnIndexOrThrow(FavoritesTable.SPAN_Y)));
+        item.rank = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.RANK));
+        if (item.title == null) {
+            item.title = c.getString(c.getColumnIndexOrThrow(FavoritesTable.TITLE));
+        }
+        return item;
+    }
+}

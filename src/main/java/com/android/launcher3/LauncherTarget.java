@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+
+/** The launcher activity as the target that the model binds its items to. */
+public class LauncherTarget extends LauncherHost implements Target {
+    public Workspace workspace;
+    public LauncherModel model;
+    public int flags;
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    /** Adds a view for each item to its screen, the hotseat or its folder. */
+    public void bindItems(ArrayList items) {
+        workspace.bindItems(items);
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/** The launcher's state for the running app: its model, icon cache and model executor. */
+public final class ModelHolder {
+    private static ModelHolder instance;
+
+    public final Context context;
+    public final IconCache iconCache;
+    public final LauncherModel model;
+    /** Model work runs here, in order, on the main looper. */
+    public final Executor executor = new SwitchingExecutor(1);
+
+    private ModelHolder(Context context) {
+        this.context = context;
+        iconCache = new IconCache(context);
+        model = new LauncherModel(this);
+    }
+
+    public static synchronized ModelHolder getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new ModelHolder(app);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+/** An app, deep shortcut or stored shortcut on the home screen or in a folder. */
+public class ShortcutInfo extends ItemInfo {
+    public Intent intent;
+    public Bitmap iconBitmap;
+    public int iconColor;
+    /** A shortcut that the Sesame app made; its icon is badged with its target app's icon. */
+    public boolean isSesameShortcut;
+    public String sesameShortcutComponentName;
+    /** How many notifications its app shows; a dot is drawn while it is above 0. */
+    public int notificationCount;
+    public boolean restoring;
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        ComponentName component = super.getTargetComponent();
+        if (component == null && intent != null && intent.getPackage() != null) {
+            component = new ComponentName(intent.getPackage(), "");
+        }
+        return component;
+    }
+
+    @Override
+    public boolean isPlaceholder() {
+        return restoring;
+    }
+
+    public String getPackageName() {
+        ComponentName component = getTargetComponent();
+        return component != null ? component.getPackageName() : null;
+    }
+
+    public void updateFromDeepShortcut(DeepShortcutInfo shortcut, Context context) {
+        intent = shortcut.makeIntent();
+        title = shortcut.getShortLabel();
+        user = shortcut.getUser();
+    }
+}
