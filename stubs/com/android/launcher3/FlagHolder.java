@@ -1,4 +1,6 @@
 package com.android.launcher3;
 
 /** Stand-in for a library flag holder merged in under this name. */
-public abstract class FlagHolder {}
+public abstract class FlagHolder {
+    public boolean enabled;
+}

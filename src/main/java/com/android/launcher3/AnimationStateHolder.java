@@ -15,6 +15,8 @@ public final class AnimationStateHolder extends AnimatorListenerAdapter {
     public StateListener listener;
     public RunningAnimation activeAnimation;
     public AnimatorSet animatorSet;
+    /** Which parts of the launcher a state animation moves: bit 1 and bit 2. */
+    public int animComponents;
 
     /**
      * Clears the callbacks before cancelling, so they are not kept for the cancelled animation.

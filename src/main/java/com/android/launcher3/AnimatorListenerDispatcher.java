@@ -50,14 +50,14 @@ public final class AnimatorListenerDispatcher extends AnimatorListenerAdapter {
                 return;
             }
             case 2: {
-                PendingState pendingState = (PendingState) target;
-                pendingState.suppressed = true;
-                Runnable pendingAction = pendingState.pendingAction;
+                ProgressAnimatorController pendingState = (ProgressAnimatorController) target;
+                pendingState.ignoreUpdates = true;
+                Runnable pendingAction = pendingState.endAction;
                 if (pendingAction != null) {
                     // A pending action runs once when cancelled and is then cleared, so the later
                     // end callback does not run it a second time.
                     pendingAction.run();
-                    pendingState.pendingAction = null;
+                    pendingState.endAction = null;
                 }
                 return;
             }
@@ -167,9 +167,9 @@ public final class AnimatorListenerDispatcher extends AnimatorListenerAdapter {
                 return;
             }
             case 2: {
-                PendingState pendingState = (PendingState) target;
-                pendingState.suppressed = false;
-                pendingState.pendingAction = null;
+                ProgressAnimatorController pendingState = (ProgressAnimatorController) target;
+                pendingState.ignoreUpdates = false;
+                pendingState.endAction = null;
                 return;
             }
 
@@ -236,7 +236,7 @@ public final class AnimatorListenerDispatcher extends AnimatorListenerAdapter {
                 return;
             }
             case 2: {
-                ((PendingState) target).suppressed = false;
+                ((ProgressAnimatorController) target).ignoreUpdates = false;
                 return;
             }
 

@@ -42,12 +42,12 @@ public abstract class AsyncTask2 implements ModelTask {
     public final void post(CallbackTask task) {
         CallbackScope scope = this.session.getScope();
         // The callback scope is captured at post time, not when the executor gets to the runnable.
-        this.executor.execute(new CallbackRunnable(this, scope, task, 0));
+        this.executor.execute(new ScopedCallbackRunnable(this, scope, task, 0));
     }
 
     public final void scheduleTask(ItemMatcher matcher) {
         ContextHolder2 modelTaskController = this.session;
-        TaskScheduler scheduler = new TaskScheduler(modelTaskController.model.options, modelTaskController, ContextHolder2.defaultMode, false, false);
+        ModelWorker scheduler = new ModelWorker(modelTaskController.model.options, modelTaskController, ContextHolder2.defaultMode, false, false);
         // Only enabled items that the matcher accepts are scheduled.
         HashSet set = matcher.filter(scheduler.model.enabled);
         scheduler.schedule(new PendingRunnable(scheduler, set));

@@ -6,4 +6,6 @@ public class BaseLauncher extends LauncherTarget {
     public DragLayer dragLayer;
     /** The same workspace, under the name the state transitions use. */
     public Workspace workspacePanel;
+    public SearchController searchController;
+    public DropTargetBar dropTargetBar;
 }

@@ -50,6 +50,24 @@ public class CellLayout extends ViewGroup {
         return null;
     }
 
+    /** The first cell (x, y) where spanX by spanY cells are free, or null. */
+    public int[] findVacantCell(int spanX, int spanY) {
+        for (int y = 0; y + spanY <= countY; y++) {
+            for (int x = 0; x + spanX <= countX; x++) {
+                boolean free = true;
+                for (int i = 0; i < spanX && free; i++) {
+                    for (int j = 0; j < spanY && free; j++) {
+                        free = getChildAt(x + i, y + j) == null;
+                    }
+                }
+                if (free) {
+                    return new int[]{x, y};
+                }
+            }
+        }
+        return null;
+    }
+
     public boolean isEmpty() {
         return childrenContainer.getChildCount() == 0;
     }

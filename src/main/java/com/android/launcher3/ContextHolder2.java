@@ -15,6 +15,11 @@ public final class ContextHolder2 {
         this.generation = model.generation;
     }
 
+    /** The launcher that the task's results go to. */
+    public CallbackScope getScope() {
+        return new CallbackScope(model.callbacks);
+    }
+
     /** False once the model has started loading again. */
     public boolean isActive() {
         return generation == model.generation;

@@ -1,12 +1,126 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
-/** The launcher's root view: it holds the workspace and hotseat and shows what is dragged. */
+import java.util.ArrayList;
+
+/**
+ * The launcher's root view: it holds the workspace and hotseat and shows what is dragged. While a
+ * drag runs it takes the touches: the drag view follows the finger and is dropped where it is let go.
+ */
 public class DragLayer extends FrameLayout {
+    public final ArrayList<View> dropTargets = new ArrayList<>();
+    public DragObject dragObject;
+    public OnDropListener dropListener;
+
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public View getIndicatorView() {
+        return findViewById(projekt.launcher.R.id.page_indicator);
+    }
+
+    /** Starts dragging an item of the home screen, from where its view stands. */
+    public void startDrag(DragObject d, Bitmap bitmap, View from) {
+        int[] location = new int[2];
+        from.getLocationInWindow(location);
+        showDragView(d, bitmap, location[0], location[1]);
+        d.x = location[0] + from.getWidth() / 2;
+        d.y = location[1] + from.getHeight() / 2;
+        dropListener = null;
+        Launcher.getLauncher(getContext()).dropTargetBar.onDragStart();
+    }
+
+    /** Starts dragging a new item's preview, scaled from its corner or scale centre. */
+    public void animatePreview(Bitmap preview, int x, int y, DragSource source, ItemInfo info,
+            Point scaleCenter, Rect iconBounds, float scaleX, float scaleY, OnDropListener listener) {
+        DragObject d = new DragObject(info, null, null);
+        View view = showDragView(d, preview, x, y);
+        if (scaleCenter != null) {
+            view.setPivotX(scaleCenter.x);
+            view.setPivotY(scaleCenter.y);
+        }
+        view.animate().scaleX(scaleX).scaleY(scaleY).start();
+        d.x = x;
+        d.y = y;
+        dropListener = listener;
+    }
+
+    private View showDragView(DragObject d, Bitmap bitmap, int x, int y) {
+        DragView view = new DragView(getContext(), bitmap);
+        addView(view, new LayoutParams(bitmap.getWidth(), bitmap.getHeight()));
+        view.setTranslationX(x);
+        view.setTranslationY(y);
+        d.dragView = view;
+        dragObject = d;
+        return view;
+    }
+
+    public void moveTo(int x, int y) {
+        DragObject d = dragObject;
+        d.dragView.setTranslationX(d.dragView.getTranslationX() + x - d.x);
+        d.dragView.setTranslationY(d.dragView.getTranslationY() + y - d.y);
+        d.x = x;
+        d.y = y;
+        if (d.dragSource != null) {
+            d.dragSource.forwardDragEvent(this, new DragEventInfo(d), new DragPosition(x, y),
+                    new DragPosition(0, 0));
+        }
+    }
+
+    /** Drops at the point: on the drop target there, else on the workspace, else back. */
+    public void drop(int x, int y) {
+        DragObject d = dragObject;
+        d.x = x;
+        d.y = y;
+        removeView(d.dragView);
+        dragObject = null;
+        if (dropListener != null) {
+            dropListener.onDrop(d);
+            return;
+        }
+        Launcher launcher = Launcher.getLauncher(getContext());
+        DropTarget target = launcher.workspace;
+        Rect hit = new Rect();
+        for (View view : dropTargets) {
+            view.getGlobalVisibleRect(hit);
+            if (view.isShown() && hit.contains(x, y) && ((DropTarget) view).acceptDrop(d)) {
+                target = (DropTarget) view;
+            }
+        }
+        if (target.acceptDrop(d)) {
+            target.onDrop(d);
+        } else {
+            d.dragSource.setDragObject(null, d, false);
+        }
+        launcher.dropTargetBar.onDropFinished();
+        launcher.workspace.onDragEnd();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return dragObject != null || super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (dragObject == null) {
+            return super.onTouchEvent(event);
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE) {
+            moveTo((int) event.getRawX(), (int) event.getRawY());
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            drop((int) event.getRawX(), (int) event.getRawY());
+        }
+        return true;
     }
 }

@@ -33,7 +33,7 @@ public abstract class Interpolators {
     public static final DecelerateInterpolator DECELERATE_2_5 = new DecelerateInterpolator(2.5f);
     public static final AccelerateDecelerateInterpolator ACCELERATE_DECELERATE = new AccelerateDecelerateInterpolator();
 
-    public static final IndexedInterpolator CUSTOM_0 = new IndexedInterpolator(0);
+    public static final IndexedInterpolator ZOOM_OUT = new IndexedInterpolator(0);
     public static final IndexedInterpolator CUSTOM_1 = new IndexedInterpolator(1);
 
     /**

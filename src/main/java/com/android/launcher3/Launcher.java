@@ -6,6 +6,12 @@ import android.content.ContextWrapper;
 /** The launcher activity as its views and tasks reach it. */
 public class Launcher extends BaseLauncher {
     public DeviceProfile deviceProfile;
+    public StateManager mStateManager;
+    /** The same state manager, under the name the drop targets use. */
+    public StateManager stateController;
+    public WidgetHolder appWidgetHost;
+    /** An uninstall drop that waits for the launcher to be resumed. */
+    public PendingDropCheck pendingDropCheck;
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher) && context instanceof ContextWrapper) {

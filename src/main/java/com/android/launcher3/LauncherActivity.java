@@ -15,7 +15,15 @@ public class LauncherActivity extends Launcher {
         hotseat = findViewById(R.id.hotseat);
         workspace = findViewById(R.id.workspace);
         workspacePanel = workspace;
+        searchController = new SearchController(findViewById(R.id.search_overlay));
+        dropTargetBar = findViewById(R.id.drop_target_bar);
+        SecondaryDropTarget uninstall = findViewById(R.id.uninstall_target);
+        uninstall.setup(this, dropTargetBar);
+        dragLayer.dropTargets.add(uninstall);
         workspace.setup(this);
+        mStateManager = new StateManager(this);
+        stateController = mStateManager;
+        appWidgetHost = new WidgetHolder(this);
         model = ModelHolder.getInstance(this).model;
         model.startLoader(this);
     }
@@ -24,12 +32,18 @@ public class LauncherActivity extends Launcher {
     protected void onStart() {
         super.onStart();
         flags |= Flags.DEFAULT_FLAG;
+        appWidgetHost.startListening();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         flags |= Flags.RESUMED;
+        PendingDropCheck pending = pendingDropCheck;
+        pendingDropCheck = null;
+        if (pending != null) {
+            pending.dropIfAppMissing();
+        }
     }
 
     @Override
@@ -41,6 +55,14 @@ public class LauncherActivity extends Launcher {
     @Override
     protected void onStop() {
         flags &= ~Flags.DEFAULT_FLAG;
+        appWidgetHost.stopListening();
         super.onStop();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mStateManager.state != LauncherState.NORMAL) {
+            workspace.post(new ViewActionTask(workspace, 2, true));
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /** The items that the model holds in memory, as loaded from and written to the database. */
-public class LauncherDbHelper {
+public class LauncherDbHelper implements ModelCallback {
     /** Every item of the home screen, the hotseat and the folders. */
     public final ArrayList<ItemInfo> enabled = new ArrayList<>();
     public final HashMap<Long, FolderInfo> folders = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.LauncherActivityInfo;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.os.Process;
 import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -25,6 +27,7 @@ public class LauncherModel extends LauncherDbHelper {
     public final ModelHolder app;
     /** The app context that the model reads and writes with. */
     public final Context options;
+    public final AppCache appCache = new AppCache();
     public LauncherTarget callbacks;
     public boolean loaded;
     /** Counts loads; a task of an older load is no longer active. */
@@ -35,8 +38,15 @@ public class LauncherModel extends LauncherDbHelper {
         this.options = app.context;
     }
 
-    public ModelWriter getWriter() {
-        return new ModelWriter(options, this, app.executor);
+    public ModelWorker getWriter() {
+        return new ModelWorker(options, new ContextHolder2(app, this), ContextHolder2.defaultMode,
+                false, false);
+    }
+
+    /** Runs the task on the model executor; its results reach the launcher on the main thread. */
+    public void enqueueModelUpdateTask(ModelTask task) {
+        task.initialize(app, new ContextHolder2(app, this), this, appCache, new SwitchingExecutor(1));
+        app.executor.execute(task);
     }
 
     /** Loads on the model executor and binds the items to the launcher. */
@@ -49,8 +59,48 @@ public class LauncherModel extends LauncherDbHelper {
     public void loadAndBind() {
         ArrayList<ItemInfo> topLevel = loadWorkspace();
         loaded = true;
-        if (callbacks != null) {
-            callbacks.bindItems(topLevel);
+        LaunchFlags.enabled = true;
+        if (callbacks == null) {
+            return;
+        }
+        ArrayList<ItemInfo> widgets = new ArrayList<>();
+        ArrayList<ItemInfo> others = new ArrayList<>();
+        for (ItemInfo item : topLevel) {
+            (item instanceof LauncherAppWidgetInfo ? widgets : others).add(item);
+        }
+        new AnimationOpList(5, others).accept(callbacks);
+        new AnimationOpList(6, widgets).accept(callbacks);
+        bindAllApps(callbacks);
+    }
+
+    /** Hands the installed apps to the launcher's app list. */
+    public void bindAllApps(LauncherTarget launcher) {
+        ArrayList<AppInfo> apps = new ArrayList<>();
+        for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
+                .getActivityList(null, Process.myUserHandle())) {
+            AppInfo info = new AppInfo();
+            info.componentName = activity.getComponentName();
+            info.user = activity.getUser();
+            info.intent = AppInfo.fromComponent(info.componentName);
+            info.title = activity.getLabel();
+            apps.add(info);
+        }
+        launcher.model.appCache.apps.clear();
+        new AnimationOpList(2, apps).accept(launcher);
+        new AnimationOpList(1, new ArrayList<>(appCache.sorted)).accept(launcher);
+    }
+
+    /** The app's items show a dot while it has notifications. */
+    public synchronized void updateNotificationDots(String packageName, int count) {
+        ArrayList<ItemInfo> changed = new ArrayList<>();
+        for (ItemInfo item : enabled) {
+            if (item instanceof ShortcutInfo && packageName.equals(((ShortcutInfo) item).getPackageName())) {
+                ((ShortcutInfo) item).notificationCount = count;
+                changed.add(item);
+            }
+        }
+        if (callbacks != null && !changed.isEmpty()) {
+            callbacks.workspace.updateShortcuts(changed);
         }
     }
 
@@ -102,6 +152,12 @@ public class LauncherModel extends LauncherDbHelper {
         ItemInfo item;
         if (type == FavoritesTable.ITEM_TYPE_FOLDER) {
             item = new FolderInfo();
+        } else if (type == FavoritesTable.ITEM_TYPE_APPWIDGET) {
+            LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(
+                    c.getInt(c.getColumnIndexOrThrow(FavoritesTable.APPWIDGET_ID)),
+                    ComponentName.unflattenFromString(c.getString(c.getColumnIndexOrThrow(FavoritesTable.APPWIDGET_PROVIDER))));
+            widget.restoreStatus = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.RESTORED));
+            item = widget;
         } else {
             ShortcutInfo info = new ShortcutInfo();
             try {

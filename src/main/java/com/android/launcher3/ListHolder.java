@@ -168,7 +168,7 @@ public final class ListHolder implements SharedPreferences.OnSharedPreferenceCha
         PreviewSpec spec = icon.previewSpec;
         int previewSize = icon.previewLayout.previewSize;
         float size = this.iconSize;
-        boolean rtl = FolderManager.isRtl(icon.getResources());
+        boolean rtl = PermissionState.isRtl(icon.getResources());
         spec.previewSize = (float) previewSize;
         // For previewSize 60 this gives spacing 39.9 and, with iconSize 48, a scale of 1.25.
         spec.spacing = 1.33F * spec.previewSize / (float) 2;
@@ -281,7 +281,7 @@ public final class ListHolder implements SharedPreferences.OnSharedPreferenceCha
                 PreviewSpec spec = icon.previewSpec;
                 int previewSize = icon.previewLayout.previewSize;
                 float size = iconSize;
-                boolean rtl = FolderManager.isRtl(icon.getResources());
+                boolean rtl = PermissionState.isRtl(icon.getResources());
                 spec.previewSize = (float) previewSize;
                 spec.spacing = 1.33F * spec.previewSize / (float) 2;
                 spec.iconSize = size;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.pm.LauncherApps;
 
 import java.util.concurrent.Executor;
 
@@ -11,6 +12,7 @@ public final class ModelHolder {
     public final Context context;
     public final IconCache iconCache;
     public final LauncherModel model;
+    public final WidgetPreviewLoader previewLoader = new WidgetPreviewLoader();
     /** Model work runs here, in order, on the main looper. */
     public final Executor executor = new SwitchingExecutor(1);
 
@@ -18,6 +20,8 @@ public final class ModelHolder {
         this.context = context;
         iconCache = new IconCache(context);
         model = new LauncherModel(this);
+        PackageStateMonitor.listener = new PackageHandler(model);
+        context.getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(context));
     }
 
     public static synchronized ModelHolder getInstance(Context context) {

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /** Writes the model's changes to the database, in order on the model executor. */
@@ -29,5 +30,27 @@ public class ModelWriter {
         Uri uri = context.getContentResolver().insert(LauncherSettings.CONTENT_URI, values);
         item.id = Long.parseLong(uri.getLastPathSegment());
         database.addItem(item);
+    }
+
+    /** Moves the items to the container and screen, keeping their cells and ranks, in one batch. */
+    public void moveItemsInDatabase(ArrayList<? extends ItemInfo> items, long container, long screenId) {
+        ArrayList<ContentValues> values = new ArrayList<>();
+        for (ItemInfo item : items) {
+            item.container = container;
+            item.screenId = screenId;
+            ContentValues v = new ContentValues();
+            v.put(FavoritesTable.CONTAINER, container);
+            v.put(FavoritesTable.SCREEN, screenId);
+            v.put(FavoritesTable.CELL_X, item.cellX);
+            v.put(FavoritesTable.CELL_Y, item.cellY);
+            v.put(FavoritesTable.RANK, item.rank);
+            values.add(v);
+        }
+        executor.execute(new BatchUpdateTask(this, new ArrayList<>(items), values));
+    }
+
+    /** Deletes the widget's row; its id is freed on the host unless it was never bound. */
+    public void deleteWidgetInfo(LauncherAppWidgetInfo info, WidgetHolder host) {
+        executor.execute(new TaskRunnable3(this, host, info, 5));
     }
 }

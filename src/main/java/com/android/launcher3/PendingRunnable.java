@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.os.Handler;
 import android.util.Log;
 import android.util.LongSparseArray;
 
@@ -269,7 +270,7 @@ public final class PendingRunnable implements Runnable {
             }
             case 19: {
                 final ItemSnapshot snapshot = ItemSnapshot.from((AppEntry) payload);
-                final ContextHolder contextHolder = ((LauncherHost) target).contextHolder;
+                final Handler contextHolder = ((LauncherHost) target).contextHolder;
                 contextHolder.getClass();
                 contextHolder.post(new DispatchTask(2, snapshot));
                 return;

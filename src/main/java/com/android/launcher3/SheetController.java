@@ -6,4 +6,10 @@ public interface SheetController {
   void collapse();
 
   void expand();
+
+  void handleStart();
+
+  void handleEnd();
+
+  void handleCancel();
 }

@@ -85,7 +85,7 @@ public final class TaskRunnable3 implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                MultiTypeDelegate multiTypeDelegate = (MultiTypeDelegate) this.target;
+                CallbackWrapper multiTypeDelegate = (CallbackWrapper) this.target;
                 CallHolder callHolder = (CallHolder) multiTypeDelegate.payload;
                 // A cancelled call reports an IOException instead of delivering the response.
                 if (callHolder.call.isCanceled()) {
@@ -98,7 +98,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
             case 1:
-                MultiTypeDelegate multiTypeDelegate2 = (MultiTypeDelegate) this.target;
+                CallbackWrapper multiTypeDelegate2 = (CallbackWrapper) this.target;
                 Object obj = multiTypeDelegate2.payload;
                 ((CallbackBase) this.payload).onError((Throwable) this.callback);
                 return;
@@ -144,7 +144,7 @@ public final class TaskRunnable3 implements Runnable {
                 // already deleted, and either restoreStatus bit 1 is clear or bit 16 is set. For
                 // example, status 1 skips it and status 17 runs it.
                 if (widgetHolder != null && !launcherAppWidgetInfo.isDeleted() && ((launcherAppWidgetInfo.restoreStatus & 1) == 0 || (launcherAppWidgetInfo.restoreStatus & 16) == 16)) {
-                    new WidgetDeleteTask(widgetHolder, launcherAppWidgetInfo).executeOnExecutor(FolderManager.backgroundExecutor, new Void[0]);
+                    new WidgetDeleteTask(widgetHolder, launcherAppWidgetInfo).executeOnExecutor(PermissionState.backgroundExecutor, new Void[0]);
                 }
                 // The model removal below is posted whether or not the widget deletion ran.
                 modelWriter.getClass();

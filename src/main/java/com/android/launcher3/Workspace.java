@@ -1,24 +1,42 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
  * The home screen: its pages side by side, one shown at a time. Items are bound to the page of
- * their screen id, or to the hotseat.
+ * their screen id, or to the hotseat. While an item is dragged an extra empty page waits at the end.
  */
-public class Workspace extends ViewGroup {
+public class Workspace extends ViewGroup implements DropTarget, DropResultListener {
+    public static final long EXTRA_EMPTY_SCREEN_ID = -201;
+
     public final HashMap<Long, CellLayout> workspaceScreens = new HashMap<>();
     public final ArrayList<Long> screenOrder = new ArrayList<>();
     public LauncherTarget launcherTarget;
     public Launcher mLauncher;
     public int currentPage;
+    public View indicatorView;
+    public SearchBarView searchBar;
+    public PendingItemPreview pendingPreview;
+    public boolean overlayShowing;
+    public boolean mIsTransitioning;
+    public float mTransitionProgress;
+    public GestureController gestureController;
+    private float downX;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,14 +45,26 @@ public class Workspace extends ViewGroup {
     public void setup(Launcher launcher) {
         mLauncher = launcher;
         launcherTarget = launcher;
+        indicatorView = launcher.findViewById(projekt.launcher.R.id.page_indicator);
+        searchBar = launcher.findViewById(projekt.launcher.R.id.search_bar);
+        gestureController = new GestureController(launcher, getContext());
+    }
+
+    public View getSearchBar() {
+        return searchBar;
     }
 
     public CellLayout insertNewWorkspaceScreen(long screenId) {
         DeviceProfile profile = mLauncher.deviceProfile;
         CellLayout page = new CellLayout(getContext(), profile.numColumns, profile.numRows);
         workspaceScreens.put(screenId, page);
-        screenOrder.add(screenId);
-        addView(page);
+        int index = screenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID);
+        if (index < 0 || screenId == EXTRA_EMPTY_SCREEN_ID) {
+            index = screenOrder.size();
+        }
+        screenOrder.add(index, screenId);
+        addView(page, index);
+        onScreensUpdated();
         return page;
     }
 
@@ -52,10 +82,26 @@ public class Workspace extends ViewGroup {
         }
     }
 
+    /** Runs a bind operation of the model on the launcher. */
+    public void bindItems(boolean animate, OpConsumer ops) {
+        ops.accept(launcherTarget);
+    }
+
     public View createView(ItemInfo item) {
+        if (item instanceof FolderInfo) {
+            return FolderIcon.fromXml(mLauncher, (FolderInfo) item);
+        }
+        if (item instanceof LauncherAppWidgetInfo) {
+            return DragState.inflate(mLauncher, (LauncherAppWidgetInfo) item);
+        }
         if (item instanceof ShortcutInfo) {
             BubbleTextView view = new BubbleTextView(getContext());
             view.applyFromShortcutInfo((ShortcutInfo) item);
+            view.setOnLongClickListener(v -> {
+                PopupContainerWithArrow.showForIcon((BubbleTextView) v);
+                startDrag(v);
+                return true;
+            });
             return view;
         }
         return null;
@@ -74,11 +120,15 @@ public class Workspace extends ViewGroup {
         layout.addViewToCellLayout(view, item);
     }
 
-    /** The view that shows the item on a page or the hotseat, or null. */
-    public View getViewForItem(ItemInfo item) {
+    private ArrayList<CellLayout> allLayouts() {
         ArrayList<CellLayout> layouts = new ArrayList<>(workspaceScreens.values());
         layouts.add((CellLayout) mLauncher.hotseat.getPage(0));
-        for (CellLayout layout : layouts) {
+        return layouts;
+    }
+
+    /** The view that shows the item on a page or the hotseat, or null. */
+    public View getViewForItem(ItemInfo item) {
+        for (CellLayout layout : allLayouts()) {
             for (int i = 0; i < layout.childrenContainer.getChildCount(); i++) {
                 View child = layout.childrenContainer.getChildAt(i);
                 if (child.getTag() == item) {
@@ -99,9 +149,240 @@ public class Workspace extends ViewGroup {
         }
     }
 
+    public void removeItemsByMatcher(ItemMatcher matcher) {
+        ArrayList<ItemInfo> matched = new ArrayList<>();
+        for (CellLayout layout : allLayouts()) {
+            for (int i = 0; i < layout.childrenContainer.getChildCount(); i++) {
+                View child = layout.childrenContainer.getChildAt(i);
+                if (child.getTag() instanceof ItemInfo && matcher.matches((ItemInfo) child.getTag())) {
+                    matched.add((ItemInfo) child.getTag());
+                } else if (child instanceof FolderIcon) {
+                    ((FolderIcon) child).removeMatching(matcher);
+                }
+            }
+        }
+        removeItems(matched);
+    }
+
+    /** Takes off the views of items that the model no longer holds. */
+    public void removeStaleViews(LauncherModel model) {
+        ArrayList<ItemInfo> stale = new ArrayList<>();
+        synchronized (model) {
+            for (CellLayout layout : allLayouts()) {
+                for (int i = 0; i < layout.childrenContainer.getChildCount(); i++) {
+                    View child = layout.childrenContainer.getChildAt(i);
+                    Object tag = child.getTag();
+                    if (tag instanceof ItemInfo && !model.enabled.contains(tag)) {
+                        stale.add((ItemInfo) tag);
+                    } else if (child instanceof FolderIcon) {
+                        ((FolderIcon) child).onContentsChanged();
+                    }
+                }
+            }
+        }
+        removeItems(stale);
+    }
+
+    /** Shows the new titles and icons of the items. */
+    public void updateShortcuts(ArrayList items) {
+        for (Object o : items) {
+            View view = getViewForItem((ItemInfo) o);
+            if (view instanceof BubbleTextView) {
+                ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) o);
+            }
+        }
+    }
+
+    /** Binds the model's items anew, with their current titles and icons. */
+    public void refresh() {
+        for (CellLayout layout : allLayouts()) {
+            layout.childrenContainer.removeAllViews();
+        }
+        mLauncher.model.startLoader(mLauncher);
+    }
+
     public void setCurrentPage(int page) {
         currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
         scrollTo(currentPage * getWidth(), 0);
+        if (indicatorView instanceof PageIndicatorDots) {
+            ((PageIndicatorDots) indicatorView).setActiveMarker(currentPage);
+        }
+    }
+
+    public CellLayout getCurrentLayout() {
+        return (CellLayout) getChildAt(currentPage);
+    }
+
+    public void onScreensUpdated() {
+        if (indicatorView instanceof PageIndicatorDots) {
+            ((PageIndicatorDots) indicatorView).setMarkersCount(getChildCount());
+        }
+        if (currentPage >= getChildCount()) {
+            setCurrentPage(getChildCount() - 1);
+        }
+    }
+
+    public boolean hasExtraEmptyScreen() {
+        return workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID) && getChildCount() > 1;
+    }
+
+    /** A page for dropping on, at the end, while an item is dragged. */
+    public void addExtraEmptyScreen() {
+        if (!workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
+            insertNewWorkspaceScreen(EXTRA_EMPTY_SCREEN_ID);
+        }
+    }
+
+    /** Removes the extra page if nothing was dropped on it; strip also drops other empty pages. */
+    public void removeExtraEmptyScreen(boolean stripEmptyScreens) {
+        CellLayout extra = workspaceScreens.get(EXTRA_EMPTY_SCREEN_ID);
+        if (extra != null) {
+            new CellLayoutRemover(this, extra, stripEmptyScreens).run();
+        }
+    }
+
+    /** Removes empty pages other than the first. */
+    public void stripEmptyScreens() {
+        for (Long id : new ArrayList<>(screenOrder)) {
+            CellLayout page = workspaceScreens.get(id);
+            if (screenOrder.indexOf(id) > 0 && page.isEmpty()) {
+                workspaceScreens.remove(id);
+                screenOrder.remove(id);
+                removeView(page);
+            }
+        }
+    }
+
+    /** The extra page that an item was dropped on becomes a page of its own. */
+    private long commitExtraEmptyScreen() {
+        CellLayout extra = workspaceScreens.remove(EXTRA_EMPTY_SCREEN_ID);
+        long id = screenOrder.isEmpty() ? 0 : Collections.max(screenOrder) + 1;
+        screenOrder.set(screenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID), id);
+        workspaceScreens.put(id, extra);
+        return id;
+    }
+
+    public int[] getItemSize(ItemInfo item) {
+        DeviceProfile profile = mLauncher.deviceProfile;
+        return new int[]{getWidth() * item.spanX / profile.numColumns,
+                getHeight() * item.spanY / profile.numRows};
+    }
+
+    public void startDrag(View view) {
+        ItemInfo item = (ItemInfo) view.getTag();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        DragObject dragObject = new DragObject(item, this, view);
+        view.setVisibility(INVISIBLE);
+        addExtraEmptyScreen();
+        mLauncher.dragLayer.startDrag(dragObject, bitmap, view);
+        mLauncher.mStateManager.goToState(LauncherState.SPRING_LOADED, true, 0, null);
+    }
+
+    /** The drag is over, whatever became of it. */
+    public void onDragEnd() {
+        removeExtraEmptyScreen(true);
+        mLauncher.mStateManager.goToState(LauncherState.NORMAL, true, 0, null);
+    }
+
+    @Override
+    public boolean acceptDrop(DragObject dragObject) {
+        return dragObject.dragSource == this;
+    }
+
+    /** Drops on the cell under the item: onto a folder's icon, or into an empty cell. */
+    @Override
+    public void onDrop(DragObject d) {
+        CellLayout page = getCurrentLayout();
+        int[] location = new int[2];
+        page.getLocationInWindow(location);
+        int cellX = Math.max(0, Math.min(page.countX - 1, (d.x - location[0]) * page.countX / Math.max(1, page.getWidth())));
+        int cellY = Math.max(0, Math.min(page.countY - 1, (d.y - location[1]) * page.countY / Math.max(1, page.getHeight())));
+        View there = page.getChildAt(cellX, cellY);
+        ItemInfo item = d.itemInfo;
+        if (there instanceof FolderIcon && item instanceof ShortcutInfo) {
+            ((FolderIcon) there).onDrop(d);
+            d.dragSource.setDragObject(there, d, true);
+            return;
+        }
+        if (there != null && there != d.originalView) {
+            d.dragSource.setDragObject(this, d, false);
+            return;
+        }
+        long screenId = screenOrder.get(currentPage);
+        if (screenId == EXTRA_EMPTY_SCREEN_ID) {
+            screenId = commitExtraEmptyScreen();
+        }
+        ((ViewGroup) d.originalView.getParent()).removeView(d.originalView);
+        ArrayList<ItemInfo> moved = new ArrayList<>();
+        moved.add(item);
+        item.cellX = cellX;
+        item.cellY = cellY;
+        mLauncher.model.getWriter().moveItemsInDatabase(moved, FavoritesTable.CONTAINER_DESKTOP, screenId);
+        addInScreen(d.originalView, item);
+        d.dragSource.setDragObject(this, d, true);
+    }
+
+    /** How a drag of one of the workspace's items ended. */
+    @Override
+    public void setDragObject(View target, DragObject d, boolean success) {
+        if (success && !d.deferred) {
+            if (target instanceof SecondaryDropTarget) {
+                ArrayList<ItemInfo> gone = new ArrayList<>();
+                gone.add(d.itemInfo);
+                ((ModelWorker) mLauncher.model.getWriter()).deleteItemsFromDatabase(gone);
+            } else if (target instanceof FolderIcon && d.originalView.getParent() != null) {
+                ((ViewGroup) d.originalView.getParent()).removeView(d.originalView);
+            }
+        }
+        d.originalView.setVisibility(VISIBLE);
+    }
+
+    /** Held near a side of the screen, the drag turns the page. */
+    @Override
+    public void forwardDragEvent(View view, DragEventInfo event, DragPosition dropTargetWindowPos,
+            DragPosition scrollOffset) {
+        int edge = getWidth() / 10;
+        if (dropTargetWindowPos.x < edge && currentPage > 0) {
+            setCurrentPage(currentPage - 1);
+        } else if (dropTargetWindowPos.x > getWidth() - edge && currentPage < getChildCount() - 1) {
+            setCurrentPage(currentPage + 1);
+        }
+    }
+
+    public void onTransitionStart() {
+        setLayerType(LAYER_TYPE_HARDWARE, null);
+    }
+
+    public void onTransitionEnd() {
+        mIsTransitioning = false;
+        mTransitionProgress = 1f;
+        setLayerType(LAYER_TYPE_NONE, null);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        gestureController.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getX() - downX) > getWidth() / 8f;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            gestureController.onTouchEvent(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dx = event.getX() - downX;
+            if (Math.abs(dx) > getWidth() / 4f) {
+                setCurrentPage(currentPage + (dx < 0 ? 1 : -1));
+            }
+        }
+        return true;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** An action run for its effect. */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Draws what is pending when flushed. */
+public interface CanvasHost {
+    void flush();
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.graphics.PointF;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/** Single-finger gestures on the workspace: a double tap runs its action, a long press opens overview. */
+public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
+    public final Object owner;
+
+    public DoubleTapListener(GestureController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        Launcher launcher = (Launcher) ((GestureController) owner).host;
+        launcher.workspace.post(new PendingRunnable(10, this, new PointF(e.getX(), e.getY())));
+        return true;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent e) {
+        Launcher launcher = (Launcher) ((GestureController) owner).host;
+        if (launcher.mStateManager.state == LauncherState.NORMAL) {
+            launcher.mStateManager.goToState(LauncherState.OVERVIEW, true, 0, null);
+        }
+    }
+}

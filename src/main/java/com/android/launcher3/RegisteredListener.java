@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A listener in a registry. */
+public interface RegisteredListener {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Data taken at one moment. */
+public class Snapshot {
+}

@@ -1,0 +1,131 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderKeyListener;
+import com.android.launcher3.ItemMatcher;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
+
+import projekt.launcher.R;
+
+/**
+ * An open folder: its title above a grid of its items in rank order. Shift+Tab on the focused folder
+ * moves the focus to the title.
+ */
+public class Folder extends LinearLayout {
+    public static final int ROWS = 4;
+
+    public FolderInfo info;
+    public FolderIcon folderIcon;
+    public final EditText folderName;
+    public final GridLayout content;
+    public final PreviewBackground preview;
+
+    public Folder(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        setBackgroundResource(R.drawable.folder_background);
+        setFocusable(true);
+        folderName = new EditText(context);
+        folderName.setSingleLine(true);
+        content = new GridLayout(context);
+        content.setColumnCount(4);
+        addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        preview = new PreviewBackground(getResources().getDimensionPixelSize(R.dimen.icon_size),
+                context.getColor(R.color.folder_preview_background));
+        setOnKeyListener(new FolderKeyListener(this, folderName));
+    }
+
+    public void bind(FolderInfo info, FolderIcon icon) {
+        this.info = info;
+        this.folderIcon = icon;
+        folderName.setText(info.title);
+        rebuild();
+    }
+
+    public void setColumns(int columns) {
+        content.setColumnCount(columns);
+    }
+
+    /** Shows the items in rank order. */
+    public void rebuild() {
+        content.removeAllViews();
+        info.contents.sort((a, b) -> Integer.compare(a.rank, b.rank));
+        for (ShortcutInfo item : info.contents) {
+            BubbleTextView view = new BubbleTextView(getContext());
+            view.applyFromShortcutInfo(item);
+            int size = getResources().getDimensionPixelSize(R.dimen.folder_cell_size);
+            content.addView(view, new ViewGroup.LayoutParams(size, size));
+        }
+    }
+
+    /** The item views of one page of the folder. */
+    public ArrayList<View> getItemsOnPage(int page) {
+        ArrayList<View> views = new ArrayList<>();
+        int pageSize = content.getColumnCount() * ROWS;
+        for (int i = page * pageSize; i < Math.min(content.getChildCount(), (page + 1) * pageSize); i++) {
+            views.add(content.getChildAt(i));
+        }
+        return views;
+    }
+
+    public boolean isOpen() {
+        return getParent() != null;
+    }
+
+    public void open() {
+        if (isOpen()) {
+            return;
+        }
+        folderIcon.settings.callbackSet = true;
+        Launcher.getLauncher(getContext()).dragLayer.addView(this,
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        requestFocus();
+    }
+
+    public void close() {
+        if (isOpen()) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        folderIcon.settings.callbackSet = false;
+        folderIcon.onContentsChanged();
+    }
+
+    /**
+     * Puts the dragged item last: it joins the folder if it was not in it, every item's rank and cell
+     * follow its place, and all are written in one batch.
+     */
+    public void moveToEnd(ShortcutInfo item) {
+        info.contents.remove(item);
+        info.contents.add(item);
+        int columns = content.getColumnCount();
+        for (int rank = 0; rank < info.contents.size(); rank++) {
+            ShortcutInfo child = info.contents.get(rank);
+            child.rank = rank;
+            child.cellX = rank % columns;
+            child.cellY = rank / columns;
+        }
+        Launcher.getLauncher(getContext()).model.getWriter()
+                .moveItemsInDatabase(new ArrayList<>(info.contents), info.id, 0);
+        rebuild();
+        folderIcon.onContentsChanged();
+    }
+
+    public void removeMatching(ItemMatcher matcher) {
+        if (info.contents.removeIf(matcher::matches)) {
+            rebuild();
+            folderIcon.onContentsChanged();
+        }
+    }
+}

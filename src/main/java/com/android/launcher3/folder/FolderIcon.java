@@ -1,0 +1,126 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.DragObject;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.ItemMatcher;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ListHolder;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.PreviewLayoutParams;
+import com.android.launcher3.PreviewSpec;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
+
+import projekt.launcher.R;
+
+/**
+ * A folder on the home screen: a preview of its first items above its name. A tap opens the folder;
+ * an item dropped on it goes to its end. The preview is laid out again when icon settings change.
+ */
+public class FolderIcon extends FrameLayout {
+    public static final int COLUMNS = 4;
+
+    /** Whether the preview's icons belong to the open folder's views, which redraw them. */
+    public static final class Settings {
+        public boolean callbackSet;
+    }
+
+    public FolderInfo info;
+    public Folder folder;
+    public final PreviewLayoutParams previewLayout = new PreviewLayoutParams();
+    public final PreviewSpec previewSpec = new PreviewSpec();
+    public final Settings settings = new Settings();
+    public final ListHolder listHolder = new ListHolder();
+    public final TextView folderName;
+
+    public FolderIcon(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        folderName = new TextView(context);
+        folderName.setGravity(Gravity.CENTER_HORIZONTAL);
+        folderName.setTextColor(context.getColor(R.color.icon_text));
+        folderName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.icon_text_size));
+        folderName.setSingleLine(true);
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        lp.topMargin = getResources().getDimensionPixelSize(R.dimen.cell_padding)
+                + getResources().getDimensionPixelSize(R.dimen.icon_size);
+        addView(folderName, lp);
+        setPadding(0, getResources().getDimensionPixelSize(R.dimen.cell_padding), 0, 0);
+        listHolder.folderIcon = this;
+        listHolder.items = new ArrayList();
+        listHolder.hiddenItems = new ArrayList();
+        setOnClickListener(v -> folder.open());
+    }
+
+    public static FolderIcon fromXml(Launcher launcher, FolderInfo info) {
+        FolderIcon icon = new FolderIcon(launcher);
+        icon.info = info;
+        icon.setTag(info);
+        icon.folderName.setText(info.title);
+        icon.setContentDescription(info.title);
+        icon.folder = new Folder(launcher);
+        icon.folder.bind(info, icon);
+        return icon;
+    }
+
+    /** The views of a page's items that the preview shows: the first four. */
+    public ArrayList getItemViews(int page) {
+        ArrayList<View> views = folder.getItemsOnPage(page);
+        return new ArrayList<>(views.subList(0, Math.min(4, views.size())));
+    }
+
+    public void onDrop(DragObject dragObject) {
+        folder.moveToEnd((ShortcutInfo) dragObject.itemInfo);
+    }
+
+    /** The folder's items changed: the preview shows them anew. */
+    public void onContentsChanged() {
+        folder.rebuild();
+        listHolder.syncItems(0, listHolder.items, false);
+        invalidate();
+    }
+
+    public void removeMatching(ItemMatcher matcher) {
+        folder.removeMatching(matcher);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Prefs.getInstance().preferences.registerOnSharedPreferenceChangeListener(listHolder);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Prefs.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(listHolder);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        listHolder.updateLayout(getResources().getDimensionPixelSize(R.dimen.icon_size), COLUMNS);
+    }
+
+    @Override
+    protected boolean verifyDrawable(Drawable who) {
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        folder.preview.draw(canvas, previewLayout.paddingLeft, previewLayout.paddingTop,
+                previewLayout.previewSize);
+        listHolder.draw(canvas);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the UI toolkit's built transition of steps. */
+public interface AnimatorSpec {
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** Stand-in for the crash reporting service: its controller and a queue for reports. */
+public class CrashReporter {
+    public final CrashController controller = new CrashController();
+
+    public void process(ReportTask task) {
+        task.run();
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the transport library's transport: its context. */
+public class TransportHolder {
+    public Object context;
+}
