@@ -23,8 +23,6 @@ public final class GestureController {
 
     public void onTouchEvent(MotionEvent event) {
         twoFingerTapListener.onTouchEvent(event);
-        if (event.getPointerCount() == 1) {
-            detector.onTouchEvent(event);
-        }
+        detector.onTouchEvent(event);
     }
 }

@@ -20,6 +20,9 @@ public class LauncherActivity extends Launcher {
         SecondaryDropTarget uninstall = findViewById(R.id.uninstall_target);
         uninstall.setup(this, dropTargetBar);
         dragLayer.dropTargets.add(uninstall);
+        DeleteDropTarget remove = findViewById(R.id.delete_target);
+        remove.setup(this, dropTargetBar);
+        dragLayer.dropTargets.add(remove);
         workspace.setup(this);
         mStateManager = new StateManager(this);
         stateController = mStateManager;

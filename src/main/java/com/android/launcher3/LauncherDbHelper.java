@@ -19,9 +19,9 @@ public class LauncherDbHelper implements ModelCallback {
         }
     }
 
-    /** Drops the items from memory, and each from the folder that holds it. */
+    /** Drops the items from memory, and each from the folder that holds it (items may be its contents). */
     public synchronized void removeItems(Context context, List items) {
-        for (Object o : items) {
+        for (Object o : new ArrayList<Object>(items)) {
             ItemInfo item = (ItemInfo) o;
             enabled.remove(item);
             if (item instanceof FolderInfo) {

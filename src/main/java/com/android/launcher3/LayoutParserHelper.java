@@ -43,6 +43,11 @@ public final class LayoutParserHelper {
             int type;
             while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
                 if (type == XmlPullParser.END_TAG && "folder".equals(parser.getName())) {
+                    if (rank == 0) {
+                        // None of its favorites is installed: the folder is left out too.
+                        context.getContentResolver().delete(LauncherSettings.getContentUri(folderId), null, null);
+                        count--;
+                    }
                     folderId = -1;
                 }
                 if (type != XmlPullParser.START_TAG) {

@@ -95,19 +95,26 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             return DragState.inflate(mLauncher, (LauncherAppWidgetInfo) item);
         }
         if (item instanceof ShortcutInfo) {
-            BubbleTextView view = new BubbleTextView(getContext());
-            view.applyFromShortcutInfo((ShortcutInfo) item);
-            view.setOnLongClickListener(v -> {
+            BubbleTextView icon = new BubbleTextView(getContext());
+            icon.applyFromShortcutInfo((ShortcutInfo) item);
+            icon.setOnLongClickListener(v -> {
                 PopupContainerWithArrow.showForIcon((BubbleTextView) v);
                 startDrag(v);
                 return true;
             });
-            return view;
+            return icon;
         }
         return null;
     }
 
+    /** Adds the item's view to its page or the hotseat; a long press drags it. */
     public void addInScreen(View view, ItemInfo item) {
+        if (!(view instanceof BubbleTextView)) {
+            view.setOnLongClickListener(v -> {
+                startDrag(v);
+                return true;
+            });
+        }
         CellLayout layout;
         if (item.container == FavoritesTable.CONTAINER_HOTSEAT) {
             layout = (CellLayout) mLauncher.hotseat.getPage(0);

@@ -36,6 +36,7 @@ public class Folder extends LinearLayout {
         setOrientation(VERTICAL);
         setBackgroundResource(R.drawable.folder_background);
         setFocusable(true);
+        setFocusableInTouchMode(true);
         folderName = new EditText(context);
         folderName.setSingleLine(true);
         content = new GridLayout(context);

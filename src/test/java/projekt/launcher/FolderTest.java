@@ -1,0 +1,97 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.PreviewItem;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.FolderIcon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FolderTest {
+    ComponentName mail;
+    long folderId;
+
+    ProjektLauncher launchWithFolder(int items) {
+        mail = TestApps.install("com.example.mail", "Mail");
+        folderId = TestApps.insert(-100, 0, 2, 0, FavoritesTable.ITEM_TYPE_FOLDER, "Work", null, 0);
+        for (int i = 0; i < items; i++) {
+            TestApps.insertApp(folderId, 0, i, 0, mail);
+        }
+        return TestApps.launch();
+    }
+
+    @Test
+    public void previewShowsFirstFourItemsAndIsLaidOutAgainWhenIconSettingsChange() {
+        ProjektLauncher launcher = launchWithFolder(6);
+        FolderIcon icon = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+        assertEquals(4, icon.listHolder.items.size());
+        for (Object o : icon.listHolder.items) {
+            PreviewItem item = (PreviewItem) o;
+            assertNotNull(item.drawable);
+            assertTrue(item.x > 0 && item.x < icon.previewSpec.previewSize);
+        }
+
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_workspace_icon_text", false).commit();
+
+        assertEquals(View.INVISIBLE, icon.folderName.getVisibility());
+        assertEquals(4, icon.listHolder.items.size());
+    }
+
+    @Test
+    public void shiftTabOnTheOpenFolderMovesFocusToItsTitle() {
+        ProjektLauncher launcher = launchWithFolder(2);
+        FolderIcon icon = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+        icon.performClick();
+        TestApps.idle();
+        assertTrue(icon.folder.isFocused());
+
+        assertFalse(icon.folder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB)));
+        assertTrue(icon.folder.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN,
+                KeyEvent.KEYCODE_TAB, 0, KeyEvent.META_SHIFT_ON)));
+        assertTrue(icon.folder.folderName.isFocused());
+    }
+
+    @Test
+    public void anAppDroppedOnAFolderGoesToItsEndInOneBatch() {
+        ProjektLauncher launcher = launchWithFolder(2);
+        long app = TestApps.insertApp(-100, 0, 0, 0, mail);
+        launcher.workspace.refresh();
+        TestApps.idle();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        FolderIcon icon = (FolderIcon) page.getChildAt(2, 0);
+        View appView = page.getChildAt(0, 0);
+        ShortcutInfo item = (ShortcutInfo) appView.getTag();
+
+        appView.performLongClick();
+        TestApps.idle();
+        Rect hit = new Rect();
+        icon.getGlobalVisibleRect(hit);
+        launcher.dragLayer.drop(hit.centerX(), hit.centerY());
+        TestApps.idle();
+
+        assertNull(page.getChildAt(0, 0));
+        assertSame(item, icon.info.contents.get(2));
+        assertEquals(1, TestApps.rows("_id=" + app + " AND container=" + folderId + " AND rank=2"));
+        assertEquals(3, TestApps.rows("container=" + folderId));
+        assertEquals(3, icon.listHolder.items.size());
+    }
+}
