@@ -4,14 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.DeepShortcutInfo;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.ShortcutInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +62,44 @@ public class HomeItemsTest {
         assertEquals("Mail", ((BubbleTextView) launcher.workspace.getScreenWithId(1).getChildAt(3, 3))
                 .getText().toString());
         assertEquals(0, TestApps.rows("intent LIKE '%com.example.gone%'"));
+    }
+
+    @Test
+    public void deepShortcutsShowTheirOwnTitlesAndGoneOnesAreDropped() throws Exception {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        Context app = RuntimeEnvironment.getApplication().createPackageContext("com.example.mail", 0);
+        LauncherApps apps = app.getSystemService(LauncherApps.class);
+        shadowOf(apps).setHasShortcutHostPermission(true);
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(app, "compose")
+                .setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_VIEW)).setActivity(mail).build();
+        shadowOf(apps).addDynamicShortcut(compose);
+        Intent intent = new DeepShortcutInfo(compose).makeIntent();
+        TestApps.insert(-100, 0, 2, 2, FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT, null, intent, 0);
+        long gone = TestApps.insert(-100, 0, 3, 3, FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT, null,
+                new Intent(intent).putExtra(DeepShortcutInfo.EXTRA_SHORTCUT_ID, "gone"), 0);
+
+        ProjektLauncher launcher = TestApps.launch();
+
+        BubbleTextView view = (BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(2, 2);
+        assertEquals("Compose", view.getText().toString());
+        assertTrue(((ShortcutInfo) view.getTag()).iconBitmap != null);
+        assertEquals(0, TestApps.rows("_id=" + gone));
+    }
+
+    @Test
+    public void iconsAreCutToTheShapeThatTheSettingsChoose() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        Bitmap circle = ((ShortcutInfo) launcher.workspace.getScreenWithId(0).getChildAt(0, 0).getTag()).iconBitmap;
+        int end = circle.getWidth() - 4;
+        assertEquals(0, Color.alpha(circle.getPixel(end, end)));
+
+        Prefs.getInstance().preferences.edit().putString("pref_icon_shape", "teardrop").commit();
+        TestApps.idle();
+
+        Bitmap teardrop = ((ShortcutInfo) launcher.workspace.getScreenWithId(0).getChildAt(0, 0).getTag()).iconBitmap;
+        assertEquals(255, Color.alpha(teardrop.getPixel(end, end)));
+        assertEquals(0, Color.alpha(teardrop.getPixel(1, 1)));
+        assertEquals(0, Color.alpha(teardrop.getPixel(end, 1)));
     }
 }

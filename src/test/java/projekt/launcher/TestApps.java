@@ -32,6 +32,17 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Installs apps on the device that Robolectric stands in for, and starts the launcher. */
 public final class TestApps {
+    /** Removes pkg's app from the device. */
+    public static void uninstall(String pkg) {
+        com.google.common.collect.Multimap<?, LauncherActivityInfo> activities =
+                ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "activityList");
+        activities.values().removeIf(a -> a.getComponentName().getPackageName().equals(pkg));
+        java.util.Map<?, java.util.Map<String, ApplicationInfo>> apps =
+                ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "applicationInfoList");
+        apps.values().forEach(m -> m.remove(pkg));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(pkg);
+    }
+
     public static ProjektLauncher launch() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();

@@ -48,6 +48,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         indicatorView = launcher.findViewById(projekt.launcher.R.id.page_indicator);
         searchBar = launcher.findViewById(projekt.launcher.R.id.search_bar);
         gestureController = new GestureController(launcher, getContext());
+        insertNewWorkspaceScreen(0);
     }
 
     public View getSearchBar() {

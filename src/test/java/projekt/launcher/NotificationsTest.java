@@ -1,0 +1,63 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.notification.NotificationFooterLayout;
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NotificationsTest {
+    static StatusBarNotification notification(ProjektLauncher launcher, String pkg, int id) {
+        Notification n = new Notification.Builder(launcher, "c").setContentTitle("Title " + id)
+                .setContentText("Text " + id).setSmallIcon(android.R.drawable.ic_dialog_info).build();
+        return new StatusBarNotification(pkg, pkg, id, null, 0, 0, n, Process.myUserHandle(), null, id);
+    }
+
+    @Test
+    public void listenerFeedsDotsAndTheIconsPopup() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        BubbleTextView icon = (BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        assertFalse(icon.hasDot());
+
+        for (int id = 0; id < 8; id++) {
+            listener.onNotificationPosted(notification(launcher, "com.example.mail", id));
+        }
+        listener.onNotificationPosted(notification(launcher, "com.example.other", 1));
+        TestApps.idle();
+        icon = (BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        assertTrue(icon.hasDot());
+
+        icon.performLongClick();
+        TestApps.idle();
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
+        assertEquals("Title 0", popup.notificationSection.mainView.title.getText().toString());
+        NotificationFooterLayout footer = popup.notificationSection.footer;
+        assertEquals(5, footer.iconRow.getChildCount());
+        assertEquals(2, footer.overflowNotifications.size());
+        assertEquals(View.VISIBLE, footer.overflowIndicator.getVisibility());
+
+        for (int id = 0; id < 8; id++) {
+            listener.onNotificationRemoved(notification(launcher, "com.example.mail", id));
+        }
+        TestApps.idle();
+        assertFalse(((BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
+    }
+}
