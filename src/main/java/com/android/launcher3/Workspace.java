@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -329,7 +330,28 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         item.cellY = cellY;
         mLauncher.model.getWriter().moveItemsInDatabase(moved, FavoritesTable.CONTAINER_DESKTOP, screenId);
         addInScreen(d.originalView, item);
+        if (d.originalView instanceof BubbleTextView) {
+            float cellWidth = page.getWidth() / (float) page.countX;
+            float cellHeight = page.getHeight() / (float) page.countY;
+            settle((BubbleTextView) d.originalView, d.x - location[0] - (cellX + 0.5f) * cellWidth,
+                    d.y - location[1] - (cellY + 0.5f) * cellHeight);
+        }
         d.dragSource.setDragObject(this, d, true);
+    }
+
+    /** A dropped icon moves from where it was let go into its cell. */
+    private void settle(BubbleTextView icon, float dx, float dy) {
+        BubbleAnimator bubble = new BubbleAnimator();
+        bubble.animateFromOffset = true;
+        ValueAnimator settle = ValueAnimator.ofFloat(1f, 0f);
+        settle.setDuration(150);
+        settle.addListener(new BubbleAnimatorListener(bubble, icon, dx, dy, 1f));
+        settle.addUpdateListener(a -> {
+            float f = (float) a.getAnimatedValue();
+            icon.setTranslationX(dx * f);
+            icon.setTranslationY(dy * f);
+        });
+        settle.start();
     }
 
     /** How a drag of one of the workspace's items ended. */
