@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for the listener of a float animation holder. */
-public class AnimationListener {
+import android.animation.Animator;
+
+/** Stand-in for the listener of a float animation holder; also the listener of a folder preview's animation. */
+public interface AnimationListener extends Animator.AnimatorListener {
 }

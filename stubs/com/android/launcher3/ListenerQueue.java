@@ -4,15 +4,15 @@ import java.util.ArrayDeque;
 
 /** Stand-in for Play services' task listener queue merged in under this name. */
 public final class ListenerQueue {
-    private final ArrayDeque<CompletionListener> queue = new ArrayDeque<>();
+    private final ArrayDeque<ExecutorCompletionListener> queue = new ArrayDeque<>();
 
-    public synchronized void enqueue(CompletionListener listener) {
+    public synchronized void enqueue(ExecutorCompletionListener listener) {
         queue.add(listener);
     }
 
     void flush(PendingTask task) {
         while (true) {
-            CompletionListener listener;
+            ExecutorCompletionListener listener;
             synchronized (this) {
                 listener = queue.poll();
             }

@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's vector path command under a second name. */
+/** Stand-in for the UI toolkit's vector path node, merged in under this name: its kind. */
 public abstract class PathSegment {
-    public final int flags;
+    /** 0 move, 1 line, 2 curve, 3 quad, 4 smooth curve. */
+    public final int kind;
 
-    public PathSegment(int flags) {
-        this.flags = flags;
+    public PathSegment(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose runtime's snapshot: here one global snapshot, known by its id. */
+/** Stand-in for the Compose runtime's snapshot: here one global snapshot, known by its id; also the data a pending shape load's owner took. */
 public class Snapshot {
     private final long id;
 

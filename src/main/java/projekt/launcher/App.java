@@ -17,6 +17,9 @@ import java.util.HashSet;
 public class App extends Application {
     public static App instance;
     public static final HashSet initCallbacks = new HashSet();
+    /** Sets that the icon loader and the state transitions read; nothing fills them yet. */
+    public static final HashSet registeredSet = new HashSet();
+    public static final HashSet sharedItems = new HashSet();
     public boolean ready;
     /** The start-up cleanup coroutine (settings opened, ready cleared), run on the IO dispatcher. */
     public Job cleanup;

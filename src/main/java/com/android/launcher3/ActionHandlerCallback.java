@@ -89,7 +89,7 @@ public final class ActionHandlerCallback extends ApiCallRunner {
 
         PendingTask task = handler.task;
         task.listenerQueue.enqueue(
-                new CompletionListener(TaskExecutorHolder.DEFAULT, pendingResult));
+                new ExecutorCompletionListener(TaskExecutorHolder.DEFAULT, pendingResult));
         task.flushListeners();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * holders, key/value strings or launcher items. The kind value selects what accept does with the
  * list.
  */
-public final class AnimationOpList implements OpsSource, OpConsumer, OpList {
+public final class AnimationOpList implements TransitionOpsSource, OpConsumer, OpList {
     public final int kind;
     public final ArrayList items;
 

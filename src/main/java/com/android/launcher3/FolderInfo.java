@@ -2,8 +2,11 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
-/** A folder on the workspace or in the drawer; contents holds its shortcuts. */
+/** A folder and the items in it, ordered by rank. */
 public class FolderInfo extends ItemInfo {
-    public CharSequence title;
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+
+    public FolderInfo() {
+        itemType = FavoritesTable.ITEM_TYPE_FOLDER;
+    }
 }

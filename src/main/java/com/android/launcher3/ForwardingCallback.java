@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 public final class ForwardingCallback extends BaseCallback {
     public final Releasable delegate;
-    public final ActionHandler handler;
+    public final EventKindHandler handler;
 
-    public ForwardingCallback(ActionHandler handler, Releasable r) {
+    public ForwardingCallback(EventKindHandler handler, Releasable r) {
         this.handler = handler;
         this.delegate = r;
     }
@@ -18,6 +18,6 @@ public final class ForwardingCallback extends BaseCallback {
     public final void onEvent(ActionEvent e) {
         // Only the event kind is forwarded; the event's other fields are dropped and null is
         // passed in their place.
-        ActionDispatcher.dispatch(e.kind, null, this.handler);
+        EventKindDispatcher.dispatch(e.kind, null, this.handler);
     }
 }

@@ -1,9 +1,31 @@
 package com.android.launcher3;
 
-import com.android.launcher3.dragndrop.DragLayer;
+import android.content.Context;
+import android.content.ContextWrapper;
 
-/** The launcher activity; here only the parts that WorkManagerUtils reads. */
-public class Launcher extends LauncherActivity {
+/** The launcher activity as its views and tasks reach it. */
+public class Launcher extends BaseLauncher {
+    public DeviceProfile deviceProfile;
     public StateManager mStateManager;
-    public DragLayer mDragLayer;
+    /** The same state manager, under the name the drop targets use. */
+    public StateManager stateController;
+    /** The same drag layer, as the layer whose touches and gesture area WorkManagerUtils sets. */
+    public com.android.launcher3.dragndrop.DragLayer mDragLayer;
+    public WidgetHolder appWidgetHost;
+    /** An uninstall drop that waits for the launcher to be resumed. */
+    public PendingDropCheck pendingDropCheck;
+
+    public static Launcher getLauncher(Context context) {
+        while (!(context instanceof Launcher) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Launcher) context;
+    }
+
+    /** Loads and binds the model's items once; later calls do nothing. */
+    public void ensureInitialized() {
+        if (!model.loaded) {
+            model.startLoader(this);
+        }
+    }
 }

@@ -45,7 +45,7 @@ public final class LauncherTransitionHelper {
      * and hotseat fades.
      */
     public final void applyStateAnimation(LauncherState tmplstate,
-                                          PropertySetter counterpart, AnimationConfig builder, AnimationStateHolder state) {
+                                          PropertySetter counterpart, StateAnimationConfig builder, AnimationStateHolder state) {
         BaseLauncher launcher = this.launcher;
         float[] scales = tmplstate.getWorkspaceScaleAndTranslation(launcher);
         // Index 0 is used as the workspace scale; indices 1 and 2 are used as X and Y translation

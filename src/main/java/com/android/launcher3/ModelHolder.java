@@ -1,11 +1,40 @@
 package com.android.launcher3;
 
-/** Holds the launcher's running model; get() is null until the model is made. */
-public class ModelHolder {
-    public static ModelHolder instance;
+import android.content.Context;
+import android.content.pm.LauncherApps;
+
+import java.util.concurrent.Executor;
+
+/** The launcher's state for the running app: its model, icon cache and model executor. */
+public final class ModelHolder {
+    private static ModelHolder instance;
     public Theme theme;
 
+    public final Context context;
+    public final IconCache iconCache;
+    public final LauncherModel model;
+    public final WidgetPreviewLoader previewLoader = new WidgetPreviewLoader();
+    /** Model work runs here, in order, on the main looper. */
+    public final Executor executor = new SwitchingExecutor(1);
+
+    private ModelHolder(Context context) {
+        this.context = context;
+        iconCache = new IconCache(context);
+        model = new LauncherModel(this);
+        PackageStateMonitor.listener = new PackageHandler(model);
+        context.getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(context));
+    }
+
+    /** The running model, or null until it is made. */
     public static ModelHolder get() {
+        return instance;
+    }
+
+    public static synchronized ModelHolder getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new ModelHolder(app);
+        }
         return instance;
     }
 }

@@ -36,7 +36,7 @@ public final class PendingAppDropTarget implements DropResultListener, PendingDr
     public final void dropIfAppMissing() {
         // 8192 also matches packages that are uninstalled but still have data.
         if (LauncherAppsCompat.getInstance(this.context).getApplicationInfo(this.packageName,
-                8192, this.dragObject.itemInfo.user) == null) {
+                8192, this.dragObject.dragInfo.user) == null) {
             DragObject dragObject = this.dragObject;
             dragObject.dropTarget = this.delegate;
             this.delegate.setDragObject(this.secondaryTarget, dragObject, true);

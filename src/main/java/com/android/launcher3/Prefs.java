@@ -6,27 +6,39 @@ import android.content.SharedPreferences;
 import projekt.launcher.App;
 
 /**
- * The launcher's settings; here only what the kotlin area calls. Two coroutine helpers of the
- * library were merged into this class: createJob and runInContext.
+ * The launcher's settings, stored in the app's default shared preferences (sharedPrefs and
+ * preferences name the same object). Two coroutine helpers of the library were merged into this
+ * class: createJob and runInContext.
  */
 public final class Prefs {
-    private static Prefs sInstance;
+    private static Prefs instance;
+
     public final SharedPreferences sharedPrefs;
+    public final SharedPreferences preferences;
+    public final PrefValue themedIcons;
 
     private Prefs(Context context) {
-        sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE);
+        preferences = sharedPrefs;
+        themedIcons = new PrefValue(preferences, "themedIcons", false);
     }
 
-    /** Opens the running app's settings once. */
-    public static synchronized void init() {
-        if (sInstance == null) {
-            sInstance = new Prefs(App.instance);
-        }
+    /** Opens the running app's settings. */
+    public static void init() {
+        getInstance();
     }
 
+    /** The settings of the running app; a new app (a new process) gets its own. */
     public static synchronized Prefs getInstance() {
-        return sInstance;
+        if (instance == null || instance.owner != App.instance) {
+            instance = new Prefs(App.instance);
+            instance.owner = App.instance;
+        }
+        return instance;
     }
+
+    private Object owner;
 
     /** A new active job with no parent (the library's Job()). */
     public static JobImpl createJob() {

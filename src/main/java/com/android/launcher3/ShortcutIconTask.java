@@ -7,7 +7,7 @@ import android.content.pm.LauncherActivityInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-public final class ShortcutIconTask extends FloatBits {
+public final class ShortcutIconTask extends ComputeTask {
 
     public final ShortcutInfo shortcut;
     public final Object source;

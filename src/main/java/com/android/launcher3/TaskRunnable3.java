@@ -85,25 +85,25 @@ public final class TaskRunnable3 implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                MultiTypeDelegate multiTypeDelegate = (MultiTypeDelegate) this.target;
+                CallbackWrapper multiTypeDelegate = (CallbackWrapper) this.target;
                 CallHolder callHolder = (CallHolder) multiTypeDelegate.payload;
                 // A cancelled call reports an IOException instead of delivering the response.
                 if (callHolder.call.isCanceled()) {
-                    CallbackBase callbackBase = (CallbackBase) this.payload;
+                    ResponseCallback callbackBase = (ResponseCallback) this.payload;
                     callbackBase.onError(new IOException("Canceled"));
                     return;
                 } else {
-                    CallbackBase callbackBase2 = (CallbackBase) this.payload;
+                    ResponseCallback callbackBase2 = (ResponseCallback) this.payload;
                     callbackBase2.postResult(callHolder, (ResponseData) this.callback);
                     return;
                 }
             case 1:
-                MultiTypeDelegate multiTypeDelegate2 = (MultiTypeDelegate) this.target;
+                CallbackWrapper multiTypeDelegate2 = (CallbackWrapper) this.target;
                 Object obj = multiTypeDelegate2.payload;
-                ((CallbackBase) this.payload).onError((Throwable) this.callback);
+                ((ResponseCallback) this.payload).onError((Throwable) this.callback);
                 return;
             case 2:
-                PendingTask pendingTask = (PendingTask) ((PendingOwner) this.target).payload;
+                PendingShapeLoad pendingTask = (PendingShapeLoad) ((PendingOwner) this.target).payload;
                 pendingTask.path = (Path) this.payload;
                 pendingTask.ready = true;
                 // Placeholder items take the colour filter of a disabled FastBitmapDrawable.

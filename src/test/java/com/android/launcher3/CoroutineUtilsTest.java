@@ -57,9 +57,9 @@ public class CoroutineUtilsTest {
         FolderInfo folder = new FolderInfo();
         folder.contents.add(inFolder);
         folder.contents.add(other);
-        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(0, null);
         widget.providerName = new ComponentName("a.pkg", "a.pkg.Widget");
-        LauncherAppWidgetInfo unboundWidget = new LauncherAppWidgetInfo();
+        LauncherAppWidgetInfo unboundWidget = new LauncherAppWidgetInfo(0, null);
 
         HashSet found = matcherOf("a.pkg").filterMatchingItems(Arrays.asList(
                 onDesktop, other, noComponent, folder, widget, unboundWidget, new ItemInfo(), onDesktop));

@@ -22,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import projekt.launcher.ProjektLauncher;
+
 @RunWith(RobolectricTestRunner.class)
 public class WorkManagerUtilsTest {
     private static Launcher launcher(boolean portrait) {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().windowFocusChanged(true).get();
-        launcher.mStateManager = new StateManager();
-        DeviceProfile profile = new DeviceProfile();
+        Launcher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().windowFocusChanged(true).get();
+        launcher.mStateManager = new StateManager(launcher);
+        DeviceProfile profile = new DeviceProfile(launcher.getResources());
         profile.isPortrait = portrait;
         launcher.mStateManager.mCurrentStableState = profile;
         launcher.mDragLayer = new DragLayer(launcher, null);
@@ -44,7 +46,9 @@ public class WorkManagerUtilsTest {
         assertTrue(portrait.mDragLayer.mTouchBlocked);
         assertEquals(DragLayer.EXCLUSION_RECTS, portrait.mDragLayer.getSystemGestureExclusionRects());
 
-        portrait.mStateManager.mCurrentStableState = new DeviceProfile();
+        DeviceProfile landscape = new DeviceProfile(portrait.getResources());
+        landscape.isPortrait = false;
+        portrait.mStateManager.mCurrentStableState = landscape;
         WorkManagerUtils.updateDragLayerState(portrait);
         assertFalse(portrait.mDragLayer.mTouchBlocked);
         assertEquals(Collections.emptyList(), portrait.mDragLayer.getSystemGestureExclusionRects());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +38,17 @@ public class WorkspaceRemovalTest {
         info.intent = new Intent().setComponent(component);
         View view = new View(launcher);
         view.setTag(info);
-        launcher.workspace.addView(view);
+        launcher.workspace.addInScreen(view, info);
         return info;
     }
 
+    /** The page that holds the item views. */
+    private ViewGroup page() {
+        return launcher.workspace.getScreenWithId(0).childrenContainer;
+    }
+
     private void drag(ItemInfo info) {
-        launcher.dragController.dragObject = new DragObject();
-        launcher.dragController.dragObject.dragInfo = info;
+        launcher.dragController.dragObject = new DragObject(info, null, null);
     }
 
     @Test
@@ -55,8 +60,8 @@ public class WorkspaceRemovalTest {
 
         new ProtoWriter(19, REMOVED_PACKAGE).accept(launcher);
 
-        assertEquals(1, launcher.workspace.getChildCount());
-        assertSame(kept, launcher.workspace.getChildAt(0).getTag());
+        assertEquals(1, page().getChildCount());
+        assertSame(kept, page().getChildAt(0).getTag());
         assertNull(launcher.dragController.dragObject);
     }
 
@@ -71,7 +76,7 @@ public class WorkspaceRemovalTest {
         drag(item(new ItemInfo(), REMOVED));
         new ProtoWriter(19, REMOVED_PACKAGE).accept(launcher);
         assertNotNull(launcher.dragController.dragObject);
-        assertEquals(1, launcher.workspace.getChildCount());
+        assertEquals(1, page().getChildCount());
     }
 
     @Test
@@ -82,6 +87,6 @@ public class WorkspaceRemovalTest {
         new ProtoWriter(18, payload).accept(launcher);
 
         assertSame(payload, launcher.bindState.pending);
-        assertEquals(1, launcher.workspace.getChildCount());
+        assertEquals(1, page().getChildCount());
     }
 }

@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for Play services' completion listener entry merged in under this name: a callback and the executor it runs on. */
-public final class CompletionListener {
+/** Stand-in for Play services' completion listener entry: a callback and the executor it runs on. */
+public final class ExecutorCompletionListener {
     public final Executor executor;
     public final CallbackRelay callback;
 
-    public CompletionListener(Executor executor, CallbackRelay callback) {
+    public ExecutorCompletionListener(Executor executor, CallbackRelay callback) {
         this.executor = executor;
         this.callback = callback;
     }

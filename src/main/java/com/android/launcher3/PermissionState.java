@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/** Settings that the home screen's views and tasks share, as FolderManager reads them. */
+public final class PermissionState {
+    public static int getHotseatPages() {
+        return FolderManager.getHotseatPages();
+    }
+
+    /** How much longer animations take: 0.5 fast, 2 slow, 1 otherwise. */
+    public static float getAnimationSpeed() {
+        return FolderManager.getAnimationSpeed();
+    }
+}
