@@ -97,8 +97,8 @@ public final class AllAppsList {
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             AppInfo appInfo = (AppInfo) arrayList.get(size);
             ComponentName componentName = appInfo.componentName;
-            if (matcher.matches(appInfo, componentName)) {
-                appInfo.runtimeStatusFlags = statusUpdate.apply(appInfo.runtimeStatusFlags);
+            if (matcher.matchesComponent(appInfo, componentName)) {
+                appInfo.runtimeStatusFlags = statusUpdate.applyMask(appInfo.runtimeStatusFlags);
                 this.updatedApps.add(appInfo);
             }
         }
@@ -129,7 +129,7 @@ public final class AllAppsList {
                     ComponentName componentName = appInfo.componentName;
                     UserHandle userHandle2 = appInfo.user;
                     boolean z = appInfo.usingLowResIcon;
-                    BitmapResult bitmapResult = iconCache.cacheLocked(componentName, new LauncherActivityInfoProvider(null), userHandle2, false, z);
+                    BitmapInfo bitmapResult = iconCache.cacheLocked(componentName, new LauncherActivityHolder(null), userHandle2, false, z);
                     Bitmap bitmap = bitmapResult.icon;
                     // Only apply the cached entry when it is not the default icon for this user
                     if (bitmap != null && iconCache.getDefaultIcon(appInfo.user).icon != bitmap) {

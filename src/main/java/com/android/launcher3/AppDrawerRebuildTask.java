@@ -53,13 +53,13 @@ public final class AppDrawerRebuildTask implements Runnable {
                     // The apps, sections and entries lists are cleared and filled in place, so
                     // anything holding these lists sees the partial state until the rebuild
                     // finishes.
-                    appListModel.apps.clear();
+                    appListModel.filteredApps.clear();
                     ArrayList sections = appListModel.sections;
                     sections.clear();
                     ArrayList entries = appListModel.entries;
                     entries.clear();
-                    ArrayList componentKeys = appListModel.componentKeys;
-                    Context appContext = appListModel.appContext;
+                    ArrayList componentKeys = appListModel.items;
+                    Context appContext = appListModel.context;
                     IconCache iconCache = appListModel.iconCache;
                     Context context = appListModel.context;
                     List listAll;
@@ -74,7 +74,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                         boolean isQuietModeEnabled = UserManagerCompat.getInstance(context).isQuietModeEnabled(myUserHandle);
                         ArrayList resolvedApps = new ArrayList();
                         for (ComponentKey componentKey : (ArrayList<ComponentKey>) componentKeys) {
-                            AppInfo appInfo = (AppInfo) appListModel.dataCache.infoByKey.get(componentKey);
+                            AppInfo appInfo = (AppInfo) appListModel.appModel.apps.get(componentKey);
                             // A cached AppInfo is used as is; otherwise a new AppInfo is made for
                             // the current user only, taking that user's quiet mode, and its icon
                             // is loaded before it is added.
@@ -87,11 +87,11 @@ public final class AppDrawerRebuildTask implements Runnable {
                                     // decides visibility; otherwise only this launcher's own
                                     // package is hidden.
                                     boolean hidden = Prefs.getInstance().preferences.getBoolean("hidden_apps_search", false)
-                                            ? !((AppFilter) FontUtils.instantiate(AppFilter.class, appContext, R.string.app_filter_class)).matches(componentName)
+                                            ? !((AppFilter) FontUtils.createOverride(AppFilter.class, appContext, R.string.app_filter_class)).matches(componentName)
                                             : "projekt.launcher".equals(componentName.getPackageName());
                                     if (!hidden && componentName.equals(componentKey.component)) {
                                         AppInfo newInfo = new AppInfo(launcherActivityInfo, myUserHandle, isQuietModeEnabled);
-                                        iconCache.cache(newInfo, false);
+                                        iconCache.getAppTitleAndIcon(newInfo, false);
                                         resolvedApps.add(newInfo);
                                         // Stop at the first match so a key adds at most one app.
                                         break;
@@ -109,8 +109,8 @@ public final class AppDrawerRebuildTask implements Runnable {
                     ArrayList items = new ArrayList();
                     // Folders are skipped while searching or when there are no apps, so search
                     // results and an empty drawer show only apps.
-                    if (!appListModel.isSearching() && !listAll.isEmpty()) {
-                        folders = FolderManager.getDrawerFolders();
+                    if (!appListModel.isFiltered() && !listAll.isEmpty()) {
+                        folders = FolderManager.loadDrawerFolders();
                         Collections.sort(folders, new SortComparator(0));
                         Iterator folderIterator = folders.iterator();
                         while (folderIterator.hasNext()) {
@@ -137,7 +137,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                             Collections.sort(drawerFolderInfo.contents, new SortComparator(1));
                         }
                         // Folders left with no contents are dropped from the drawer, though they
-                        // stay in the list returned by getDrawerFolders.
+                        // stay in the list returned by loadDrawerFolders.
                         folders.removeAll(emptyFolders);
                     }
                     // Folders go before apps. When the folders first pref is on, this order is
@@ -160,7 +160,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                             // made when the section text changes from the item before it. Items
                             // must already be sorted by section, or the same section will appear
                             // more than once.
-                            String section = appListModel.sectionOf(appInfo.title);
+                            String section = appListModel.getSectionName(appInfo.title);
                             if (!section.equals(lastSection)) {
                                 sectionHeader = new SectionHeader(section);
                                 sections.add(sectionHeader);
@@ -180,19 +180,19 @@ public final class AppDrawerRebuildTask implements Runnable {
                                 sectionHeader.firstEntry = entry;
                             }
                             entries.add(entry);
-                            appListModel.apps.add(appInfo);
+                            appListModel.filteredApps.add(appInfo);
                             position = nextPosition;
                         } else if (item instanceof DrawerFolderInfo) {
                             DrawerFolderInfo folderInfo = (DrawerFolderInfo) item;
                             if (!folderInfo.contents.isEmpty()) {
-                                DrawerFolderInfo tabFolder = appListModel.tabFolder;
+                                DrawerFolderInfo tabFolder = appListModel.folderInfo;
                                 // A folder is listed only when a non work tab folder is set and
                                 // the folder belongs to that tab. Other folders are skipped but
                                 // still count toward section changes only if they pass this check.
                                 if (tabFolder != null && !tabFolder.isWorkItem && folderInfo.tabIdForFolder == tabFolder.tabId) {
                                     Iterator contentIterator = folderInfo.contents.iterator();
                                     while (contentIterator.hasNext()) {
-                                        iconCache.cache((ShortcutInfo) contentIterator.next(), false);
+                                        iconCache.getAppTitleAndIcon((ShortcutInfo) contentIterator.next(), false);
                                     }
                                     CharSequence title = folderInfo.title;
                                     // A null folder title is treated as empty so that sectionOf
@@ -200,7 +200,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                                     if (title == null) {
                                         title = "";
                                     }
-                                    String section = appListModel.sectionOf(title);
+                                    String section = appListModel.getSectionName(title);
                                     if (!section.equals(lastSection)) {
                                         sectionHeader = new SectionHeader(section);
                                         sections.add(sectionHeader);
@@ -242,8 +242,8 @@ public final class AppDrawerRebuildTask implements Runnable {
                         privateSpaceQuiet = false;
                         hideEntryPoint = 0;
                     }
-                    boolean isSearching = appListModel.isSearching();
-                    ArrayList privateApps = appListModel.privateApps;
+                    boolean isSearching = appListModel.isFiltered();
+                    ArrayList privateApps = appListModel.workApps;
                     if (isSearching) {
                         // While searching, the private space entry is added only when its entry
                         // point is hidden, the space is quiet, there are private apps, and the
@@ -257,7 +257,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                             } else {
                                 privateSpaceLabel = "private space";
                             }
-                            if (privateSpaceLabel.equalsIgnoreCase(appListModel.privateSpaceLabel)) {
+                            if (privateSpaceLabel.equalsIgnoreCase(appListModel.searchQuery)) {
                                 ListEntry privateSpaceEntry = new ListEntry();
                                 privateSpaceEntry.type = 128;
                                 privateSpaceEntry.position = position;
@@ -268,7 +268,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                         // Both branches take the next two positions. Type 4 is used when the
                         // footer is visible and type 16 when it is not; an end entry of type 8
                         // always follows.
-                        if (appListModel.isFooterVisible()) {
+                        if (appListModel.isEmptyResult()) {
                             footerPosition = position + 1;
                             footerEntry = new ListEntry();
                             footerEntry.type = 4;
@@ -336,7 +336,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                             }
                         }
                     }
-                    if (!appListModel.isSearching() && !privateApps.isEmpty()) {
+                    if (!appListModel.isFiltered() && !privateApps.isEmpty()) {
                         // The private space entry is shown unless the space is quiet and its entry
                         // point is hidden. Its apps are listed only when the space is not quiet.
                         if (!privateSpaceQuiet || hideEntryPoint == 0) {
@@ -385,7 +385,7 @@ public final class AppDrawerRebuildTask implements Runnable {
                     }
                     // Schedules the refresh mode to run after the rebuild instead of calling it
                     // inline.
-                    new AsyncTaskRunner().execute(new AppDrawerRebuildTask(appListModel, 1));
+                    new SwitchingExecutor(1).execute(new AppDrawerRebuildTask(appListModel, 1));
                     return;
                 default:
                     Refresher refresher = this.model.refresher;

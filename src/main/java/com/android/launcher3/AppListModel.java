@@ -25,38 +25,46 @@ import projekt.launcher.providers.DrawerFolderInfo;
 public final class AppListModel implements AppListUpdateListener {
 
     public final Context context;
-    public final AppStore appModel;
+    public final AppCache appModel;
     public final AlphabeticIndexCompat sectionIndexer;
     public final AppNameComparator comparator;
-    public final LauncherContext preferences;
+    public final Launcher preferences;
     public final DrawerFolderInfo folderInfo;
-    public final DrawerSettings settings;
+    public final Prefs settings;
     public final int columnCount;
 
-    public final ArrayList<LaunchableItem> allApps = new ArrayList<>();
-    public final ArrayList<LaunchableItem> workApps = new ArrayList<>();
-    public final ArrayList<LaunchableItem> emptyList = new ArrayList<>();
-    public final ArrayList<LaunchableItem> tempItems = new ArrayList<>();
-    public final ArrayList<LaunchableItem> filteredApps = new ArrayList<>();
+    public final ArrayList<AppInfo> allApps = new ArrayList<>();
+    public final ArrayList<AppInfo> workApps = new ArrayList<>();
+    public final ArrayList<AppInfo> emptyList = new ArrayList<>();
+    public final ArrayList<AppInfo> tempItems = new ArrayList<>();
+    public final ArrayList<AppInfo> filteredApps = new ArrayList<>();
 
     public AppFilter personalFilter;
     public AppFilter workFilter;
     public int pendingUpdates;
     public String searchQuery = "";
-    public ArrayList<LaunchableItem> items;
+    public ArrayList<ComponentKey> items;
     public TypeMatcher folderFilter;
     public final HashMap<CharSequence, String> sectionCache = new HashMap<>();
+    /** What the drawer's list shows (AppDrawerRebuildTask): its rows and their sections. */
+    public final ArrayList<ListEntry> entries = new ArrayList<>();
+    public final ArrayList<SectionHeader> sections = new ArrayList<>();
+    public int rowCount;
+    public final IconCache iconCache;
+    /** Redraws the list after each rebuild. */
+    public Refresher refresher;
 
-    public AppListModel(Context context, AppStore model, DrawerFolderInfo folderInfo) {
+    public AppListModel(Context context, AppCache model, DrawerFolderInfo folderInfo) {
         this.appModel = model;
-        this.preferences = LauncherContext.fromContext(context);
+        this.preferences = Launcher.getLauncher(context);
         this.sectionIndexer = new AlphabeticIndexCompat(context);
         this.comparator = new AppNameComparator(context);
         this.folderInfo = folderInfo;
         this.context = context;
-        this.settings = ModelHolder.get(this.preferences).drawerSettings;
-        HashSet appSet = App.itemSet;
-        this.columnCount = PrefsManager.getInstance().getColumnCount();
+        this.iconCache = ModelHolder.getInstance(context).iconCache;
+        this.settings = Prefs.getInstance();
+        HashSet appSet = App.initCallbacks;
+        this.columnCount = Prefs.getInstance().getColumnCount();
         model.updateListeners.add(this);
     }
 
@@ -64,7 +72,7 @@ public final class AppListModel implements AppListUpdateListener {
      * A new list equal to the old one still rebuilds but returns false; the same reference returns
      * false without rebuilding.
      */
-    public final boolean setItems(ArrayList<LaunchableItem> items) {
+    public final boolean setItems(ArrayList<ComponentKey> items) {
         if (this.items != items) {
             boolean equal = this.items != null && this.items.equals(items);
             this.items = items;
@@ -75,7 +83,7 @@ public final class AppListModel implements AppListUpdateListener {
     }
 
     public final boolean isEmptyResult() {
-        return items != null && emptyList.isEmpty();
+        return items != null && filteredApps.isEmpty();
     }
 
     /**
@@ -107,10 +115,10 @@ public final class AppListModel implements AppListUpdateListener {
         PersonalWorkSlidingTabStrip.loadDrawerFolders(context);
         for (Object folder : PersonalWorkSlidingTabStrip.drawerFolders) {
             FolderInfo folderInfoObj = (DrawerFolderInfo) folder;
-            HashSet appSet = App.itemSet;
+            HashSet appSet = App.initCallbacks;
             // Drawer folder packages are collected only when pref_hide_apps_main_page is true;
             // otherwise the first pass breaks with nothing added.
-            if (!PrefsManager.getInstance().prefs.getBoolean("pref_hide_apps_main_page", false)) break;
+            if (!Prefs.getInstance().preferences.getBoolean("pref_hide_apps_main_page", false)) break;
             if (folderInfoObj == null || folderInfoObj.contents.isEmpty()) continue;
               for (ShortcutInfo info : folderInfoObj.contents) {
                   ComponentName componentName = ComponentName.unflattenFromString(info.componentName);
@@ -122,12 +130,12 @@ public final class AppListModel implements AppListUpdateListener {
                   }
               }
           }
-        for (Object folder : FolderManager.getFolders()) {
+        for (Object folder : FolderManager.loadDrawerFolders()) {
             FolderInfo folderInfoObj = (DrawerFolderInfo) folder;
-            HashSet appSet = App.itemSet;
+            HashSet appSet = App.initCallbacks;
             // Opposite polarity: folder packages are hidden only when
             // pref_show_apps_in_folders_in_app_list is false, its default being true.
-            if (PrefsManager.getInstance().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
+            if (Prefs.getInstance().preferences.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
             if (folderInfoObj == null || folderInfoObj.contents.isEmpty()) continue;
               for (ShortcutInfo info : folderInfoObj.contents) {
                   ComponentName componentName = ComponentName.unflattenFromString(info.componentName);
@@ -141,7 +149,7 @@ public final class AppListModel implements AppListUpdateListener {
           }
 
         for (Object app : appModel.apps.values()) {
-            LaunchableItem appInfo = (AppInfo) app;
+            AppInfo appInfo = (AppInfo) app;
             // An empty folder builds the main drawer; a non-empty one lists only its own apps for
             // the current user.
             if (folderInfo.contents.isEmpty()) {
@@ -174,10 +182,10 @@ public final class AppListModel implements AppListUpdateListener {
         // SectionNameComparator.
         if (preferences.getResources().getConfiguration().locale.equals(Locale.SIMPLIFIED_CHINESE)) {
             SectionNameComparator sixThousandRecs = new SectionNameComparator();
-            TreeMap<String, ArrayList<LaunchableItem>> appTreeMap = new TreeMap<>(sixThousandRecs);
-            for (LaunchableItem appInfo : allApps) {
+            TreeMap<String, ArrayList<AppInfo>> appTreeMap = new TreeMap<>(sixThousandRecs);
+            for (AppInfo appInfo : allApps) {
                 String appName = getSectionName(appInfo.title);
-                ArrayList<LaunchableItem> apps = appTreeMap.get(appName);
+                ArrayList<AppInfo> apps = appTreeMap.get(appName);
                 if (apps == null) {
                     apps = new ArrayList<>();
                     appTreeMap.put(appName, apps);
@@ -185,11 +193,11 @@ public final class AppListModel implements AppListUpdateListener {
                 apps.add(appInfo);
             }
             allApps.clear();
-            for (Map.Entry<String, ArrayList<LaunchableItem>> entry : appTreeMap.entrySet()) {
+            for (Map.Entry<String, ArrayList<AppInfo>> entry : appTreeMap.entrySet()) {
                 allApps.addAll(entry.getValue());
             }
         } else {
-            for (LaunchableItem appInfo : allApps) {
+            for (AppInfo appInfo : allApps) {
                 // Only fills sectionCache here; the order from the sort stands.
                 getSectionName(appInfo.title);
             }

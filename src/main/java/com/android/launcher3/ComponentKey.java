@@ -7,22 +7,22 @@ import java.util.Objects;
 
 /** An activity of one user. */
 public final class ComponentKey {
-    public final ComponentName componentName;
+    public final ComponentName component;
     public final UserHandle user;
 
-    public ComponentKey(ComponentName componentName, UserHandle user) {
-        this.componentName = componentName;
+    public ComponentKey(ComponentName component, UserHandle user) {
+        this.component = component;
         this.user = user;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ComponentKey && ((ComponentKey) o).componentName.equals(componentName)
+        return o instanceof ComponentKey && ((ComponentKey) o).component.equals(component)
                 && ((ComponentKey) o).user.equals(user);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(componentName, user);
+        return Objects.hash(component, user);
     }
 }

@@ -63,6 +63,8 @@ public abstract class FolderManager {
   public static final boolean isAtLeastApi23 = Build.VERSION.SDK_INT >= 23;
   public static final boolean isAtLeastApi22 = Build.VERSION.SDK_INT >= 22;
   public static final boolean isLollipopOrLater = true;
+  /** The private space came with API 35. */
+  public static final boolean supportsPrivateSpace = isAtLeastApi35;
   /**
    * Build.TYPE "userdebug" matches contains("debug"). Locale.ROOT keeps lowercasing independent of
    * the device language.
@@ -157,6 +159,15 @@ public abstract class FolderManager {
       }
     }
     return null;
+  }
+
+  public static boolean isPackageInstalled(PackageManager paramPackageManager, String paramString) {
+    try {
+      paramPackageManager.getPackageInfo(paramString, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
 
   public static boolean isPackageEnabled(PackageManager paramPackageManager, String paramString) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 
@@ -18,6 +19,7 @@ import java.util.HashMap;
 public class IconCache {
     public final Context context;
     private final HashMap<String, BitmapInfo> cache = new HashMap<>();
+    private BitmapInfo defaultIcon;
 
     public IconCache(Context context) {
         this.context = context;
@@ -27,7 +29,7 @@ public class IconCache {
         return component.flattenToShortString() + "#" + user;
     }
 
-    public synchronized void getTitleAndIcon(ShortcutInfo info, LauncherActivityInfo activity,
+    public synchronized void getTitleAndIcon(IconItemInfo info, LauncherActivityInfo activity,
             boolean useLowRes) {
         info.title = activity.getLabel();
         BitmapInfo icon = getEntry(activity);
@@ -35,7 +37,7 @@ public class IconCache {
         info.iconColor = icon.color;
     }
 
-    public synchronized void getAppTitleAndIcon(AppInfo app, boolean useLowRes) {
+    public synchronized void getAppTitleAndIcon(IconItemInfo app, boolean useLowRes) {
         LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context)
                 .resolveActivity(app.intent, app.user);
         BitmapInfo icon;
@@ -55,18 +57,54 @@ public class IconCache {
         info.iconColor = icon.color;
     }
 
+    /** The icon of an app that has none, the same bitmap each time. */
+    public synchronized BitmapInfo getDefaultIcon(UserHandle user) {
+        return defaultIcon();
+    }
+
     private BitmapInfo defaultIcon() {
-        LauncherIcons icons = LauncherIcons.obtain(context);
-        BitmapInfo info = icons.createBadgedIconBitmap(
-                context.getPackageManager().getDefaultActivityIcon(), false);
-        icons.recycle();
-        return info;
+        if (defaultIcon == null) {
+            LauncherIcons icons = LauncherIcons.obtain(context);
+            defaultIcon = icons.createBadgedIconBitmap(
+                    context.getPackageManager().getDefaultActivityIcon(), false);
+            icons.recycle();
+        }
+        return defaultIcon;
+    }
+
+    public synchronized void removeIcon(ComponentName component, UserHandle user) {
+        cache.remove(key(component, user));
+    }
+
+    /**
+     * The cached icon of the component, loaded from the holder's activity (or, with none, the
+     * component's launcher activity) when it is not cached; the default icon when neither is found.
+     * Callers hold this cache's lock.
+     */
+    public BitmapInfo cacheLocked(ComponentName component, LauncherActivityHolder holder,
+            UserHandle user, boolean usePackageIcon, boolean useLowRes) {
+        BitmapInfo info = cache.get(key(component, user));
+        if (info != null) {
+            return info;
+        }
+        LauncherActivityInfo activity = holder.activityInfo;
+        if (activity == null) {
+            activity = LauncherAppsCompat.getInstance(context)
+                    .resolveActivity(AppInfo.fromComponent(component), user);
+        }
+        return activity != null ? getEntry(activity) : defaultIcon();
+    }
+
+    public void applyCacheEntry(BitmapInfo entry, IconItemInfo info) {
+        info.iconBitmap = entry.icon;
+        info.iconColor = entry.color;
     }
 
     /** Forgets the icons of one package, or of every package when it is null. */
     public synchronized void clear(String packageName) {
         if (packageName == null) {
             cache.clear();
+            defaultIcon = null;
         } else {
             cache.keySet().removeIf(k -> k.startsWith(packageName + "/"));
         }

@@ -40,6 +40,11 @@ public final class Prefs {
 
     private Object owner;
 
+    /** Columns of the app drawer's grid: those of the home screen. */
+    public int getColumnCount() {
+        return new DeviceProfile(App.instance.getResources()).numColumns;
+    }
+
     /** A new active job with no parent (the library's Job()). */
     public static JobImpl createJob() {
         return new JobImpl(kotlinx.coroutines.JobKt.Job(null));
