@@ -1,15 +1,22 @@
 package projekt.launcher;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Callback;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherTask;
 import com.android.launcher3.ModelHolder;
+import com.android.launcher3.MultiRoleHolder;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.SmartspaceController;
 import com.android.launcher3.widget.WidgetsFullSheet;
@@ -40,6 +47,54 @@ public class ProjektLauncher extends LauncherActivity
         refreshTask = new LauncherTask(0, this, ProjektLauncher.class, "refreshWorkspace",
                 "refreshWorkspace()V", 0, 2);
         Prefs.getInstance().preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    /**
+     * A home intent with the gesture navigation contract (an app closing to home) gets back where
+     * that app's icon stands on the screen, when it shows one.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        MultiRoleHolder contract = MultiRoleHolder.fromGestureIntent(intent);
+        if (contract != null) {
+            View icon = findIcon(dragLayer, (ComponentName) contract.value);
+            if (icon != null) {
+                contract.sendIconPosition(getIconPosition(icon));
+            }
+        }
+    }
+
+    /** The first shown icon that opens the component. */
+    private static View findIcon(View view, ComponentName component) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof BubbleTextView && view.getTag() instanceof ItemInfo
+                && component.equals(((ItemInfo) view.getTag()).getTargetComponent())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findIcon(group.getChildAt(i), component);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Where the icon's image stands on the screen. */
+    private static RectF getIconPosition(View icon) {
+        int[] location = new int[2];
+        icon.getLocationOnScreen(location);
+        Drawable image = ((BubbleTextView) icon).getCompoundDrawables()[1];
+        float size = image != null ? image.getBounds().width() : icon.getWidth();
+        float left = location[0] + (icon.getWidth() - size) / 2f;
+        float top = location[1] + icon.getPaddingTop();
+        return new RectF(left, top, left + size, top + size);
     }
 
     @Override

@@ -17,6 +17,8 @@ import projekt.launcher.R;
 /** An app or shortcut on the home screen or in a folder: its icon above its title. */
 public class BubbleTextView extends TextView implements View.OnClickListener {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Set by the badge check: the item's app shows notifications. */
+    private boolean badged;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -42,6 +44,28 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setOnClickListener(this);
     }
 
+    /** An app of the drawer; greyed out while its user is in quiet mode. */
+    public void applyFromApplicationInfo(AppInfo info) {
+        setTag(info);
+        setText(info.title);
+        setContentDescription(info.title);
+        FastBitmapDrawable icon = new FastBitmapDrawable(info.iconBitmap, info.iconColor);
+        icon.setIsDisabled(info.isDisabled());
+        setIcon(icon);
+        setOnClickListener(this);
+        applyBadgeState(info, false);
+    }
+
+    /** Shows the dot while the item's app has notifications. */
+    public void applyBadgeState(ItemInfo info, boolean animate) {
+        BadgeInfo badge = ModelHolder.getInstance(getContext()).model.popupData.getBadgeInfoForItem(info);
+        boolean wasBadged = badged;
+        badged = badge != null && badge.hasBadge();
+        if (wasBadged != badged) {
+            invalidate();
+        }
+    }
+
     public void setIcon(Drawable icon) {
         int size = getResources().getDimensionPixelSize(R.dimen.icon_size);
         icon.setBounds(0, 0, size, size);
@@ -61,7 +85,7 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
     /** The dot shows while the item's app has notifications. */
     public boolean hasDot() {
         Object tag = getTag();
-        return tag instanceof ShortcutInfo && ((ShortcutInfo) tag).notificationCount > 0;
+        return badged || tag instanceof ShortcutInfo && ((ShortcutInfo) tag).notificationCount > 0;
     }
 
     @Override

@@ -10,6 +10,13 @@ public abstract class ClipShape {
 
     public abstract void addShapeTo(Path path);
 
+    /** The shape as a path in a BOX_SIZE square. */
+    public Path toMask() {
+        Path path = new Path();
+        addShapeTo(path);
+        return path;
+    }
+
     /** Updates path along an animation from the start rect to the end rect. */
     public abstract ValueAnimator.AnimatorUpdateListener createUpdateListener(Rect start, Rect end,
             float endRadius, Path path);

@@ -17,8 +17,8 @@ public final class ComponentKey {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ComponentKey && ((ComponentKey) o).component.equals(component)
-                && ((ComponentKey) o).user.equals(user);
+        return o instanceof ComponentKey && Objects.equals(((ComponentKey) o).component, component)
+                && Objects.equals(((ComponentKey) o).user, user);
     }
 
     @Override

@@ -4,7 +4,10 @@ import android.graphics.PointF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-/** Single-finger gestures on the workspace: a double tap runs its action, a long press opens overview. */
+/**
+ * Single-finger gestures on the workspace: a double tap runs its action, a long press opens
+ * overview, a fling up opens the app drawer.
+ */
 public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     public final Object owner;
 
@@ -22,6 +25,16 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
         Launcher launcher = (Launcher) ((GestureController) owner).host;
         launcher.workspace.post(new PendingRunnable(10, this, new PointF(e.getX(), e.getY())));
         return true;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        Launcher launcher = (Launcher) ((GestureController) owner).host;
+        if (launcher.mStateManager.state == LauncherState.NORMAL && -velocityY > Math.abs(velocityX)) {
+            launcher.mStateManager.goToState(LauncherState.ALL_APPS, true, 0, null);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 /** A folder and the items in it, ordered by rank. */
 public class FolderInfo extends ItemInfo {
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    /** A folder whose preview is drawn in a shape of its own (maskInfo) rather than a disc. */
+    public transient boolean isMask;
+    public transient ClipShape maskInfo;
 
     public FolderInfo() {
         itemType = FavoritesTable.ITEM_TYPE_FOLDER;

@@ -9,9 +9,11 @@ import android.content.pm.LauncherActivityInfo;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Process;
+import android.os.UserHandle;
 import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +30,9 @@ public class LauncherModel extends LauncherDbHelper {
     /** The app context that the model reads and writes with. */
     public final Context options;
     public final AppCache appCache = new AppCache();
+    /** The apps of every profile that the drawer lists: the app filter leaves hidden ones out. */
+    public final AllAppsList allAppsList;
+    public final PopupDataProvider popupData = new PopupDataProvider();
     public LauncherTarget callbacks;
     public boolean loaded;
     /** Counts loads; a task of an older load is no longer active. */
@@ -36,6 +41,7 @@ public class LauncherModel extends LauncherDbHelper {
     public LauncherModel(ModelHolder app) {
         this.app = app;
         this.options = app.context;
+        this.allAppsList = new AllAppsList(app.iconCache, new AppFilter());
     }
 
     public ModelWorker getWriter() {
@@ -58,6 +64,7 @@ public class LauncherModel extends LauncherDbHelper {
 
     public void loadAndBind() {
         ArrayList<ItemInfo> topLevel = loadWorkspace();
+        loadAllApps();
         loaded = true;
         LaunchFlags.enabled = true;
         if (callbacks == null) {
@@ -73,20 +80,21 @@ public class LauncherModel extends LauncherDbHelper {
         bindAllApps(callbacks);
     }
 
+    /** Lists the launcher activities of every user profile. */
+    public void loadAllApps() {
+        allAppsList.apps.clear();
+        for (UserHandle user : UserManagerCompat.getInstance(options).getUserProfiles()) {
+            for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
+                    .getActivityList(null, user)) {
+                allAppsList.addApp(new AppInfo(options, activity, user), activity);
+            }
+        }
+    }
+
     /** Hands the installed apps to the launcher's app list. */
     public void bindAllApps(LauncherTarget launcher) {
-        ArrayList<AppInfo> apps = new ArrayList<>();
-        for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
-                .getActivityList(null, Process.myUserHandle())) {
-            AppInfo info = new AppInfo();
-            info.componentName = activity.getComponentName();
-            info.user = activity.getUser();
-            info.intent = AppInfo.fromComponent(info.componentName);
-            info.title = activity.getLabel();
-            apps.add(info);
-        }
         launcher.model.appCache.apps.clear();
-        new AnimationOpList(2, apps).accept(launcher);
+        new AnimationOpList(2, new ArrayList<>(allAppsList.apps)).accept(launcher);
         new AnimationOpList(1, new ArrayList<>(appCache.sorted)).accept(launcher);
     }
 
@@ -101,6 +109,11 @@ public class LauncherModel extends LauncherDbHelper {
         }
         if (callbacks != null && !changed.isEmpty()) {
             callbacks.workspace.updateShortcuts(changed);
+        }
+        if (callbacks instanceof BaseLauncher
+                && ((BaseLauncher) callbacks).searchController.searchView instanceof DrawerHost) {
+            ((DrawerHost) ((BaseLauncher) callbacks).searchController.searchView).updateBadges(
+                    Collections.singleton(new PackageUserPair(packageName, Process.myUserHandle())));
         }
     }
 

@@ -29,6 +29,7 @@ public final class PackageUpdatedTask extends AsyncTask2 {
     @Override
     public void perform(ModelHolder app, ModelCallback dataModel, TaskOptions apps) {
         app.iconCache.clear(packageName);
+        session.model.allAppsList.updatePackage(app.context, packageName, user);
         ItemMatcher matcher = ItemMatcher.ofPackages(Collections.singleton(packageName), user);
         post(launcher -> launcher.model.bindAllApps(launcher));
         if (op == OP_REMOVE) {

@@ -10,13 +10,24 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.android.launcher3.FolderManager;
+import com.android.launcher3.PrefCallback;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.ScrimResultCallback;
+
 import projekt.launcher.R;
 
-/** Tints the wallpaper: a flat background layer and an accent gradient at the bottom. */
+/**
+ * Tints the wallpaper: a flat background layer and an accent gradient at the bottom. While the
+ * drawer blur is on (pages_enable_drawer_blur, FolderManager.shouldBlurDrawer) the flat layer is
+ * left out.
+ */
 public class CustomScrimView extends View {
     public final Drawable backgroundLayer;
     public final Layer accentLayer = new Layer();
     public int scrimAlpha = 255;
+    public boolean blurred;
+    private final PrefCallback blurPref;
 
     /** The paint of a drawn layer. */
     public static final class Layer {
@@ -26,6 +37,26 @@ public class CustomScrimView extends View {
     public CustomScrimView(Context context, AttributeSet attrs) {
         super(context, attrs);
         backgroundLayer = new ColorDrawable(context.getColor(R.color.custom_scrim));
+        blurPref = new PrefCallback(Prefs.getInstance().preferences, "pages_enable_drawer_blur", false,
+                new ScrimResultCallback(this, 0));
+    }
+
+    /** Draws the scrim anew for the current blur setting. */
+    public void refreshScrim() {
+        blurred = FolderManager.shouldBlurDrawer(getContext());
+        invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        blurPref.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        blurPref.stop();
+        super.onDetachedFromWindow();
     }
 
     public void setScrimAlpha(int alpha) {
@@ -44,8 +75,10 @@ public class CustomScrimView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        backgroundLayer.setBounds(0, 0, getWidth(), getHeight());
-        backgroundLayer.draw(canvas);
+        if (!blurred) {
+            backgroundLayer.setBounds(0, 0, getWidth(), getHeight());
+            backgroundLayer.draw(canvas);
+        }
         canvas.drawRect(0, getHeight() / 2f, getWidth(), getHeight(), (Paint) accentLayer.paint);
     }
 }

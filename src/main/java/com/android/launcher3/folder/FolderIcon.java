@@ -2,24 +2,32 @@ package com.android.launcher3.folder;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.DragObject;
+import com.android.launcher3.DrawerHost;
+import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ListHolder;
 import com.android.launcher3.Prefs;
+import com.android.launcher3.PreviewItemList;
 import com.android.launcher3.PreviewLayoutParams;
 import com.android.launcher3.PreviewSpec;
 import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
 
@@ -42,10 +50,21 @@ public class FolderIcon extends FrameLayout {
     public final Settings settings = new Settings();
     public final ListHolder listHolder = new ListHolder();
     public final TextView folderName;
+    /** The background of the preview: the open folder's. */
+    public PreviewBackground preview;
+    /** The items that a drawer folder's preview was last made from. */
+    public PreviewItemList previewItems = new PreviewItemList(null);
+    public FolderBadgeInfo folderBadgeInfo = new FolderBadgeInfo(null);
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public FolderIcon(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public FolderIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setWillNotDraw(false);
+        dotPaint.setColor(context.getColor(R.color.notification_dot));
         folderName = new TextView(context);
         folderName.setGravity(Gravity.CENTER_HORIZONTAL);
         folderName.setTextColor(context.getColor(R.color.icon_text));
@@ -64,13 +83,44 @@ public class FolderIcon extends FrameLayout {
 
     public static FolderIcon fromXml(Launcher launcher, FolderInfo info) {
         FolderIcon icon = new FolderIcon(launcher);
-        icon.info = info;
-        icon.setTag(info);
-        icon.folderName.setText(info.title);
-        icon.setContentDescription(info.title);
-        icon.folder = new Folder(launcher);
-        icon.folder.bind(info, icon);
+        icon.bind(launcher, info);
         return icon;
+    }
+
+    /** A folder icon of the drawer, made from a layout whose root is a FolderIcon. */
+    public static FolderIcon inflate(int layoutId, DrawerHost host, ViewGroup group, FolderInfo info) {
+        Launcher launcher = Launcher.getLauncher(host.getContext());
+        FolderIcon icon = (FolderIcon) LayoutInflater.from(launcher).inflate(layoutId, group, false);
+        icon.bind(launcher, info);
+        return icon;
+    }
+
+    private void bind(Launcher launcher, FolderInfo info) {
+        this.info = info;
+        setTag(info);
+        folderName.setText(info.title);
+        setContentDescription(info.title);
+        folder = new Folder(launcher);
+        folder.bind(info, this);
+        preview = folder.preview;
+    }
+
+    /** The preview shows the new items when they differ from the old ones. */
+    public void updatePreviewItems(List oldItems, List newItems) {
+        if (!oldItems.equals(newItems)) {
+            onContentsChanged();
+        }
+    }
+
+    public ArrayList<View> getItemsOnPage(int page) {
+        return folder.getItemsOnPage(page);
+    }
+
+    /** The dot shows while an app of the folder has notifications. */
+    public void onBadgeChanged(boolean wasBadged, boolean isBadged) {
+        if (wasBadged != isBadged) {
+            invalidate();
+        }
     }
 
     /** The views of a page's items that the preview shows: the first four. */
@@ -122,5 +172,10 @@ public class FolderIcon extends FrameLayout {
         folder.preview.draw(canvas, previewLayout.paddingLeft, previewLayout.paddingTop,
                 previewLayout.previewSize);
         listHolder.draw(canvas);
+        if (folderBadgeInfo.hasBadge()) {
+            float radius = previewLayout.previewSize / 8f;
+            canvas.drawCircle(previewLayout.paddingLeft + previewLayout.previewSize - radius,
+                    previewLayout.paddingTop + radius, radius, dotPaint);
+        }
     }
 }
