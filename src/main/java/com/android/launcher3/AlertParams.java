@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListAdapter;
 
 public final class AlertParams {
     public ListAdapter adapter;

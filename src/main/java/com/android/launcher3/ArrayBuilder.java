@@ -16,7 +16,7 @@ public final class ArrayBuilder extends ArrayBuilder2 {
     public final ReadOnlyList build() {
         // The returned list is handed this very array and size, so the flag marks the array as
         // shared.
-        copyOnBuild = true;
+        contentsShared = true;
         Object[] array = this.contents;
         int size = this.size;
         return ArrayBackedList.of(size, array);

@@ -23,7 +23,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 ActionCallback callback = (ActionCallback) this.target;
                 // Only kind 0 tolerates a null target. The other kinds would throw.
                 if (callback != null) {
-                    callback.invokeAction();
+                    callback.invoke();
                 }
                 return;
             }

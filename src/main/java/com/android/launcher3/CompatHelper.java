@@ -231,7 +231,7 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
         // The condition tests null, so it is always true and the summary is always the "not set"
         // string.
         if (TextUtils.isEmpty(null)) {
-            charSequence = listPreference.mContext.getString(R.string.not_set);
+            charSequence = listPreference.getContext().getString(R.string.not_set);
         } else {
             charSequence = null;
         }

@@ -5,7 +5,7 @@ public final class ContextElementImpl implements ContextElement {
      * Every instance reports this same static key, so lookups by key cannot tell two instances
      * apart.
      */
-    public static final EmptyMarker Key = new EmptyMarker(14);
+    public static final EmptyMarker Key = new EmptyMarker2(14);
     public final ContextSource source;
 
     public ContextElementImpl(ContextSource contextSource) {

@@ -4,7 +4,7 @@ public final class EventPropagator extends EventBase implements PropagationListe
     /**
      * Shared sentinel returned as this node's value; it carries no per-instance data.
      */
-    public static final EmptyMarker EMPTY_VALUE = new EmptyMarker(25);
+    public static final EmptyMarker EMPTY_VALUE = new EmptyMarker2(25);
     public EventDispatcher delegate;
 
     @Override

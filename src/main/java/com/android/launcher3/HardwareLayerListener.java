@@ -80,7 +80,7 @@ public final class HardwareLayerListener extends AnimatorListenerAdapter impleme
         }
         // A reversed end leaves transition alpha unchanged. A forward end resets it to 1.
         if (!isReverse) {
-            TransitionViewUtilsImpl impl = TransitionViewUtils.IMPL;
+            CompatHelper impl = TransitionViewUtils.IMPL;
             impl.setTransitionAlpha(this.view, 1.0f);
             impl.getClass();
         }

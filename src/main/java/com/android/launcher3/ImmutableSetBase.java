@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Set;
 
-public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set, j$.util.Set {
+public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set {
     public transient ImmutableList asListCache;
 
     /** Builds a set from the first {@code n} elements of the array, dropping duplicates. */

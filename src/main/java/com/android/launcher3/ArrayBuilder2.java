@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 import java.util.Arrays;
 
-public abstract class ArrayBuilder {
+public abstract class ArrayBuilder2 {
     public Object[] contents;
     public int size;
     public boolean contentsShared;
 
-    public ArrayBuilder() {
+    public ArrayBuilder2() {
         CheckUtil.checkNonNegative(4, "initialCapacity");
         this.contents = new Object[4];
         this.size = 0;

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * Static pass-throughs to platform members that older API levels lack. Callers must check the SDK
  * level before calling any of them.
  */
-public abstract class ApiCompat {
+public abstract class ApiCompat4 {
     public static WindowInsets.Builder newInsetsBuilder() {
         return new WindowInsets.Builder();
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import projekt.launcher.R;
 
-public class EmptyMarker implements ObjectFactory, FloatMapper, LocaleResolver, VerticalArrangement, CornerSizeSource, HorizontalArrangement, ScaleCalculator, Emptiable, ReaderFactory, PreferenceSummarySource {
+public class EmptyMarker2 implements EmptyMarker, ObjectFactory, FloatMapper, LocaleResolver, VerticalArrangement, CornerSizeSource, HorizontalArrangement, ScaleCalculator, Emptiable, ReaderFactory, PreferenceSummarySource {
 
     public static EmptyMarker instance;
     public final int type;
 
-    public EmptyMarker(int i) {
+    public EmptyMarker2(int i) {
         this.type = i;
     }
 
@@ -264,7 +264,7 @@ public class EmptyMarker implements ObjectFactory, FloatMapper, LocaleResolver, 
         EditTextPreference pref = (EditTextPreference) preference;
         pref.getClass();
         if (TextUtils.isEmpty(null)) {
-            return pref.mContext.getString(R.string.not_set);
+            return pref.getContext().getString(R.string.not_set);
         }
         return null;
     }

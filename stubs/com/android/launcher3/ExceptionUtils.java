@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** Stand-in for the language library's string builder helpers, merged in under this name. */
+public final class ExceptionUtils {
+    public static String appendAndBuild(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
