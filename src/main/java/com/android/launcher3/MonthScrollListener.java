@@ -41,13 +41,10 @@ public final class MonthScrollListener extends ScrollListenerBase {
     int offset;
     if (dx < 0) {
       LinearLayoutManager layoutManager = (LinearLayoutManager) adapter.recyclerView.getLayoutManager();
-      View firstView = layoutManager.uhHMjY1ngJzGDtnxEQRvY4mc(0,
-          layoutManager.NTl2SxUlZQ3pJf0ML3XEEuTyC(), false);
-      offset = firstView == null ? -1
-          : androidx.recyclerview.widget.f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(firstView);
+      offset = layoutManager.findFirstVisibleItemPosition();
     } else {
       LinearLayoutManager layoutManager = (LinearLayoutManager) adapter.recyclerView.getLayoutManager();
-      offset = layoutManager.Oz1KwcHEpSKc1ao7pVtveDZiP();
+      offset = layoutManager.findLastVisibleItemPosition();
     }
     CalendarBounds currentMonth =
         this.calendarView.dCl37B1zJHdtiCKQ;
@@ -82,12 +79,11 @@ public final class MonthScrollListener extends ScrollListenerBase {
     if (Build.VERSION.SDK_INT >= 24) {
       Locale locale = Locale.getDefault();
       AtomicReference timeSource = CalendarUtils.timeSourceRef;
-      DateFormat format = DateFormatCompat.getInstanceForSkeleton("yMMMM", locale);
-      DateFormatCompat.setTimeZone(format, DateFormatCompat.getTimeZone());
-      DateFormatCompat.loadDisplayContext();
-      DateFormatCompat.applyDisplayContext(format);
-      dateString = DateFormatHelper.format(format,
-          new Date(localLastVisibleTime));
+      DateFormat format = SystemCompat.getDateFormat("yMMMM", locale);
+      SystemCompat.setFormatTimeZone(format, SystemCompat.utcTimeZone());
+      SystemCompat.standaloneCapitalization();
+      SystemCompat.setStandaloneCapitalization(format);
+      dateString = format.format(new Date(localLastVisibleTime));
     } else {
       dateString = DateUtils.formatDateTime(null, localLastVisibleTime,
           DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_UTC);

@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.f6q7nEf1MPl3KcN4L5wap22;
 
 import java.util.ArrayList;
 
@@ -30,6 +30,10 @@ public final class StaggeredGridSpan {
         this.index = index;
     }
 
+    public final OrientationHelper primaryOrientation() {
+        return OrientationHelper.createOrientationHelper(layoutManager, layoutManager.getOrientation());
+    }
+
     /**
      * With direction -1 this walks from the front, otherwise from the back. It returns the last
      * view passed before one that has no focusable or whose position reaches referencePosition. It
@@ -44,9 +48,9 @@ public final class StaggeredGridSpan {
             int childIndex = 0;
             while (childIndex < size) {
                 view = (View) this.views.get(childIndex);
-                // Which side of referencePosition stops the walk flips with x7VJ0y2dVm0zsvbVCXOI5.
+                // Which side of referencePosition stops the walk flips with the reverse layout.
                 // The backward loop below uses the mirrored tests.
-                if ((staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) <= referencePosition) || ((!staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) >= referencePosition) || !view.hasFocusable())) {
+                if ((staggeredGridLayoutManager.getReverseLayout() && staggeredGridLayoutManager.getPosition(view) <= referencePosition) || ((!staggeredGridLayoutManager.getReverseLayout() && staggeredGridLayoutManager.getPosition(view) >= referencePosition) || !view.hasFocusable())) {
                     break;
                 }
                 childIndex++;
@@ -56,7 +60,7 @@ public final class StaggeredGridSpan {
         }
         for (int childIndex = this.views.size() - 1; childIndex >= 0; childIndex--) {
             view = (View) this.views.get(childIndex);
-            if ((staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) >= referencePosition) || ((!staggeredGridLayoutManager.x7VJ0y2dVm0zsvbVCXOI5 && f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view) <= referencePosition) || !view.hasFocusable())) {
+            if ((staggeredGridLayoutManager.getReverseLayout() && staggeredGridLayoutManager.getPosition(view) >= referencePosition) || ((!staggeredGridLayoutManager.getReverseLayout() && staggeredGridLayoutManager.getPosition(view) <= referencePosition) || !view.hasFocusable())) {
                 break;
             }
             candidate = view;
@@ -83,21 +87,21 @@ public final class StaggeredGridSpan {
     // Returns the position of the first view in range that overlaps the padded area without lying fully inside it.
     public final int findFullyVisiblePosition(int from, int to) {
         StaggeredGridLayoutManager staggeredGridLayoutManager = this.layoutManager;
-        int startAfterPadding = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.rqOfnsR6abDz8YvmyYkLCt();
-        int endAfterPadding = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.ypsjNr89kC3Z6Tby4XrWRTbV();
+        int startAfterPadding = primaryOrientation().getStartAfterPadding();
+        int endAfterPadding = primaryOrientation().getEndAfterPadding();
         // from is inclusive and to is exclusive, so to must be reachable by step. For example,
         // (size - 1, -1) visits size - 1 down to 0.
         int step = to > from ? 1 : -1;
         while (from != to) {
             View view = (View) this.views.get(from);
-            int childStart = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.JN1uMFk7qiwUzslbqLGi(view);
-            int childEnd = staggeredGridLayoutManager.wCqTVyVXBy0fd9p.dCl37B1zJHdtiCKQ(view);
+            int childStart = primaryOrientation().getDecoratedStart(view);
+            int childEnd = primaryOrientation().getDecoratedEnd(view);
             // Together these mean the view overlaps the padded range, with touching edges counted
             // as overlap.
             boolean startInside = childStart <= endAfterPadding;
             boolean endInside = childEnd >= startAfterPadding;
             if (startInside && endInside && (childStart < startAfterPadding || childEnd > endAfterPadding)) {
-                return f6q7nEf1MPl3KcN4L5wap22.yVoyZRQoHi3PCWX84P9hsC2UG2e(view);
+                return staggeredGridLayoutManager.getPosition(view);
             }
             from += step;
         }
@@ -117,18 +121,18 @@ public final class StaggeredGridSpan {
             return defaultValue;
         }
         View view = (View) this.views.get(0);
-        SpanLayoutParams layoutParams = (SpanLayoutParams) view.getLayoutParams();
-        this.cachedStart = this.layoutManager.wCqTVyVXBy0fd9p.JN1uMFk7qiwUzslbqLGi(view);
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        this.cachedStart = primaryOrientation().getDecoratedStart(view);
         layoutParams.getClass();
         return this.cachedStart;
     }
 
     /**
-     * The scan direction depends on x7VJ0y2dVm0zsvbVCXOI5. findFirstFullyVisiblePosition uses the
+     * The scan direction depends on the reverse layout. findFirstFullyVisiblePosition uses the
      * opposite order.
      */
     public final int findLastFullyVisiblePosition() {
-        if (this.layoutManager.x7VJ0y2dVm0zsvbVCXOI5) {
+        if (this.layoutManager.getReverseLayout()) {
             return findFullyVisiblePosition(this.views.size() - 1, -1);
         }
         return findFullyVisiblePosition(0, this.views.size());
@@ -145,7 +149,7 @@ public final class StaggeredGridSpan {
     }
 
     public final int findFirstFullyVisiblePosition() {
-        if (this.layoutManager.x7VJ0y2dVm0zsvbVCXOI5) {
+        if (this.layoutManager.getReverseLayout()) {
             return findFullyVisiblePosition(0, this.views.size());
         }
         return findFullyVisiblePosition(this.views.size() - 1, -1);
@@ -156,8 +160,8 @@ public final class StaggeredGridSpan {
      */
     public final void cacheEnd() {
         View view = (View) ListUtils.getFromEnd(1, this.views);
-        SpanLayoutParams layoutParams = (SpanLayoutParams) view.getLayoutParams();
-        this.cachedEnd = this.layoutManager.wCqTVyVXBy0fd9p.dCl37B1zJHdtiCKQ(view);
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        this.cachedEnd = primaryOrientation().getDecoratedEnd(view);
         layoutParams.getClass();
     }
 }
