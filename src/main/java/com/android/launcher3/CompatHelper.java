@@ -337,7 +337,7 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
     public void transformMatrixToGlobal(View view, Matrix matrix) {
         if (tryHiddenTransformMatrixToGlobal) {
             try {
-                ViewMatrixApi.transformMatrixToGlobal(view, matrix);
+                PlatformCompat.transformToGlobal(view, matrix);
                 return;
             } catch (NoSuchMethodError e) {
                 tryHiddenTransformMatrixToGlobal = false;
@@ -446,7 +446,7 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
         }
         // Weight is applied on top of the base typeface, and italic is requested only when the
         // style is 1.
-        return TypefaceStyler.create(typeface, fontWeight.weight, i == 1);
+        return AndroidApiCompat2.createTypeface(typeface, fontWeight.weight, i == 1);
     }
 
     @Override
