@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import java.nio.ByteOrder;
+
+/** Stand-in for a library's factory of byte readers, merged in under this name. */
+public interface ReaderFactory {
+    ByteReader newReader(byte[] bytes, ByteOrder byteOrder);
+}
