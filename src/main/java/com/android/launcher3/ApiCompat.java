@@ -93,9 +93,9 @@ public abstract class ApiCompat {
         if (cryptoObject == null) {
             return null;
         }
-        // Fields are read in a fixed order: tertiary as Cipher, then secondary as Signature, then
+        // Fields are read in a fixed order: extra as Cipher, then secondary as Signature, then
         // primary as Mac. A field of another type in that slot throws ClassCastException.
-        Cipher cipher = (Cipher) cryptoObject.tertiary;
+        Cipher cipher = (Cipher) cryptoObject.extra;
         if (cipher != null) {
             return new FingerprintManager.CryptoObject(cipher);
         }
