@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.io.Closeable;
+
 /** Stand-in for the library's check and close helpers merged in under this name. */
 public abstract class CheckUtil {
     public static int checkNonNegative(int value, String name) {
@@ -7,5 +9,10 @@ public abstract class CheckUtil {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** Closes closeable; with a primary throwable, a close failure is added to it instead of thrown. */
+    public static void closeFinally(Closeable closeable, Throwable primary) {
+        kotlin.io.CloseableKt.closeFinally(closeable, primary);
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
  * merged in under this name; core does the wrapping.
  */
 public abstract class EdgeEffectHelper {
-    public abstract void deliver(Result result);
+    public abstract void deliver(LoaderResult result);
 
     public abstract void fail(Throwable throwable);
 

@@ -16,7 +16,7 @@ public final class ShutdownOnCompleteCallback extends EdgeEffectHelper {
     }
 
     @Override
-    public final void deliver(Result result) {
+    public final void deliver(LoaderResult result) {
         ThreadPoolExecutor executor = this.executor;
         try {
             delegate.deliver(result);
