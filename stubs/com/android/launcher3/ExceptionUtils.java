@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
-/** Stand-in for a library string helper merged in under this name. */
+/** Stand-in for the language library's string builder helpers, merged in under this name. */
 public final class ExceptionUtils {
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 }

@@ -15,7 +15,7 @@ public final class TouchEventConverter {
     public int lastToolType = -1;
     public int lastSource = -1;
 
-    public final TouchEventBatch convert(MotionEvent motionEvent, RawCoordinateMapper rawCoordinateMapper) {
+    public final PointerInputEvent convert(MotionEvent motionEvent, RawCoordinateMapper rawCoordinateMapper) {
         SparseLongArray sparseLongArray = this.pointerIndexes;
         SparseBooleanArray sparseBooleanArray = this.stylusPointers;
         int actionMasked = motionEvent.getActionMasked();
@@ -154,6 +154,6 @@ public final class TouchEventConverter {
             }
         }
         motionEvent.getEventTime();
-        return new TouchEventBatch(22, arrayList, motionEvent);
+        return new PointerInputEvent(22, arrayList, motionEvent);
     }
 }
