@@ -151,7 +151,7 @@ public final class AnimatorListenerDispatcher extends AnimatorListenerAdapter {
                 return;
             }
             case 12: {
-                SettingsController settingsController = (SettingsController) target;
+                SettingsApplier settingsController = (SettingsApplier) target;
                 settingsController.apply();
                 // Removes itself so apply runs only once for this animator.
                 animator.removeListener(this);
