@@ -6,4 +6,8 @@ public interface ActionHandler extends kotlin.jvm.functions.Function2 {
     default Object handle(Integer index, Object item) {
         return invoke(index, item);
     }
+
+    default Object handle(Action action, Object argument) {
+        return invoke(action, argument);
+    }
 }

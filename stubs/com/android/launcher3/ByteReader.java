@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.io.EOFException;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -9,5 +11,15 @@ public class ByteReader {
 
     public ByteReader(byte[] bytes, ByteOrder byteOrder) {
         buffer = ByteBuffer.wrap(bytes).order(byteOrder);
+    }
+
+    public void read(byte[] into, int offset, int length) throws IOException {
+        if (buffer.remaining() < length) {
+            throw new EOFException();
+        }
+        buffer.get(into, offset, length);
+    }
+
+    public void close() {
     }
 }

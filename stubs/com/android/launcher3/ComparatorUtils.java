@@ -18,4 +18,18 @@ public final class ComparatorUtils {
         block.invoke(scope, null);
         return UnitResult.INSTANCE;
     }
+
+    /** Compares two comparable values; null comes first. */
+    public static int compare(Object first, Object second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return ((Comparable) first).compareTo(second);
+    }
 }

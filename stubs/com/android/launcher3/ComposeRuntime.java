@@ -24,4 +24,30 @@ public final class ComposeRuntime {
         }
         return root.ownerInfo;
     }
+
+    public static FocusNode getFocusNode(FocusModifier modifier) {
+        return modifier.node;
+    }
+
+    /** The nearest node of the kind: the node itself. */
+    public static Object findForKind(Link node, int kind) {
+        return node;
+    }
+
+    /** Takes the last node off the list, or null when there is none. */
+    public static Link pop(NodeList list) {
+        if (list == null || list.size == 0) {
+            return null;
+        }
+        Link last = (Link) list.nodes[--list.size];
+        list.nodes[list.size] = null;
+        return last;
+    }
+
+    /** Errors that the program cannot go on after are thrown on. */
+    public static void throwIfFatal(Throwable error) {
+        if (error instanceof VirtualMachineError || error instanceof LinkageError) {
+            throw (Error) error;
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class ExceptionUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The error of an operation that the object does not support. */
+    public static UnsupportedOperationException unsupported(Object object) {
+        return new UnsupportedOperationException("Operation is not supported for " + object);
+    }
 }

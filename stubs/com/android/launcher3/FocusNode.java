@@ -6,4 +6,19 @@ public class FocusNode {
     public Object modifier;
     public StateBinding binding;
     public LayoutHost node;
+    public FocusNode parent;
+    public int focusId;
+
+    public FocusNode getParent() {
+        return parent;
+    }
+
+    /** How many parents the node has. */
+    public int getDepth() {
+        int depth = 0;
+        for (FocusNode p = parent; p != null; p = p.parent) {
+            depth++;
+        }
+        return depth;
+    }
 }

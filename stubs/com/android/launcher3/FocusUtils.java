@@ -26,4 +26,8 @@ public final class FocusUtils {
             block.invoke(null, null);
         }
     }
+
+    public static boolean isFocused(FocusModifier modifier) {
+        return modifier.focused;
+    }
 }

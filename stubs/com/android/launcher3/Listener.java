@@ -5,4 +5,7 @@ public class Listener {
     /** The peer's settings have arrived. */
     public void onSettings(Http2Connection connection) {
     }
+
+    /** As a fragment lifecycle listener: its callback. */
+    public NodeRegistry callbacks;
 }

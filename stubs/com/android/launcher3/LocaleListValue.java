@@ -9,4 +9,9 @@ public final class LocaleListValue {
     public LocaleListValue(List<LocaleValue> locales) {
         this.locales = locales;
     }
+
+    /** The first locale. */
+    public LocaleValue getLocaleWrapper() {
+        return locales.get(0);
+    }
 }

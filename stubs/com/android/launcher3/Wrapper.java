@@ -11,4 +11,8 @@ public class Wrapper {
     public Object getValue() {
         return value;
     }
+
+    public static Wrapper wrap(Object value) {
+        return new Wrapper(value);
+    }
 }

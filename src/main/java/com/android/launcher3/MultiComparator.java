@@ -168,7 +168,7 @@ public final class MultiComparator implements Comparator {
             case 8:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap weakHashMap = ViewPropertyCache.viewMap;
+                WeakHashMap weakHashMap = ViewPropertyCache.VIEW_MAP;
                 float z = ViewUtils2.getZ(view);
                 float z2 = ViewUtils2.getZ(view2);
                 // Views with larger Z sort first.
@@ -268,7 +268,7 @@ public final class MultiComparator implements Comparator {
             case 28:
                 return ComparatorUtils.compare((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             default:
-                return ComparatorUtils.compare(((ValueHolder) ((FloatPair) obj).first).value, ((ValueHolder) ((FloatPair) obj2).first).value);
+                return ComparatorUtils.compare(((ValueHolder) ((FloatPair) obj).first).getValue(), ((ValueHolder) ((FloatPair) obj2).first).getValue());
         }
     }
 }

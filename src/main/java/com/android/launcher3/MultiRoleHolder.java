@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Message;
 import android.os.RemoteException;
 import android.os.UserHandle;
@@ -41,7 +42,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * per role, and every method casts them for its own role only, so calling a method meant for
  * another type fails with a ClassCastException.
  */
-public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, Sorter {
+public class MultiRoleHolder implements CancellationSignal.OnCancelListener, MemoryCache, Equivalence, Source, Sorter {
    public final int type;
    public Object value;
    public Object other;
@@ -58,15 +59,15 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             this.other = new ObjectMap();
             return;
          case 20:
-            this.value = new NodeList(new Node[16]);
+            this.value = new NodeList(new TreeNode[16]);
             return;
          case 26:
             this.value = new LinkedHashMap<>();
             this.other = new LinkedHashMap<>();
             return;
          default:
-            this.value = new Registry(9);
-            this.other = new Registry(9);
+            this.value = new NodeRegistry(9);
+            this.other = new NodeRegistry(9);
             return;
       }
    }
@@ -97,7 +98,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
       this.type = 24;
       this.value = delegate;
       // Type 24 pairs a delegate for oversized items with a size-bounded scheduler cache.
-      this.other = new Scheduler(timeMillis, this);
+      this.other = new SizedCache(timeMillis, this);
    }
 
    public Holder getHolder() {
@@ -158,7 +159,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
       this.other = mapping;
    }
 
-   public MultiRoleHolder(Node node, Holder holder) {
+   public MultiRoleHolder(TreeNode node, Holder holder) {
       this.type = 9;
       this.value = node;
       this.other = Wrapper.wrap(holder);
@@ -238,7 +239,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
       }
    }
 
-   public static void traverseNodes(Node node) {
+   public static void traverseNodes(TreeNode node) {
       // Only attached, active, non-virtual nodes at stage 5 have their 256-kind links visited;
       // children are traversed regardless.
       if (node.layoutState.stage == 5 && !node.isDetached() && !node.isDeactivated() && !node.isVirtual && node.isAttached()) {
@@ -303,11 +304,11 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
       // The flag is cleared even for nodes that were skipped above.
       node.pendingUpdate = false;
       NodeList children = node.getChildren();
-      Object[] items = children.items;
+      Object[] items = children.nodes;
       int size = children.size;
 
       for(int i = 0; i < size; ++i) {
-         traverseNodes((Node)items[i]);
+         traverseNodes((TreeNode)items[i]);
       }
 
    }
@@ -334,7 +335,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    @Override
    public void trimToSize(long size) {
-      ((Scheduler)this.other).trimToSize(size);
+      ((SizedCache)this.other).trimToSize(size);
    }
 
    public void sendIconPosition(RectF position) {
@@ -405,7 +406,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    @Override
    public void put(Key key, Value image, Map extras, long size) {
-      Scheduler scheduler = (Scheduler)this.other;
+      SizedCache scheduler = (SizedCache)this.other;
       long maxSize = scheduler.maxSize;
       Map entries = scheduler.entries;
       // Items larger than the whole cache are not stored; any older entry under the key is evicted
@@ -437,9 +438,9 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
    }
 
    @Override
-   public Result get(Key key) {
-      Entry entry = (Entry)((Scheduler)this.other).entries.get(key);
-      return entry != null ? new Result(entry.value, entry.extras) : null;
+   public CacheResult get(Key key) {
+      Entry entry = (Entry)((SizedCache)this.other).entries.get(key);
+      return entry != null ? new CacheResult(entry.value, entry.extras) : null;
    }
 
    public FolderIcon createFolderIcon(DrawerHost drawerLayout, ViewGroup container) {
@@ -518,7 +519,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -534,7 +535,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -550,7 +551,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -568,7 +569,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -584,7 +585,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -600,7 +601,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -616,7 +617,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -632,7 +633,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -650,7 +651,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -666,7 +667,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -682,7 +683,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -698,7 +699,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -714,7 +715,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             listener.getClass();
          }
 
-         Registry callbacks = listener.callbacks;
+         NodeRegistry callbacks = listener.callbacks;
       }
 
    }
@@ -734,7 +735,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
       // Failures inside the result callback are only printed so they do not reach onError.
       try {
-         ((Callback)this.value).onResult(runner, response);
+         ((CallCallback)this.value).onResult(runner, response);
       } catch (Throwable e) {
          ComposeRuntime.throwIfFatal(e);
          e.printStackTrace();
@@ -751,19 +752,19 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    }
 
-   public boolean containsNode(Node node, boolean firstOnly) {
-      boolean contains = ((NodeSet)((Registry)this.value).value).contains(node);
+   public boolean containsNode(TreeNode node, boolean firstOnly) {
+      boolean contains = ((NodeSet)((NodeRegistry)this.value).value).contains(node);
       if (firstOnly) {
          return contains;
       }
 
       // With firstOnly false, a node found in either registry counts.
-      return contains || ((NodeSet)((Registry)this.other).value).contains(node);
+      return contains || ((NodeSet)((NodeRegistry)this.other).value).contains(node);
    }
 
-   public void addNode(Node node, boolean both) {
-      Registry second = (Registry)this.other;
-      Registry first = (Registry)this.value;
+   public void addNode(TreeNode node, boolean both) {
+      NodeRegistry second = (NodeRegistry)this.other;
+      NodeRegistry first = (NodeRegistry)this.value;
       if (both) {
          first.add(node);
          second.add(node);
@@ -802,7 +803,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
             }
 
             this.other = null;
-            throw new IllegalStateException(Texts.concat("Unable to lock file: '", filePath, "'."), e);
+            throw new IllegalStateException(StringUtils.concat("Unable to lock file: '", filePath, "'."), e);
          }
       }
 
@@ -839,7 +840,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
          if (markers != null) {
             // Markers at or after start move with their data; markers before start stay put.
             for(int i = markers.size() - 1; i >= 0; --i) {
-               Marker marker = (Marker)((ArrayList)this.other).get(i);
+               SpanMarker marker = (SpanMarker)((ArrayList)this.other).get(i);
                int position = marker.position;
                if (position >= start) {
                   marker.position = position + count;
@@ -866,7 +867,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
          if (markers != null) {
             // Walks backward so removing a marker does not skip the next one.
             for(int i = markers.size() - 1; i >= 0; --i) {
-               Marker marker = (Marker)((ArrayList)this.other).get(i);
+               SpanMarker marker = (SpanMarker)((ArrayList)this.other).get(i);
                int position = marker.position;
                if (position >= start) {
                   // Markers inside the removed range are dropped; later ones shift down by count.
@@ -888,7 +889,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
       // position array to -1 and drop the marker list.
       switch(this.type) {
          case 24:
-            ((Scheduler)this.other).trimToSize(-1L);
+            ((SizedCache)this.other).trimToSize(-1L);
             return;
          default:
             int[] positions = (int[])this.value;
@@ -919,7 +920,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    @Override
    public boolean remove(Key key) {
-      Scheduler scheduler = (Scheduler)this.other;
+      SizedCache scheduler = (SizedCache)this.other;
       Object removed = scheduler.entries.remove(key);
       if (removed != null) {
          scheduler.currentSize = scheduler.getCurrentSize() - scheduler.sizeOf(key, removed);
@@ -984,7 +985,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    @Override
    public long getSize() {
-      return ((Scheduler)this.other).getCurrentSize();
+      return ((SizedCache)this.other).getCurrentSize();
    }
 
    @Override
@@ -1012,8 +1013,8 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    public boolean isNotEmpty() {
       // True if either registry holds at least one node.
-      return !(((NodeSet)((Registry)this.other).value).isEmpty()
-            && ((NodeSet)((Registry)this.value).value).isEmpty());
+      return !(((NodeSet)((NodeRegistry)this.other).value).isEmpty()
+            && ((NodeSet)((NodeRegistry)this.value).value).isEmpty());
    }
 
    public void postSmartspaceIcon(String componentName, Drawable icon) {
@@ -1028,7 +1029,7 @@ public class MultiRoleHolder implements Resettable, Cache, Equivalence, Source, 
 
    public void onError(Throwable e) {
       try {
-         ((Callback)this.value).onFailure(e);
+         ((CallCallback)this.value).onFailure(e);
       } catch (Throwable failure) {
          ComposeRuntime.throwIfFatal(failure);
          failure.printStackTrace();

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+/** Stand-in for the Compose UI's layout node: its state, modifier nodes and children. */
+public class TreeNode {
+    public final State layoutState = new State();
+    public final Chain nodes = new Chain();
+    public final NodeList children = new NodeList(new TreeNode[16]);
+    public boolean isVirtual;
+    public boolean pendingUpdate;
+    public boolean attached;
+    public boolean deactivated;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public boolean isDetached() {
+        return !attached;
+    }
+
+    public boolean isDeactivated() {
+        return deactivated;
+    }
+
+    public NodeList getChildren() {
+        return children;
+    }
+
+    /** The node's layout stage; 5 is idle. */
+    public static final class State {
+        public int stage = 5;
+    }
+
+    /** The node's modifier nodes, from the head. */
+    public static final class Chain {
+        public Link head;
+    }
+}
