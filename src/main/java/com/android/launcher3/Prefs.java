@@ -11,17 +11,25 @@ import projekt.launcher.App;
  */
 public final class Prefs {
     private static Prefs sInstance;
+    private final Context owner;
     public final SharedPreferences sharedPrefs;
+    public final SettingsStore store;
+    /** Whether the all-apps header shows the predicted apps. */
+    public final PrefValue predictionsEnabled;
 
     private Prefs(Context context) {
+        owner = context;
         sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        store = new SettingsStore(sharedPrefs);
+        predictionsEnabled = new PrefValue(sharedPrefs, "pref_show_predictions", true);
     }
 
-    /** Opens the running app's settings once. */
+    /** Opens the running app's settings once; a new app (a new process) opens its own. */
     public static synchronized void init() {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.owner != App.instance) {
             sInstance = new Prefs(App.instance);
         }
+        App.prefs = sInstance;
     }
 
     public static synchronized Prefs getInstance() {

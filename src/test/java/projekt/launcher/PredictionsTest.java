@@ -1,0 +1,237 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.android.launcher3.LaunchedApp;
+import com.android.launcher3.PredictionsKt;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import projekt.launcher.appprediction.Account;
+
+/** The launch log, the prediction worker and the all-apps header's prediction row, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class PredictionsTest {
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    private ProjektLauncher launcher;
+
+    @Before
+    public void start() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        waitFor(() -> !App.instance.cleanup.isActive());
+        WorkManagerTestInitHelper.initializeTestWorkManager(App.instance,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        Account.debugStore.values.clear();
+    }
+
+    @Test
+    public void launchesLeadThroughTheWorkerToThePredictedAppsInTheHeader() throws Exception {
+        install("org.mail", "Mail");
+        install("org.maps", "Maps");
+        install("org.notes", "Notes");
+        long now = System.currentTimeMillis();
+        launch("org.notes/.Main", now - 3000, null);
+        launch("org.maps/.Main", now - 2000, "org.notes/.Main");
+        launch("org.mail/.Main", now - 1000, "org.maps/.Main");
+        launch("org.maps/.Main", now - 500, "org.mail/.Main");
+
+        runWorker();
+
+        assertEquals("org.maps/.Main,org.mail/.Main,org.notes/.Main",
+                Prefs.getInstance().sharedPrefs.getString("pref_prediction_v2_set", null));
+        PredictionsFloatingHeader header = showHeader();
+        ViewGroup row = header.predictionRow;
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(List.of("Maps", "Mail", "Notes"), labels(row));
+        assertTrue(header.hasContent);
+    }
+
+    @Test
+    public void workerReadsThreeWeeksAndDeletesLaunchesOlderThanAMonth() throws Exception {
+        install("org.mail", "Mail");
+        install("org.maps", "Maps");
+        long now = System.currentTimeMillis();
+        launch("org.old/.Main", now - 40 * DAY, null);
+        launch("org.maps/.Main", now - 25 * DAY, null);
+        launch("org.maps/.Main", now - 24 * DAY, null);
+        launch("org.mail/.Main", now - DAY, null);
+
+        runWorker();
+
+        assertEquals("org.mail/.Main", Prefs.getInstance().sharedPrefs.getString("pref_prediction_v2_set", null));
+        List<LaunchedApp> kept = background(() -> App.db.launchEvents().getEventsInTimeFrame(0));
+        assertEquals(3, kept.size());
+        assertEquals("org.maps/.Main", kept.get(0).name);
+    }
+
+    @Test
+    public void workerReschedulesItselfOnlyWhenTheDebugStoreSaysSo() throws Exception {
+        launch("org.mail/.Main", System.currentTimeMillis(), null);
+        runWorker();
+        assertEquals(1, uniqueWork().size());
+
+        Account.debugStore.values.put("scheduled", "true");
+        runWorker();
+        assertEquals(2, uniqueWork().size());
+
+        Account.debugStore.values.put("scheduled", true);
+        PredictionsKt.schedulePredictionUpdate(App.instance);
+        waitFor(() -> uniqueWork().size() > 3);
+        Account.debugStore.values.remove("scheduled");
+        waitFor(() -> uniqueWork().stream().allMatch(w -> w.getState().isFinished()));
+        for (WorkInfo work : uniqueWork()) {
+            assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+        }
+    }
+
+    @Test
+    public void headerHidesTheRowWhilePredictionsAreOff() throws Exception {
+        install("org.mail", "Mail");
+        launch("org.mail/.Main", System.currentTimeMillis(), null);
+        runWorker();
+        Prefs.getInstance().sharedPrefs.edit().putBoolean("pref_show_predictions", false).commit();
+
+        PredictionsFloatingHeader header = showHeader();
+        assertEquals(View.GONE, header.predictionRow.getVisibility());
+        assertEquals(false, header.hasContent);
+        assertEquals(0, header.predictionRow.getPaddingBottom());
+
+        Prefs.getInstance().sharedPrefs.edit().putBoolean("pref_show_predictions", true).commit();
+        idle();
+        assertEquals(View.VISIBLE, header.predictionRow.getVisibility());
+        assertEquals(true, header.hasContent);
+        assertEquals(header.getResources().getDimensionPixelSize(R.dimen.all_apps_prediction_row_divider_height),
+                header.predictionRow.getPaddingBottom());
+        assertEquals(List.of("Mail"), labels(header.predictionRow));
+
+        ((ViewGroup) header.getParent()).removeView(header);
+        Prefs.getInstance().sharedPrefs.edit().putBoolean("pref_show_predictions", false).commit();
+        idle();
+        assertEquals(View.VISIBLE, header.predictionRow.getVisibility());
+    }
+
+    @Test
+    public void rowLeavesOutAppsRemovedSinceTheWorkerRan() throws Exception {
+        install("org.mail", "Mail");
+        install("org.maps", "Maps");
+        launch("org.maps/.Main", System.currentTimeMillis() - 1000, null);
+        launch("org.mail/.Main", System.currentTimeMillis(), null);
+        runWorker();
+        PredictionsFloatingHeader header = showHeader();
+        assertEquals(List.of("Mail", "Maps"), labels(header.predictionRow));
+
+        shadowOf(launcher.getPackageManager()).deletePackage("org.mail");
+        launch("org.maps/.Main", System.currentTimeMillis(), null);
+        runWorker();
+        assertEquals(List.of("Maps"), labels(header.predictionRow));
+    }
+
+    private static void install(String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = pkg;
+        activity.name = pkg + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = info.applicationInfo;
+        info.activities = new ActivityInfo[] {activity};
+        shadowOf(App.instance.getPackageManager()).installPackage(info);
+    }
+
+    /** Logs a launch as the launcher does, off the main thread. */
+    private static void launch(String app, long time, String lastApp) throws Exception {
+        background(() -> {
+            App.db.launchEvents().insert(new LaunchedApp(0, app, time, lastApp, 0));
+            return null;
+        });
+    }
+
+    /** Enqueues the worker as the program does and waits for the unique work to finish. */
+    private static void runWorker() {
+        PredictionsKt.schedulePredictionUpdate(App.instance);
+        waitFor(() -> uniqueWork().stream().allMatch(w -> w.getState().isFinished()));
+        idle();
+    }
+
+    private static List<WorkInfo> uniqueWork() {
+        try {
+            return WorkManager.getInstance(App.instance).getWorkInfosForUniqueWork("pred_manual_update").get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private PredictionsFloatingHeader showHeader() {
+        ViewGroup dragLayer = launcher.findViewById(R.id.drag_layer);
+        PredictionsFloatingHeader header = (PredictionsFloatingHeader) LayoutInflater.from(launcher)
+                .inflate(R.layout.all_apps_floating_header, dragLayer, false);
+        dragLayer.addView(header);
+        idle();
+        return header;
+    }
+
+    private static List<String> labels(ViewGroup row) {
+        ArrayList<String> labels = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            labels.add(((TextView) row.getChildAt(i)).getText().toString());
+        }
+        return labels;
+    }
+
+    private static <T> T background(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
