@@ -20,9 +20,14 @@ import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import androidx.room.util.DBUtil;
+
+import com.android.launcher3.AppDatabaseDelegate;
+import com.android.launcher3.DatabaseConnection;
 import com.android.launcher3.LaunchedApp;
 import com.android.launcher3.PredictionsKt;
 import com.android.launcher3.Prefs;
+import com.android.launcher3.ValidationResult;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 
 import org.junit.Before;
@@ -38,6 +43,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import projekt.launcher.appprediction.Account;
+import projekt.launcher.appprediction.AppDatabase_Impl;
 
 /** The launch log, the prediction worker and the all-apps header's prediction row, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +162,15 @@ public class PredictionsTest {
         launch("org.maps/.Main", System.currentTimeMillis(), null);
         runWorker();
         assertEquals(List.of("Maps"), labels(header.predictionRow));
+    }
+
+    @Test
+    public void launchTableThatTheDatabaseMadePassesItsSchemaCheck() throws Exception {
+        launch("org.mail/.Main", System.currentTimeMillis(), null);
+        ValidationResult result = background(() -> DBUtil.performBlocking(App.db, true, false,
+                connection -> new AppDatabaseDelegate((AppDatabase_Impl) App.db).onValidateSchema(new DatabaseConnection(connection))));
+        assertEquals(null, result.expectedFoundMsg);
+        assertTrue(result.isValid);
     }
 
     private static void install(String pkg, String label) {

@@ -48,7 +48,7 @@ public final class AppDatabaseDelegate extends DatabaseOpenDelegate {
     public final ValidationResult onValidateSchema(DatabaseConnection db) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         boolean z = false;
-        linkedHashMap.put("", new ColumnSchema("", "INTEGER", true, 1, null, 1));
+        linkedHashMap.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
         linkedHashMap.put("name", new ColumnSchema("name", "TEXT", true, 0, null, 1));
         linkedHashMap.put("timestamp", new ColumnSchema("timestamp", "INTEGER", true, 0, null, 1));
         linkedHashMap.put("last_app", new ColumnSchema("last_app", "TEXT", false, 0, null, 1));
