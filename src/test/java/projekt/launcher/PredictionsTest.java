@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
@@ -30,6 +31,7 @@ import com.android.launcher3.Prefs;
 import com.android.launcher3.ValidationResult;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,35 +59,55 @@ public class PredictionsTest {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         waitFor(() -> !App.instance.cleanup.isActive());
-        WorkManagerTestInitHelper.initializeTestWorkManager(App.instance,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         Account.debugStore.values.clear();
     }
 
+    /** Later tests start WorkManager anew. */
+    @After
+    public void dropTestWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** A WorkManager of this test's own, with no work from other tests. */
+    private static void useTestWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(App.instance,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /** WorkManager starts on demand with App's configuration, as in the running program. */
     @Test
     public void launchesLeadThroughTheWorkerToThePredictedAppsInTheHeader() throws Exception {
-        install("org.mail", "Mail");
-        install("org.maps", "Maps");
-        install("org.notes", "Notes");
+        for (String app : new String[] {"Mail", "Maps", "Music", "Notes", "Clock", "Camera"}) {
+            install("org." + app.toLowerCase(), app);
+        }
         long now = System.currentTimeMillis();
-        launch("org.notes/.Main", now - 3000, null);
-        launch("org.maps/.Main", now - 2000, "org.notes/.Main");
-        launch("org.mail/.Main", now - 1000, "org.maps/.Main");
-        launch("org.maps/.Main", now - 500, "org.mail/.Main");
+        long otherHour = 12 * 60 * 60 * 1000L;
+        // Three launches at another time of day score less than two at this time of day.
+        for (int day = 1; day <= 3; day++) {
+            launch("org.mail/.Main", now - day * DAY - otherHour, null);
+        }
+        launch("org.maps/.Main", now - DAY, null);
+        launch("org.maps/.Main", now - 2 * DAY, null);
+        // Notes once followed Music, the app launched last, and so ties with it; Music is later.
+        launch("org.notes/.Main", now - 8 * DAY - otherHour, "org.music/.Main");
+        launch("org.clock/.Main", now - 6 * DAY - otherHour, null);
+        launch("org.camera/.Main", now - 7 * DAY - otherHour, null);
+        launch("org.music/.Main", now - 5 * 60 * 1000L, null);
 
         runWorker();
 
-        assertEquals("org.maps/.Main,org.mail/.Main,org.notes/.Main",
+        assertEquals("org.maps/.Main,org.mail/.Main,org.music/.Main,org.notes/.Main,org.clock/.Main",
                 Prefs.getInstance().sharedPrefs.getString("pref_prediction_v2_set", null));
         PredictionsFloatingHeader header = showHeader();
         ViewGroup row = header.predictionRow;
         assertEquals(View.VISIBLE, row.getVisibility());
-        assertEquals(List.of("Maps", "Mail", "Notes"), labels(row));
+        assertEquals(List.of("Maps", "Mail", "Music", "Notes", "Clock"), labels(row));
         assertTrue(header.hasContent);
     }
 
     @Test
     public void workerReadsThreeWeeksAndDeletesLaunchesOlderThanAMonth() throws Exception {
+        useTestWorkManager();
         install("org.mail", "Mail");
         install("org.maps", "Maps");
         long now = System.currentTimeMillis();
@@ -104,6 +126,7 @@ public class PredictionsTest {
 
     @Test
     public void workerReschedulesItselfOnlyWhenTheDebugStoreSaysSo() throws Exception {
+        useTestWorkManager();
         launch("org.mail/.Main", System.currentTimeMillis(), null);
         runWorker();
         assertEquals(1, uniqueWork().size());
@@ -124,6 +147,7 @@ public class PredictionsTest {
 
     @Test
     public void headerHidesTheRowWhilePredictionsAreOff() throws Exception {
+        useTestWorkManager();
         install("org.mail", "Mail");
         launch("org.mail/.Main", System.currentTimeMillis(), null);
         runWorker();
@@ -150,6 +174,7 @@ public class PredictionsTest {
 
     @Test
     public void rowLeavesOutAppsRemovedSinceTheWorkerRan() throws Exception {
+        useTestWorkManager();
         install("org.mail", "Mail");
         install("org.maps", "Maps");
         launch("org.maps/.Main", System.currentTimeMillis() - 1000, null);
