@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-/** Sizes of the home screen, taken from the resources of the running device. */
+/** Sizes of the home screen and the all-apps side paddings, taken from the resources of the running device. */
 public final class DeviceProfile {
     public final int iconSize;
     public final int iconTextSize;
@@ -12,6 +12,8 @@ public final class DeviceProfile {
     public final int numColumns = 5;
     public final int numRows = 5;
     public boolean isPortrait;
+    public int paddingLeft;
+    public int paddingRight;
 
     public DeviceProfile(Resources res) {
         iconSize = res.getDimensionPixelSize(projekt.launcher.R.dimen.icon_size);
