@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.Html;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
@@ -52,7 +52,7 @@ public final class CaseFunction implements Function {
             Object target = this.payload;
             byte[] passwordBytes = null;
             Intent.ShortcutIconResource shortcutIconResource = null;
-            StoreClient client = null;
+            BillingConnection client = null;
             // Cases with no useful value return the shared UnitResult instance, not null.
             switch (this.caseId) {
                 case 0:
@@ -107,7 +107,7 @@ public final class CaseFunction implements Function {
                             ActionChooserActivity actionChooserActivity = (ActionChooserActivity) target;
                             int companionId = ActionHandlerActivity.COMPANION_ID;
                             Intent intent = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", action).putExtra("package", (String) null);
-                            int index = ArrayHelpers.indexOf(actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_values), action);
+                            int index = ArrayUtils.indexOf(actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_values), action);
                             // Labels come from a parallel array, so the entries and values arrays
                             // must stay the same length and order.
                             String label = index > -1 ? actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_entries)[index] : null;
@@ -150,7 +150,7 @@ public final class CaseFunction implements Function {
                         try {
                             throw error;
                         } finally {
-                            CloseHelpers.closeFinally(statement, error);
+                            CoroutineUtils.closeFinally(statement, error);
                         }
                     }
                     statement.close();
@@ -278,7 +278,7 @@ public final class CaseFunction implements Function {
                             AckParams params = new AckParams(0);
                             params.purchaseToken = purchaseToken;
                             EncodedStrings.get(2029714824776595000L);
-                            StoreClient holderClient = (StoreClient) holder.client;
+                            BillingConnection holderClient = (BillingConnection) holder.mDelegate;
                             if (holderClient == null) {
                                 EncodedStrings.get(2029714777531954744L);
                             } else {

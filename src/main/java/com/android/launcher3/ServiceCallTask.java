@@ -6,13 +6,13 @@ import android.os.DeadObjectException;
 import java.util.concurrent.Callable;
 
 public final class ServiceCallTask implements Callable {
-    public final BillingConnector billingClient;
+    public final BillingConnection billingClient;
     public final int apiVersion;
     public final String sku;
     public final String type;
     public final Bundle extras;
 
-    public ServiceCallTask(BillingConnector billingClient, int i, String str, String str2, ServiceCallback billingServiceCallback, Bundle bundle) {
+    public ServiceCallTask(BillingConnection billingClient, int i, String str, String str2, ServiceCallback billingServiceCallback, Bundle bundle) {
         this.billingClient = billingClient;
         this.apiVersion = i;
         this.sku = str;
@@ -23,7 +23,7 @@ public final class ServiceCallTask implements Callable {
     @Override
     public final Object call() {
         Bundle bundle = this.extras;
-        BillingConnector billingClient = this.billingClient;
+        BillingConnection billingClient = this.billingClient;
         try {
             RemoteServiceRef serviceWrapper;
             synchronized (billingClient.mLock) {
@@ -35,7 +35,7 @@ public final class ServiceCallTask implements Callable {
             String packageName = billingClient.context.getPackageName();
             return ((RemoteServiceStub) serviceWrapper).getBuyIntent(this.apiVersion, packageName, this.sku, this.type, bundle);
         } catch (DeadObjectException e) {
-            LogContext remoteExceptionLogTag = LogTags.DEAD_OBJECT;
+            BillingOutcome remoteExceptionLogTag = LogTags.DEAD_OBJECT;
             String formatRemoteException = ExceptionFormatter.formatException(e);
             Bundle createBundle = ResultBundleFactory.createBundle(remoteExceptionLogTag, 5);
             if (formatRemoteException != null) {
@@ -43,7 +43,7 @@ public final class ServiceCallTask implements Callable {
             }
             return createBundle;
         } catch (Exception e2) {
-            LogContext genericExceptionLogTag = LogTags.GENERIC;
+            BillingOutcome genericExceptionLogTag = LogTags.GENERIC;
             String formatGenericException = ExceptionFormatter.formatException(e2);
             Bundle createBundle2 = ResultBundleFactory.createBundle(genericExceptionLogTag, 5);
             if (formatGenericException != null) {

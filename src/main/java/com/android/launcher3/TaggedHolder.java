@@ -28,13 +28,14 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.folder.FolderPagedView;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -59,7 +60,7 @@ import org.json.JSONObject;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.appprediction.LaunchedAppsLogger$UpdatePredictionWorker;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * One class serves many roles: mType picks the role, and mDelegate's runtime type depends on it. A
@@ -137,7 +138,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
             this.mDelegate = new TaggedGroup(12);
             return;
          case 15:
-            this.mDelegate = FontUtils.createHandler(Looper.getMainLooper());
+            this.mDelegate = HandlerCompat.createAsync(Looper.getMainLooper());
             return;
          // Type 20 starts with no delegate.
          case 20:
@@ -278,7 +279,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
    }
 
    public static void schedulePredictionUpdate(Context context) {
-      WorkTask workRequest = new WorkTaskBuilder(LaunchedAppsLogger$UpdatePredictionWorker.class).build();
+      WorkTask workRequest = new WorkTaskBuilder(LaunchedAppsLogger.UpdatePredictionWorker.class).build();
       WorkScheduler.getInstance(context).enqueueUniqueWork("pred_manual_update", 2, workRequest);
    }
 
@@ -710,7 +711,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
     }
 
     public void processPurchases(List purchases) {
-       TaggedPurchaseHandler purchaseHandler = new TaggedPurchaseHandler(6, this);
+       CaseFunction purchaseHandler = new CaseFunction(6, this);
        if (purchases == null) {
           BillingConnection billingClient = (BillingConnection) mDelegate;
           if (billingClient == null) {
@@ -742,7 +743,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
        }
        Iterator it = purchases.iterator();
        while (it.hasNext()) {
-          PurchaseRecord purchase = (PurchaseRecord) it.next();
+          PurchaseInfo purchase = (PurchaseInfo) it.next();
 
           // Only the first product of each purchase is compared.
           if (!StringDecoder.decodeString(2029715258568291896L).equals(purchase.getProducts().get(0))) {
@@ -759,7 +760,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
              continue;
           }
-          purchaseHandler.handle(purchase);
+          purchaseHandler.apply(purchase);
           return;
        }
        // Reached only when no purchase was handled and none stopped the scan.
