@@ -4,9 +4,9 @@
 #
 # Debian's aapt is aapt 1 linked against API 29, so each AAR's resources are first brought into a
 # form it reads: <macro> values are put in where they are used, resources only for API 31 and up
-# (which name API 31 framework resources) are left out, and a format given on an android: attribute
-# or an android:lStar attribute (API 31) is taken out; the styleable index of android:lStar keeps
-# its name in R, and reads as unset.
+# (which name API 31 framework resources) are left out, a short <id> tag becomes an id item, and a
+# format given on an android: attribute or an android:lStar attribute (API 31) is taken out; the
+# styleable index of android:lStar keeps its name in R, and reads as unset.
 set -euo pipefail
 target=$1 rsrc=$2 framework=$3
 res="$target/aar-res"
@@ -30,6 +30,7 @@ for aar in "$target"/aar/main/*.aar; do
         s/<attr format="[^"]*" name="android:/<attr name="android:/g;
         s/="\@id\//="\@+id\//g;
         s/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/<item name="$1" type="dimen" format="fraction">$2<\/item>/g;
+        s/<id name="([^"]+)"\s*\/>/<item name="$1" type="id"\/>/g;
     ' {} +
     dirs+=(-S "$d/res")
     pkgs+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$d/AndroidManifest.xml")")

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.app.Application;
 
-/** Stand-in for a holder of the application a context belongs to. */
+/**
+ * Stand-in for a holder of the application a context belongs to, and the library helper that hands
+ * out the running Application, merged in under this name.
+ */
 public class ApplicationHolder {
     public final Application application;
     public final ContextHost host;
@@ -12,5 +15,9 @@ public class ApplicationHolder {
         this.application = application;
         this.host = host;
         this.dispatcher = dispatcher;
+    }
+
+    public static Application get() {
+        return projekt.launcher.App.instance;
     }
 }

@@ -1,7 +1,14 @@
 package com.android.launcher3;
 
-/** Settings that the home screen's views and tasks share, as FolderManager reads them. */
+import android.os.Build;
+
+/**
+ * Settings that the home screen's views and tasks share, as FolderManager reads them, and the
+ * library's platform level flags, merged in under this name.
+ */
 public final class PermissionState {
+    public static final boolean isAtLeastApi30 = Build.VERSION.SDK_INT >= 30;
+
     public static int getHotseatPages() {
         return FolderManager.getHotseatPages();
     }

@@ -1,12 +1,8 @@
 package com.android.launcher3
 
 import android.content.Context
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import java.util.Calendar
 import projekt.launcher.R
-import projekt.launcher.appprediction.LaunchedAppsLogger
 
 /** The key a launch counts under: the launched app's component, as the launch log names it. */
 val predictionKey: (LaunchedApp) -> String = { it.name }
@@ -35,10 +31,4 @@ fun createPredictions(context: Context, now: Calendar, events: List<LaunchedApp>
     }
     return scores.keys.sortedWith(compareByDescending<String> { scores[it] }.thenByDescending { latest[it] })
         .take(context.resources.getInteger(R.integer.prediction_count))
-}
-
-/** Enqueues the prediction worker as unique work; one enqueued while another is pending or running follows it. */
-fun schedulePredictionUpdate(context: Context) {
-    WorkManager.getInstance(context).enqueueUniqueWork("pred_manual_update", ExistingWorkPolicy.APPEND,
-        OneTimeWorkRequest.from(LaunchedAppsLogger.UpdatePredictionWorker::class.java))
 }
