@@ -27,6 +27,7 @@ import com.android.launcher3.AppDatabaseDelegate;
 import com.android.launcher3.DatabaseConnection;
 import com.android.launcher3.LaunchedApp;
 import com.android.launcher3.PredictionsKt;
+import com.android.launcher3.TaggedHolder;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ValidationResult;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
@@ -136,7 +137,7 @@ public class PredictionsTest {
         assertEquals(2, uniqueWork().size());
 
         Account.debugStore.values.put("scheduled", true);
-        PredictionsKt.schedulePredictionUpdate(App.instance);
+        TaggedHolder.schedulePredictionUpdate(App.instance);
         waitFor(() -> uniqueWork().size() > 3);
         Account.debugStore.values.remove("scheduled");
         waitFor(() -> uniqueWork().stream().allMatch(w -> w.getState().isFinished()));
@@ -222,7 +223,7 @@ public class PredictionsTest {
 
     /** Enqueues the worker as the program does and waits for the unique work to finish. */
     private static void runWorker() {
-        PredictionsKt.schedulePredictionUpdate(App.instance);
+        TaggedHolder.schedulePredictionUpdate(App.instance);
         waitFor(() -> uniqueWork().stream().allMatch(w -> w.getState().isFinished()));
         idle();
     }

@@ -18,23 +18,10 @@ public final class AppLaunchDao {
         this.database = database;
     }
 
-    /** Logs one launch; an id of 0 gets the next free id. */
+    /** Logs one launch (CaseFunction's case 4); an id of 0 gets the next free id. */
     public void insert(LaunchedApp launch) {
-        DBUtil.performBlocking(database, false, true, connection -> {
-            try (SQLiteStatement statement = connection.prepare("INSERT OR ABORT INTO `app_launch` (`id`,`name`,`timestamp`,`last_app`,`uid`) VALUES (nullif(?, 0),?,?,?,?)")) {
-                statement.bindLong(1, launch.id);
-                statement.bindText(2, launch.name);
-                statement.bindLong(3, launch.timestamp);
-                if (launch.lastAppName == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindText(4, launch.lastAppName);
-                }
-                statement.bindLong(5, launch.uid);
-                statement.step();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        CaseFunction insert = new CaseFunction(this, launch);
+        DBUtil.performBlocking(database, false, true, connection -> insert.apply(new DbConnection(connection)));
     }
 
     /** The launches at or after the given time, oldest first. */
