@@ -19,4 +19,8 @@ public final class CollectionUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
+    }
 }

@@ -329,7 +329,7 @@ public final class LauncherActionLambda extends CallbackBase implements Listener
                 // the count. The returned action carries the same holder and view.
                 if (attachCount == 0) {
                     WeakHashMap viewMap = ViewTagStore.viewMap;
-                    InsetsListener insetsListener = insetsHolder.insetsListener;
+                    WindowInsetsListener insetsListener = insetsHolder.insetsListener;
                     ViewInsetsUtils.setInsetsListener(view, insetsListener);
                     // A view that is already attached would not otherwise receive insets until the
                     // next layout, so a fresh apply is requested.
