@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
 import android.view.inputmethod.EditorInfo;
 
 import androidx.emoji2.text.EmojiCompat;
@@ -18,5 +22,14 @@ public final class DebugUtils {
 
     public void logEditorInfo(EditorInfo editorInfo) {
         EmojiCompat.get().updateEditorInfo(editorInfo);
+    }
+
+    /** The init callbacks of the emoji library's users, changed under the lock. */
+    public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+    public final Set<InitCallback> callbacks = new HashSet<>();
+
+    /** The emoji library's load state; the default one while it is not set up. */
+    public int getLoadState() {
+        return EmojiCompat.isConfigured() ? EmojiCompat.get().getLoadState() : EmojiCompat.LOAD_STATE_DEFAULT;
     }
 }

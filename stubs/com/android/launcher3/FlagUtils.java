@@ -16,4 +16,14 @@ public final class FlagUtils {
     public static Integer toFlag(int value) {
         return Integer.valueOf(value);
     }
+
+    /** The theme's value of the attribute; throws, naming the component, when the theme has none. */
+    public static android.util.TypedValue resolveAttr(android.content.Context context, String component, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            throw new IllegalArgumentException(component + " requires a value for the "
+                    + context.getResources().getResourceName(attr) + " attribute to be set in your app theme.");
+        }
+        return value;
+    }
 }

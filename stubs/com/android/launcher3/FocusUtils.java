@@ -30,4 +30,23 @@ public final class FocusUtils {
     public static boolean isFocused(FocusModifier modifier) {
         return modifier.focused;
     }
+
+    /** The request's value of the option, or the option's default. */
+    public static Object getRequestOption(RequestConfig config, OptionKey key) {
+        Object value = config.options.values.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
+    /** The request's own value of the option, else its defaults', else the option's default. */
+    public static Object getOption(BaseOptions options, OptionKey key) {
+        Object value = options.overrides.values.get(key);
+        if (value == null) {
+            value = options.defaults.options.values.get(key);
+        }
+        return value != null ? value : key.defaultValue;
+    }
+
+    public static java.util.Map unmodifiableMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

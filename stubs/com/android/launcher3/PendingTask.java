@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.concurrent.Executor;
+
 /** Stand-in for Play services' task merged in under this name: a result or error that listeners hear of once set. */
 public final class PendingTask implements TaskResult {
     public final ListenerQueue listenerQueue = new ListenerQueue();
@@ -60,5 +62,13 @@ public final class PendingTask implements TaskResult {
         if (isComplete()) {
             listenerQueue.flush(this);
         }
+    }
+
+    /** A task completed with what continuation makes of this one, run on executor once this completes. */
+    public PendingTask continueWith(Executor executor, TaskContinuation continuation) {
+        PendingTask next = new PendingTask();
+        listenerQueue.enqueue(new ExecutorCompletionListener(executor, new CallbackRelay(10, next, continuation, false)));
+        flushListeners();
+        return next;
     }
 }

@@ -7,4 +7,8 @@ public final class ViewHelper {
             primary.addSuppressed(suppressed);
         }
     }
+
+    public static boolean isHardwareConfig(android.graphics.Bitmap.Config config) {
+        return config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

@@ -114,7 +114,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
             case 19:
                 return (InputMethodManager) ((RawCoordinateMapper) ((TextInputHost) target).view).getContext().getSystemService("input_method");
             case 20:
-                return (InputMethodManager) ((View) ((MultiTypeDelegate) target).view).getContext().getSystemService("input_method");
+                return (InputMethodManager) ((View) ((MultiTypeDelegate) target).primary).getContext().getSystemService("input_method");
             case 21: {
                 FocusNode fn = (FocusNode) this.target;
                 StateBinding b = fn.binding;

@@ -284,4 +284,9 @@ public abstract class CoroutineUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A value that initializer makes on its first read (the language library's lazy). */
+    public static LazyValue createScope(int mode, Callback initializer) {
+        return new LazyValue(initializer::invoke);
+    }
 }

@@ -72,7 +72,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * meant for another role therefore fails with a ClassCastException.
  */
 public class MultiTypeDelegate
-        implements Dispatchable, DatabaseOpener, ReportSink, CursorResultListener, StateHolder, ReportSource {
+        implements Dispatchable, DatabaseOpener, ReportSink, CursorResultListener, BadgeVisitor, ResponseCallback {
     /**
      * Attributes read from the seek bar's style.
      */
@@ -198,7 +198,7 @@ public class MultiTypeDelegate
 
     public static ArrayList getAllAppInfos(Context context) {
         ArrayList arrayList = new ArrayList<>();
-        IconCache iconCache = ModelHolder.getModel(context).multiRole;
+        IconCache iconCache = ModelHolder.getInstance(context).iconCache;
         for (UserHandle userHandle : UserManagerCompat.getInstance(context).getUserProfiles()) {
             ArrayList arrayList2 = new ArrayList<>();
             for (LauncherActivityInfo next : LauncherAppsCompat.getInstance(context).getActivityList(null, userHandle)) {
@@ -207,7 +207,7 @@ public class MultiTypeDelegate
                 if (!arrayList2.contains(next.getComponentName())) {
                     arrayList2.add(next.getComponentName());
                     AppInfo appInfo = new AppInfo(context, next, userHandle);
-                    iconCache.primary(appInfo, false);
+                    iconCache.getAppTitleAndIcon(appInfo, false);
                     arrayList.add(appInfo);
                 }
             }
@@ -379,13 +379,13 @@ public class MultiTypeDelegate
     }
 
     @Override
-    public final Object wrapCallback(PendingCall call) {
+    public final Object wrapCallback(CallHolder.Call call) {
         // With no executor the call is returned unwrapped.
         Executor executor = (Executor) this.secondary;
         if (executor == null) {
             return call;
         }
-        return new CallbackExecutor(executor, call);
+        return new CallHolder(executor, call);
     }
 
     public void setPayload(byte[] bArr) {
@@ -408,7 +408,7 @@ public class MultiTypeDelegate
         TextWrapper collatorHolder = new TextWrapper(6);
         for (AppInfo next : (ArrayList<AppInfo>) getAllAppInfos((Context) this.primary)) {
             if (titleMatchesQuery(next, queryLower, collatorHolder)) {
-                arrayList.add(new AppSearchResult(next.componentName, next.user));
+                arrayList.add(new ComponentKey(next.componentName, next.user));
             }
         }
         ((Handler) this.secondary).post(new SearchResultRunnable(callback, query, arrayList));
@@ -687,12 +687,12 @@ public class MultiTypeDelegate
                 } finally {
                     obtainStyledAttributes.recycle();
                 }
-                ViewHolder holder = (ViewHolder) ((TouchEventBatch) ((TextWrapper) this.secondary).primary).secondary;
+                ViewHolder holder = (ViewHolder) ((EmojiEditHelper) ((TextWrapper) this.secondary).primary).secondary;
                 // Acts only on a change. The old init callback is removed under the write lock,
                 // and when enabling, the current load state is applied at once.
                 if (holder.secondary != z) {
                     if (holder.primary != null) {
-                        DebugUtils debugUtils = DebugUtils.getInstance();
+                        DebugUtils debugUtils = DebugUtils.getLogger();
                         InitCallback initCallback = holder.primary;
                         debugUtils.getClass();
                         CheckUtils.checkNotNull(initCallback, "initCallback cannot be null");
@@ -706,7 +706,7 @@ public class MultiTypeDelegate
                     }
                     holder.secondary = z;
                     if (z) {
-                        int loadState = DebugUtils.getInstance().getLoadState();
+                        int loadState = DebugUtils.getLogger().getLoadState();
                         ViewHolder.updateLoadState(holder.kind, loadState);
                     }
                 }
@@ -737,7 +737,7 @@ public class MultiTypeDelegate
             wrapper.getClass();
             inputConnection = null;
         } else {
-            TouchEventBatch batch = (TouchEventBatch) wrapper.primary;
+            EmojiEditHelper batch = (EmojiEditHelper) wrapper.primary;
             batch.getClass();
             if (!(inputConnection instanceof TextTarget)) {
                 inputConnection = new TextTarget((EditText) batch.primary, inputConnection, editorInfo);
@@ -913,7 +913,7 @@ public class MultiTypeDelegate
             executor.execute(new ResultRunnable(3, callback, record.result));
             return;
         }
-        executor.execute(new TaskRunnable3(i, 0, callback));
+        executor.execute(new ResultRunnable(i, 0, callback));
     }
 
     public FillState getFillState() {
@@ -925,7 +925,7 @@ public class MultiTypeDelegate
      * callback.
      */
     public final boolean prepareActionMode(ActionModeBase actionMode, ActionModeCallback menuModel) {
-        ViewGroup viewGroup = ((ActionHandler) this.secondary).contentRoot;
+        ViewGroup viewGroup = ((AppCompatHost) this.secondary).contentRoot;
         WeakHashMap viewTags = ViewSupport.viewTags;
         InsetsHelper.requestApplyInsets(viewGroup);
         ActionModeHolder holder = (ActionModeHolder) this.primary;
@@ -947,7 +947,7 @@ public class MultiTypeDelegate
         ActionModeHolder holder = (ActionModeHolder) this.primary;
         ActionModeWrapper wrapper = holder.getActionModeWrapper(actionMode);
         ((ActionMode.Callback) holder.callback).onDestroyActionMode(wrapper);
-        ActionHandler handler = (ActionHandler) this.secondary;
+        AppCompatHost handler = (AppCompatHost) this.secondary;
         if (handler.actionModePopup != null) {
             handler.window.getDecorView().removeCallbacks(handler.showActionModePopup);
         }
@@ -974,13 +974,13 @@ public class MultiTypeDelegate
     }
 
     @Override
-    public void postResult(CallHandle call, CallResponse response) {
-        ((CallbackExecutor) this.secondary).callbackExecutor.execute(new CallbackDelivery(this, (ReportSource) this.primary, response, 0));
+    public void postResult(CallHolder call, ResponseData response) {
+        ((CallHolder) this.secondary).callbackExecutor.execute(new TaskRunnable3(this, (ResponseCallback) this.primary, response, 0));
     }
 
     @Override
     public final void onError(Throwable th) {
-        ((CallbackExecutor) this.secondary).callbackExecutor.execute(new CallbackDelivery(this, (ReportSource) this.primary, th, 1));
+        ((CallHolder) this.secondary).callbackExecutor.execute(new TaskRunnable3(this, (ResponseCallback) this.primary, th, 1));
     }
 
     public InputMethodManager getInputMethodManager() {
@@ -994,7 +994,7 @@ public class MultiTypeDelegate
         if (keyListener instanceof NumberKeyListener) {
             return keyListener;
         }
-        ((TouchEventBatch) ((TextWrapper) this.secondary).primary).getClass();
+        ((EmojiEditHelper) ((TextWrapper) this.secondary).primary).getClass();
         if (keyListener instanceof WrappedKeyListener) {
             return keyListener;
         }
@@ -1013,7 +1013,7 @@ public class MultiTypeDelegate
             for (BubbleTextView view : (ArrayList<BubbleTextView>) icon.getItemsOnPage(0)) {
                 checkPackageUpdate(view);
             }
-            AppModel model = ModelHolder.getExistingInstance().appModel;
+            LauncherModel model = ModelHolder.get().model;
             FolderInfo tag = (DrawerFolderInfo) icon.getTag();
             FolderBadgeInfo badgeInfo = new FolderBadgeInfo(null);
             for (ShortcutInfo info : tag.contents) {
@@ -1071,7 +1071,7 @@ public class MultiTypeDelegate
             // The thread lock is taken before the file lock and released on every exit: after the
             // channel is closed on success, or in the finally below on any failure.
             threadLock.lock();
-            TouchEventBatch fileLock = lock.fileLock;
+            MultiRoleHolder fileLock = lock.fileLock;
             Throwable error;
             lockFailed: {
                 if (fileLock != null) {
@@ -1079,7 +1079,7 @@ public class MultiTypeDelegate
                         // A failure here is the only case that sets rethrowDirectly to 0. It is
                         // then reported as an IllegalStateException naming the path instead of
                         // being rethrown as is.
-                        fileLock.acquireLock();
+                        fileLock.lockFile();
                     } catch (Throwable e) {
                         error = e;
                         rethrowDirectly = 0;
@@ -1121,12 +1121,12 @@ public class MultiTypeDelegate
                             // On failure the channel is still closed before the error propagates.
                             // Nulling secondary keeps the same channel from being closed twice.
                             if (fileLock != null) {
-                                AbstractInterruptibleChannel channel = (FileChannel) fileLock.secondary;
+                                AbstractInterruptibleChannel channel = (FileChannel) fileLock.other;
                                 if (channel != null) {
                                     try {
                                         channel.close();
                                     } finally {
-                                        fileLock.secondary = null;
+                                        fileLock.other = null;
                                     }
                                 }
                             }
@@ -1140,12 +1140,12 @@ public class MultiTypeDelegate
                     // returned. The thread lock is released right after.
                     if (fileLock != null) {
                         try {
-                            AbstractInterruptibleChannel channel = (FileChannel) fileLock.secondary;
+                            AbstractInterruptibleChannel channel = (FileChannel) fileLock.other;
                             if (channel != null) {
                                 try {
                                     channel.close();
                                 } finally {
-                                    fileLock.secondary = null;
+                                    fileLock.other = null;
                                 }
                             }
                         } catch (Throwable e) {

@@ -85,8 +85,8 @@ public final class TaskRunnable3 implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                CallbackWrapper multiTypeDelegate = (CallbackWrapper) this.target;
-                CallHolder callHolder = (CallHolder) multiTypeDelegate.payload;
+                MultiTypeDelegate multiTypeDelegate = (MultiTypeDelegate) this.target;
+                CallHolder callHolder = (CallHolder) multiTypeDelegate.secondary;
                 // A cancelled call reports an IOException instead of delivering the response.
                 if (callHolder.call.isCanceled()) {
                     ResponseCallback callbackBase = (ResponseCallback) this.payload;
@@ -98,8 +98,8 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
             case 1:
-                CallbackWrapper multiTypeDelegate2 = (CallbackWrapper) this.target;
-                Object obj = multiTypeDelegate2.payload;
+                MultiTypeDelegate multiTypeDelegate2 = (MultiTypeDelegate) this.target;
+                Object obj = multiTypeDelegate2.secondary;
                 ((ResponseCallback) this.payload).onError((Throwable) this.callback);
                 return;
             case 2:

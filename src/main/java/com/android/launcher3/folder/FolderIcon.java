@@ -112,7 +112,7 @@ public class FolderIcon extends FrameLayout {
         }
     }
 
-    public ArrayList<View> getItemsOnPage(int page) {
+    public ArrayList getItemsOnPage(int page) {
         return folder.getItemsOnPage(page);
     }
 

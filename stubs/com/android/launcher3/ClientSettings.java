@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the crash reporter's client settings. */
+public class ClientSettings {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for a library source of executors. */
+public class ExecutorSource {
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for the crash reporter's report directories and its file list helper. */
+public final class FileUtils {
+    public Object reportsDir;
+    public Object priorityReportsDir;
+    public Object nativeReportsDir;
+
+    /** The files as a list; none when the listing failed. */
+    public static List safeList(File[] files) {
+        return files == null ? Collections.emptyList() : Arrays.asList(files);
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Stand-in for the font library's executor of callbacks. */
+public interface TaskExecutor {
+    void execute(Runnable task);
+}

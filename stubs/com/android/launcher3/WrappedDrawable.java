@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Stand-in for the support library's drawable that wraps another. */
+public interface WrappedDrawable {
+}
