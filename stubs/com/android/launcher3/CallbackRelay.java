@@ -6,7 +6,7 @@ import java.util.Map;
  * Stand-in for a Play services dispatch class merged in under this name. A tracker holds its map
  * of pending calls in heldValue; case 9 drops its call from that map when the call's task completes.
  */
-public final class CallbackRelay {
+public final class CallbackRelay implements CompleteListener {
     public final int type;
     public final Object heldValue;
     public final Object target;
@@ -19,6 +19,7 @@ public final class CallbackRelay {
         this.flag = flag;
     }
 
+    @Override
     public void onComplete(PendingTask task) {
         if (type == 9) {
             Map pending = (Map) ((CallbackRelay) heldValue).heldValue;

@@ -19,4 +19,9 @@ public final class CollectionUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** The collection's size when it has one, else the default. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
@@ -8,6 +9,10 @@ import android.widget.TextView;
 public class CompatTextView extends TextView {
     public CompatTextView(Context context) {
         super(context);
+    }
+
+    public CompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static void callSetCount(CompatTextView view, int type) {

@@ -1,8 +1,17 @@
 package com.android.launcher3;
 
-/** Stand-in for a library string helper merged in under this name. */
+/** Stand-in for the language library's string builder helpers merged in under this name. */
 public final class ExceptionUtils {
     public static String finishString(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** A builder that starts with first then second. */
+    public static StringBuilder startBuilder(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static String concat(String prefix, StringBuilder rest) {
+        return prefix + rest;
     }
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 /** Stand-in for Play services' completion listener entry: a callback and the executor it runs on. */
 public final class ExecutorCompletionListener {
     public final Executor executor;
-    public final CallbackRelay callback;
+    public final CompleteListener callback;
 
-    public ExecutorCompletionListener(Executor executor, CallbackRelay callback) {
+    public ExecutorCompletionListener(Executor executor, CompleteListener callback) {
         this.executor = executor;
         this.callback = callback;
     }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
@@ -11,8 +12,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,12 +23,13 @@ public final class JsonConfig {
     public static final NumberStrategy DEFAULT_NUMBER_STRATEGY = ToNumberPolicy.DOUBLE::readNumber;
     public static final DoubleStrategy DEFAULT_DOUBLE_POLICY = ToNumberPolicy.LAZILY_PARSED_NUMBER::readNumber;
     public static final LongPolicy DEFAULT_LONG_POLICY = LongPolicy.DEFAULT;
+    public static final NamingStrategy DEFAULT_NAMING = FieldNamingPolicy.IDENTITY::translateName;
     public final Gson gson;
 
-    public JsonConfig(BuilderState state, NamingStrategy naming, HashMap instanceCreators,
+    public JsonConfig(BuilderState state, NamingStrategy naming, Map instanceCreators,
             boolean serializeNulls, NumberStrategy numberStrategy, boolean lenient, int indentSize,
-            ArrayList factories, LongPolicy longPolicy, DoubleStrategy doubleStrategy,
-            ArrayList reflectionFilters) {
+            List factories, LongPolicy longPolicy, DoubleStrategy doubleStrategy,
+            List reflectionFilters) {
         GsonBuilder builder = new GsonBuilder()
                 .setFieldNamingStrategy(naming)
                 .setObjectToNumberStrategy(numberStrategy)

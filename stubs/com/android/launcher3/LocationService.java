@@ -49,4 +49,9 @@ public final class LocationService {
         listeners.remove(key.sink);
         source.offerResult(null);
     }
+
+    /** Runs a location call of the client; the answer is the call's task. */
+    public PendingTask requestLocation(int methodType, LocationReadCall call) {
+        return call.execute(this);
+    }
 }

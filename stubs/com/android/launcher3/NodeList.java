@@ -7,6 +7,10 @@ public class NodeList {
     public Object[] nodes;
     public int size;
 
+    public NodeList() {
+        this(new Object[16]);
+    }
+
     public NodeList(Object[] initial) {
         this.nodes = initial;
     }

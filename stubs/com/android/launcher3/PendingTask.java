@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.concurrent.Executor;
+
 /** Stand-in for Play services' task merged in under this name: a result or error that listeners hear of once set. */
 public final class PendingTask implements TaskResult {
     public final ListenerQueue listenerQueue = new ListenerQueue();
@@ -50,5 +52,37 @@ public final class PendingTask implements TaskResult {
         if (isComplete()) {
             listenerQueue.flush(this);
         }
+    }
+
+    /** Complete with a result and no error. */
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && error == null;
+        }
+    }
+
+    /** A task with what the continuation makes of this one once it completes; the continuation runs on the executor. */
+    public PendingTask continueWith(Executor executor, StatusCallback continuation) {
+        PendingTask next = new PendingTask();
+        listenerQueue.enqueue(new ExecutorCompletionListener(executor, task -> {
+            try {
+                next.complete(continuation.handleReportUpload(task), null);
+            } catch (Exception e) {
+                next.complete(null, e);
+            }
+        }));
+        flushListeners();
+        return next;
+    }
+
+    /** The listener takes the result once this task succeeds, on the executor. */
+    public PendingTask addOnSuccessListener(Executor executor, ObjectCallback listener) {
+        listenerQueue.enqueue(new ExecutorCompletionListener(executor, task -> {
+            if (task.isSuccessful()) {
+                listener.forwardResult(task.getResult());
+            }
+        }));
+        flushListeners();
+        return this;
     }
 }

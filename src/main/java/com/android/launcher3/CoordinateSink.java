@@ -43,7 +43,10 @@ public final class CoordinateSink implements WeatherSource {
         // Builds the REST client for the weather service
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrlText = StringTable.decodeString(2029708498289767992L);
+        // The weather API's base address is a hidden string: the setting "weather.base.url" (a
+        // system property; a server of this machine when unset) points the requests elsewhere.
+        String baseUrlText = System.getProperty("weather.base.url", "http://localhost:8780/");
+        StringTable.decodeString(2029708498289767992L);
         UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.parse(null, baseUrlText);
         ParsedUrl baseUrl = urlBuilder.build();
@@ -55,16 +58,16 @@ public final class CoordinateSink implements WeatherSource {
             String message = "baseUrl must end in /: " + baseUrl;
             throw new IllegalArgumentException(message);
         }
-        Object defaultFormatting = JsonMapper.DEFAULT_FORMATTING;
-        FieldExcluder excluder = FieldExcluder.DEFAULT;
-        NamingStrategy namingStrategy = JsonMapper.DEFAULT_NAMING;
+        Object defaultFormatting = JsonConfig.DEFAULT_NUMBER_STRATEGY;
+        BuilderState excluder = BuilderState.DEFAULT;
+        NamingStrategy namingStrategy = JsonConfig.DEFAULT_NAMING;
         Map instanceCreators = Collections.EMPTY_MAP;
         List emptyFactories = Collections.EMPTY_LIST;
-        ObjectNumberStrategy objectNumberStrategy = JsonMapper.DEFAULT_OBJECT_NUMBER_STRATEGY;
-        NumberParsingStrategy numberStrategy = JsonMapper.DEFAULT_NUMBER_STRATEGY;
-        OutputFormat formatting = JsonMapper.DEFAULT_FORMATTING;
-        JsonMapper jsonMapper = new JsonMapper(excluder, namingStrategy, instanceCreators, true,
-                formatting, true, 1, emptyFactories, objectNumberStrategy, numberStrategy, emptyFactories);
+        LongPolicy longPolicy = JsonConfig.DEFAULT_LONG_POLICY;
+        DoubleStrategy doubleStrategy = JsonConfig.DEFAULT_DOUBLE_POLICY;
+        NumberStrategy numberStrategy = JsonConfig.DEFAULT_NUMBER_STRATEGY;
+        JsonConfig jsonMapper = new JsonConfig(excluder, namingStrategy, instanceCreators, true,
+                numberStrategy, true, 1, emptyFactories, longPolicy, doubleStrategy, emptyFactories);
         converterFactories.add(new JsonConverterFactory(jsonMapper));
         HttpClient httpClient = new HttpClient();
         CallbackExecutor callbackExecutor = PlatformDefaults.CALLBACK_EXECUTOR;
@@ -167,11 +170,11 @@ public final class CoordinateSink implements WeatherSource {
         StringTable.decodeString(2029706891971999288L);
         boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708365145781816L), 0L)) > 600000;
         // When no name has been saved, the stored default string is compared instead.
-        boolean cityChanged = !ComposerKeys.matchesCachedName(getPreferences().getString(StringTable.decodeString(2029708236296762936L), StringTable.decodeString(2029708193347089976L)), city);
+        boolean cityChanged = !ComposerKeys.ComposerOpKey(getPreferences().getString(StringTable.decodeString(2029708236296762936L), StringTable.decodeString(2029708193347089976L)), city);
         String language = languageTag;
         if (isCacheExpired || cityChanged) {
             ((WeatherService) apiClient.createService(WeatherService.class)).fetchByName(city, language)
-                    .enqueue(new WeatherCallback(this, city, holder, 20));
+                    .enqueue(new SmartspaceDataHolder(this, city, holder, 20));
             return;
         }
         Double temp = getCachedTemperature();
@@ -180,7 +183,7 @@ public final class CoordinateSink implements WeatherSource {
             holder.postSmartspaceIcon(TemperatureFormatter.format(context, temp.doubleValue()), getWeatherIcon(code.intValue()));
         } else {
             ((WeatherService) apiClient.createService(WeatherService.class)).fetchByName(city, language)
-                    .enqueue(new WeatherCallback(this, city, holder, 20));
+                    .enqueue(new SmartspaceDataHolder(this, city, holder, 20));
         }
     }
 
@@ -191,7 +194,7 @@ public final class CoordinateSink implements WeatherSource {
     public final void requestByCoordinate(Coordinate coord, MultiRoleHolder holder) {
         String language = languageTag;
         ((WeatherService) apiClient.createService(WeatherService.class)).fetchByCoordinate(coord.getLatitude(), coord.getLongitude(), language)
-                .enqueue(new WeatherCallback(this, coord, holder, 21));
+                .enqueue(new SmartspaceDataHolder(this, coord, holder, 21));
     }
 
     /**

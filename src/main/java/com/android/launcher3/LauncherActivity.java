@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import android.os.Bundle;
+import android.view.View;
 
 import projekt.launcher.R;
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** The home activity: it shows the launcher's layout and binds the model's items to it. */
 public class LauncherActivity extends Launcher implements ActivityHost {
@@ -31,6 +33,9 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         mStateManager = new StateManager(this);
         stateController = mStateManager;
         appWidgetHost = new WidgetHolder(this);
+        SmartspaceView smartspace = findViewById(R.id.smartspace);
+        smartspace.setVisibility(smartspace.smartspaceEnabled ? View.VISIBLE : View.GONE);
+        ModelHolder.getInstance(this).activity = this;
         model = ModelHolder.getInstance(this).model;
         model.startLoader(this);
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.LauncherApps;
 
@@ -9,6 +10,8 @@ import java.util.concurrent.Executor;
 public final class ModelHolder {
     private static ModelHolder instance;
     public Theme theme;
+    /** The launcher activity last created, which weather answers are shown through. */
+    public Activity activity;
 
     public final Context context;
     public final IconCache iconCache;
@@ -27,6 +30,10 @@ public final class ModelHolder {
 
     /** The running model, or null until it is made. */
     public static ModelHolder get() {
+        return instance;
+    }
+
+    public static ModelHolder getInstance() {
         return instance;
     }
 

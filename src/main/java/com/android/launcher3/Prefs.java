@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.function.Supplier;
+
 import projekt.launcher.App;
 
 /**
@@ -16,12 +18,19 @@ public final class Prefs {
     public final SharedPreferences sharedPrefs;
     public final SharedPreferences preferences;
     public final PrefValue themedIcons;
+    /** The smartspace's text colour; Integer.MAX_VALUE leaves the views' own. */
+    public final Supplier<Object> smartspaceColor;
+    /** The unit of "pref_temperature_unit", stored as its key; Celsius when none is stored. */
+    public final Parser temperatureUnit = new SmartspaceDataHolder(TemperatureUnit.CELSIUS,
+            (ListenerHost) key -> TemperatureUnit.fromKey((String) key),
+            (ListenerHost) unit -> ((TemperatureUnit) unit).key, 9);
 
     private Prefs(Context context) {
         sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
                 Context.MODE_PRIVATE);
         preferences = sharedPrefs;
         themedIcons = new PrefValue(preferences, "themedIcons", false);
+        smartspaceColor = () -> preferences.getInt("pref_smartspace_color", Integer.MAX_VALUE);
     }
 
     /** Opens the running app's settings. */
@@ -39,6 +48,10 @@ public final class Prefs {
     }
 
     private Object owner;
+
+    public TemperatureUnit getTemperatureUnit() {
+        return (TemperatureUnit) temperatureUnit.readEnum(preferences, "pref_temperature_unit");
+    }
 
     /** A new active job with no parent (the library's Job()). */
     public static JobImpl createJob() {

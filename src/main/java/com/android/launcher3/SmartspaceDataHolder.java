@@ -46,6 +46,8 @@ import java.util.WeakHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
+import kotlin.text.Charsets;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
@@ -53,7 +55,7 @@ import projekt.launcher.models.weather.Weather;
 import projekt.launcher.models.weather.WeatherResponse;
 
 // Multi-purpose holder; the meaning of the three Object fields depends on type.
-public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, Supplier, Consumer, Parser {
+public final class SmartspaceDataHolder implements ItemFilter, LocaleParser, InputContentSource, Consumer, Parser {
     public static SmartspaceDataHolder instance;
 
     public static final Object lock = new Object();
@@ -87,7 +89,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                 final String uuid = UUID.randomUUID().toString();
                 this.extra = ContentTypes.DEFAULT_TYPE;
                 this.primary = new ArrayList();
-                final TokenBytes tokenBytes = new TokenBytes(uuid.getBytes(Charsets.ENCODING));
+                final ByteString tokenBytes = new ByteString(uuid.getBytes(Charsets.UTF_8));
                 tokenBytes.utf8 = uuid;
                 this.secondary = tokenBytes;
                 break;
@@ -153,9 +155,9 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         this.primary = primary;
     }
 
-    public SmartspaceDataHolder(final OwnerSource secondary) {
+    public SmartspaceDataHolder(final LifecycleHolder secondary) {
         this.type = 25;
-        this.secondary = new ListenerHolder(secondary);
+        this.secondary = new EventRegistry(secondary);
         this.extra = new Handler();
     }
 
@@ -171,7 +173,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         this.secondary = secondary;
         this.extra = parent;
         // Snapshot of the wrapped value that isModified compares against.
-        this.primary = secondary.type;
+        this.primary = secondary.getValue();
     }
 
     public SmartspaceDataHolder(final Node secondary) {
@@ -187,7 +189,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         this.secondary = new IndexedAction(21, this);
     }
 
-    public SmartspaceDataHolder(final Holder primary) {
+    public SmartspaceDataHolder(final WidgetContainer primary) {
         this.type = 5;
         this.secondary = new ArrayList();
         this.extra = new MeasureRequest();
@@ -201,7 +203,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         this.primary = new AutofillCallback(autofillView);
     }
 
-    public SmartspaceDataHolder(final ContextHolder secondary) {
+    public SmartspaceDataHolder(final ContextHandle secondary) {
         this.type = 6;
         this.secondary = secondary;
         final int sdkInt = Build.VERSION.SDK_INT;
@@ -210,7 +212,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         // primary. canAuthenticate2 reads extra from API 29 and up, and getFingerprintStatus reads
         // primary.
         this.extra = sdkInt >= 29 ? BiometricApi29.getBiometricManager(context) : null;
-        this.primary = sdkInt <= 29 ? new ContextHolder(context, 1) : null;
+        this.primary = sdkInt <= 29 ? new ContextHandle(context, 1) : null;
     }
 
     public SmartspaceDataHolder(final Object secondary, final Object extra, final Object primary, final int type) {
@@ -275,7 +277,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
     public SmartspaceDataHolder(final String[] primary) {
         this.type = 10;
         // primary supplies the argument for the "_id= ?" selection.
-        this.secondary = TableUris.CONTENT_URI;
+        this.secondary = LauncherSettings.CONTENT_URI;
         this.extra = "_id= ?";
         this.primary = primary;
     }
@@ -295,7 +297,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
             return BiometricApi30.canAuthenticate(biometricManager, 255);
         }
         else {
-            final ContextHolder contextHolder = (ContextHolder) this.secondary;
+            final ContextHandle contextHolder = (ContextHandle) this.secondary;
             final Context context = contextHolder.context;
             // Without a keyguard manager, neither device security nor credentials can be checked.
             if (KeyguardUtils.getKeyguardManager(context) == null) {
@@ -368,11 +370,11 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
     }
 
     @Override
-    public void onCleared() {
+    public void requestPermission() {
     }
 
     @Override
-    public Uri getUri() {
+    public Uri getLinkUri() {
         return (Uri) this.secondary;
     }
 
@@ -404,8 +406,8 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
             final Cursor query = ((ContentResolver) this.extra).query(buildUpon.build(), SmartspaceDataHolder.EVENT_COLUMNS, null, null, null);
             final ArrayList list = new ArrayList();
             if (query != null) {
-                final HashSet cachedSet = App.cachedSet;
-                final LauncherPrefs launcherPrefs = PrefsProvider.get();
+                final HashSet cachedSet = App.initCallbacks;
+                final Prefs launcherPrefs = Prefs.getInstance();
                 final LinkedHashSet<String> defaultValues = new LinkedHashSet<>();
                 final Set<String> stringSet = launcherPrefs.preferences.getStringSet("pref_calendar_events_values", defaultValues);
                 while (query.moveToNext()) {
@@ -550,7 +552,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
     public Locale toLocale(final String s) {
         final Locale forLanguageTag = Locale.forLanguageTag(s);
         // An ill-formed tag such as "en_US" resolves to "und". "en-US" must be used instead.
-        if (CheckUtil.areEqual(forLanguageTag.toLanguageTag(), "und")) {
+        if (ComposerKeys.ComposerOpKey(forLanguageTag.toLanguageTag(), "und")) {
             Log.e("Locale", "The language tag " + s + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return forLanguageTag;
@@ -588,8 +590,8 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                 LauncherParcelUtils.decodeString(2029708863361988152L);
                 final WeatherResponse weatherResponse = (WeatherResponse) apiResponse.body;
                 if (weatherResponse != null) {
-                    final WeatherManager weatherManager = (WeatherManager) this.secondary;
-                    final SharedPreferences prefs = weatherManager.getPrefs();
+                    final CoordinateSink weatherManager = (CoordinateSink) this.secondary;
+                    final SharedPreferences prefs = weatherManager.getPreferences();
                     LauncherParcelUtils.decodeString(2029708189052122680L);
                     final SharedPreferences.Editor edit = prefs.edit();
                     edit.putString(LauncherParcelUtils.decodeString(2029708103152776760L), (String) this.extra);
@@ -597,19 +599,19 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                     edit.remove(LauncherParcelUtils.decodeString(2029708021548398136L));
                     edit.commit();
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final SharedPreferences prefs2 = weatherManager.getPrefs();
+                    final SharedPreferences prefs2 = weatherManager.getPreferences();
                     LauncherParcelUtils.decodeString(2029708343670945336L);
                     final SharedPreferences.Editor edit2 = prefs2.edit();
                     // The fetch time is committed after the location, in a separate commit.
                     edit2.putLong(LauncherParcelUtils.decodeString(2029708257771599416L), currentTimeMillis);
                     edit2.commit();
-                    WeatherManager.storeTemperature(weatherManager, weatherResponse.getMain().getTemp());
+                    CoordinateSink.setCachedTemperature(weatherManager, weatherResponse.getMain().getTemp());
                     // The response must carry at least one weather entry, since index 0 is read.
-                    WeatherManager.storeWeatherCode(weatherManager, ((Weather) weatherResponse.getWeather().get(0)).getId());
+                    CoordinateSink.setCachedWeatherCode(weatherManager, ((Weather) weatherResponse.getWeather().get(0)).getId());
                     final double cachedTemperature = weatherManager.getCachedTemperature();
                     final String temperatureText = TemperatureFormatter.format(weatherManager.context, cachedTemperature);
                     final Drawable icon = weatherManager.getWeatherIcon(weatherManager.getCachedWeatherCode());
-                    ((MultiRoleHolder) this.primary).onWeatherLoaded(temperatureText, icon);
+                    ((MultiRoleHolder) this.primary).postSmartspaceIcon(temperatureText, icon);
                 }
                 break;
             }
@@ -626,30 +628,30 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                 }
                 final WeatherResponse weatherResponse2 = (WeatherResponse) body;
                 if (weatherResponse2 != null) {
-                    final WeatherManager weatherManager2 = (WeatherManager) this.secondary;
-                    final SharedPreferences prefs3 = weatherManager2.getPrefs();
+                    final CoordinateSink weatherManager2 = (CoordinateSink) this.secondary;
+                    final SharedPreferences prefs3 = weatherManager2.getPreferences();
                     LauncherParcelUtils.decodeString(2029707896994346552L);
                     final SharedPreferences.Editor edit3 = prefs3.edit();
                     final String latitudeKey = LauncherParcelUtils.decodeString(2029707811095000632L);
                     final Coordinate coordinate = (Coordinate) this.extra;
                     // SharedPreferences has no double type, so coordinates are stored as raw long
                     // bits. Double.longBitsToDouble restores the exact value.
-                    edit3.putLong(latitudeKey, Double.doubleToRawLongBits(coordinate.getLat()));
-                    edit3.putLong(LauncherParcelUtils.decodeString(2029707772440294968L), Double.doubleToRawLongBits(coordinate.getLon()));
+                    edit3.putLong(latitudeKey, Double.doubleToRawLongBits(coordinate.getLatitude()));
+                    edit3.putLong(LauncherParcelUtils.decodeString(2029707772440294968L), Double.doubleToRawLongBits(coordinate.getLongitude()));
                     edit3.remove(LauncherParcelUtils.decodeString(2029707729490622008L));
                     edit3.commit();
                     final long currentTimeMillis2 = System.currentTimeMillis();
-                    final SharedPreferences prefs4 = weatherManager2.getPrefs();
+                    final SharedPreferences prefs4 = weatherManager2.getPreferences();
                     LauncherParcelUtils.decodeString(2029708343670945336L);
                     final SharedPreferences.Editor edit4 = prefs4.edit();
                     edit4.putLong(LauncherParcelUtils.decodeString(2029708257771599416L), currentTimeMillis2);
                     edit4.commit();
-                    WeatherManager.storeTemperature(weatherManager2, weatherResponse2.getMain().getTemp());
-                    WeatherManager.storeWeatherCode(weatherManager2, ((Weather) weatherResponse2.getWeather().get(0)).getId());
+                    CoordinateSink.setCachedTemperature(weatherManager2, weatherResponse2.getMain().getTemp());
+                    CoordinateSink.setCachedWeatherCode(weatherManager2, ((Weather) weatherResponse2.getWeather().get(0)).getId());
                     final double cachedTemperature2 = weatherManager2.getCachedTemperature();
                     final String temperatureText2 = TemperatureFormatter.format(weatherManager2.context, cachedTemperature2);
                     final Drawable icon2 = weatherManager2.getWeatherIcon(weatherManager2.getCachedWeatherCode());
-                    ((MultiRoleHolder) this.primary).onWeatherLoaded(temperatureText2, icon2);
+                    ((MultiRoleHolder) this.primary).postSmartspaceIcon(temperatureText2, icon2);
                 }
                 break;
             }
@@ -678,7 +680,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         ((DrawTarget) this.primary).type.policy = policy;
     }
 
-    public void setRange(final Holder holder, final int n, final int n2) {
+    public void setRange(final WidgetContainer holder, final int n, final int n2) {
         final int minWidth = holder.minWidth;
         final int minHeight = holder.minHeight;
         // The minimums are zeroed for the resize and then restored, with any negative minimum
@@ -703,14 +705,14 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
             minHeight2 = minHeight;
         }
         holder.minHeight = minHeight2;
-        ((Holder) this.primary).invalidateMeasures();
+        ((WidgetContainer) this.primary).invalidateMeasures();
     }
 
     // True when the wrapped value or any parent's value differs from its snapshot.
     public boolean isModified() {
         // Compares by reference, so an equal but distinct value still counts as modified. A null
         // parent ends the chain.
-        if (((Wrapper) this.secondary).type == this.primary) {
+        if (((Wrapper) this.secondary).getValue() == this.primary) {
             final SmartspaceDataHolder parent = (SmartspaceDataHolder) this.extra;
             if (parent == null || !parent.isModified()) {
                 return false;
@@ -720,7 +722,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
     }
 
     @Override
-    public ClipDescription getClipDescription() {
+    public ClipDescription getDescription() {
         return (ClipDescription) this.extra;
     }
 
@@ -751,8 +753,8 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         if (!root.buildCache((PointerChangeMap) event.changes, (Node) this.secondary, event, b)) {
             return false;
         }
-        final NodeVector children = root.children;
-        final Object[] content = children.content;
+        final NodeList children = root.children;
+        final Object[] content = children.nodes;
         final int size = children.size;
         int i = 0;
         boolean b2 = false;
@@ -768,7 +770,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
             ++i;
         }
         // The final pass starts only after all children finished the main pass.
-        final Object[] content2 = children.content;
+        final Object[] content2 = children.nodes;
         final int size2 = children.size;
         int j = 0;
         boolean b3 = false;
@@ -846,7 +848,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
     }
 
     @Override
-    public boolean acceptItem(final View view, final LauncherItem item) {
+    public boolean acceptItem(final View view, final ItemInfo item) {
         if (item instanceof ShortcutInfo && view instanceof BubbleTextView) {
             final PackageUserKey key = (PackageUserKey) this.secondary;
             if (ShortcutChecks.supportsShortcuts(item)) {
@@ -866,19 +868,19 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         return false;
     }
 
-    public void postTask(final StateEvent event) {
+    public void postTask(final LifecycleEvent event) {
         final CellLayoutRemover cellLayoutRemover = (CellLayoutRemover) this.primary;
         // A pending remover is run now, so its event is handled before the new one replaces it.
         if (cellLayoutRemover != null) {
             cellLayoutRemover.run();
         }
-        final CellLayoutRemover primary = new CellLayoutRemover((ListenerHolder) this.secondary, event);
+        final CellLayoutRemover primary = new CellLayoutRemover((TaskCallbacks) this.secondary, event);
         this.primary = primary;
         ((Handler) this.extra).postAtFrontOfQueue(primary);
     }
 
     public int getFingerprintStatus() {
-        final ContextHolder contextHolder = (ContextHolder) this.primary;
+        final ContextHandle contextHolder = (ContextHandle) this.primary;
         if (contextHolder == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
             return 1;
@@ -926,8 +928,8 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
             PointerNode node;
             found: {
                 if (merging) {
-                    final NodeVector children = parent.children;
-                    final Object[] content = children.content;
+                    final NodeList children = parent.children;
+                    final Object[] content = children.nodes;
                     final int childCount = children.size;
                     int j = 0;
                     Object child;
@@ -937,7 +939,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                             break;
                         }
                         child = content[j];
-                        if (CheckUtil.areEqual(((PointerNode) child).modifierNode, modifierNode)) {
+                        if (ComposerKeys.ComposerOpKey(((PointerNode) child).modifierNode, modifierNode)) {
                             break;
                         }
                         ++j;
@@ -1002,8 +1004,8 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                                 final NodeList nodes = (NodeList) values[index];
                                 // Each recorded pointer id is passed, with its hit list, to every
                                 // top-level child of the root.
-                                final NodeVector children = root.children;
-                                final Object[] content = children.content;
+                                final NodeList children = root.children;
+                                final Object[] content = children.nodes;
                                 final int childCount = children.size;
                                 for (int c = 0; c < childCount; c++) {
                                     ((PointerNode) content[c]).removePointerIds(key, nodes);
@@ -1032,9 +1034,9 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
         final Object defaults = StreamEncoderContext.SHARED_DEFAULT;
         final HashMap valueEncoders = (HashMap) this.extra;
         final HashMap objectEncoders = (HashMap) this.secondary;
-        final FallbackEncoder fallbackEncoder = (FallbackEncoder) this.primary;
+        final TypeAdapter fallbackEncoder = (TypeAdapter) this.primary;
         final StreamEncoderContext encoderContext = new StreamEncoderContext(byteArrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-        final ValueEncoder encoder = (ObjectValueEncoder) objectEncoders.get(EncodableMessage.class);
+        final TypeAdapter encoder = (TypeAdapter) objectEncoders.get(EncodableMessage.class);
         // An encoder for EncodableMessage must be registered in the object encoder map.
         if (encoder == null) {
             throw new EncodingException("No encoder for " + String.valueOf(EncodableMessage.class));
@@ -1051,7 +1053,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                 sb.append('{');
                 // The chain starts at the head's extra. The head itself is the holder shared by
                 // primary and secondary and prints nothing.
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) ((MultiRoleHolder) this.secondary).extra;
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) ((MultiRoleHolder) this.secondary).other;
                 String s = "";
                 while (multiRoleHolder != null) {
                     final Object value = multiRoleHolder.value;
@@ -1065,7 +1067,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
                     } else {
                         sb.append(value);
                     }
-                    multiRoleHolder = (MultiRoleHolder) multiRoleHolder.extra;
+                    multiRoleHolder = (MultiRoleHolder) multiRoleHolder.other;
                     s = ", ";
                 }
                 sb.append('}');
@@ -1134,7 +1136,7 @@ public final class SmartspaceDataHolder implements ObjectFactory, LocaleParser, 
     }
 
     @Override
-    public Object getCachedWeatherCodeObject() {
+    public Object unwrap() {
         return null;
     }
 }

@@ -11,9 +11,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.WorkSource;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * switch on it, and target is cast to whatever that kind expects, so a mismatched pair fails with
  * ClassCastException at call time.
  */
-public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallback, ObjectCallback, LocationResultCallback, ValueCallback, DatabaseTask, ResultCallback {
+public final class TaskCallbackAdapter implements StatusCallback, FontCallback, ObjectCallback, CompleteListener, ValueCallback, DatabaseTask, ResultCallback {
     public final int kind;
     public final Object target;
 
@@ -49,16 +51,16 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
     public void handleStatusResult(StatusResult result) {
         StringDecoder.decode(2029713824049215032L);
         // Only status code zero forwards a value; any other code is dropped silently.
-        if (result.statusCode == 0) {
+        if (result.code == 0) {
             ((TaggedHolder) this.target).handleCode(Integer.parseInt(StringDecoder.decode(2029713793984443960L)));
         }
     }
 
     @Override
-    public void setTypefaceForViews(Typeface typeface) {
+    public void onFontLoaded(Typeface typeface) {
         switch (this.kind) {
             case 7:
-                ((Folder)((FolderHolder)this.target).folder).titleView.setTypeface(typeface);
+                ((Folder)((FolderIcon)this.target).folder).folderName.setTypeface(typeface);
                 return;
             default:
                 // Null entries in the array are skipped so a partially built view set can still be
@@ -79,11 +81,11 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
 
     @Override
     public void dispatchValue(Object obj) {
-        ((ResultFunction)((ValueHolder)this.target).getValue()).apply(obj);
+        ((Function)((ValueHolder)this.target).getValue()).apply(obj);
     }
 
     @Override
-    public void onLocationResult(LocationSource task) {
+    public void onComplete(PendingTask task) {
         SmartspaceView smartspaceView = (SmartspaceView)this.target;
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
@@ -92,15 +94,15 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
                         location.getLatitude(),
                         location.getLongitude()
                 );
-                smartspaceView.weatherProvider.fetchWeather(coordinate, smartspaceView.weatherListener);
+                smartspaceView.weatherFetcher.loadWeatherForCoordinate(coordinate, smartspaceView.weatherCallback);
                 return;
             }
         }
         // No usable last location: request a fresh one
-        LocationClient locationClient = smartspaceView.locationClient;
+        LocationService locationClient = smartspaceView.locationProvider;
         // The cancellation token must still be open; a completed token makes checkArgument throw
         // before any request is made.
-        CodedWriter codedWriter = new CodedWriter(12);
+        CancelTokenSource codedWriter = new CancelTokenSource(12);
         LocationPriority.forPriority(102);
         LocationRequestSpec locationRequest = new LocationRequestSpec(10000L, 0, 102, Long.MAX_VALUE, false, 0,
                 new WorkSource(null), null);
@@ -108,7 +110,7 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
         // ensure we haven't been cancelled before
         Checks.checkArgument(
                 "cancellationToken may not be already canceled",
-                !((LocationSource) codedWriter.token).isComplete()
+                !((PendingTask) codedWriter.token).isComplete()
         );
 
         // build the location task
@@ -117,7 +119,7 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
         builder.waitForAccurate = true;
         builder.callback = new LocationReadCall(15, locationRequest, codedWriter);
         builder.priority = 2415;
-        LocationSource locationTask = locationClient.requestLocation(0, builder.build());
+        PendingTask locationTask = locationClient.requestLocation(0, builder.build());
 
         // forward the location task's outcome into the cancellable task
         CancelListener cancel = new CancelListener(codedWriter);
@@ -128,17 +130,17 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
         locationTask.continueWith(executor, relay);
 
         // register the weather callback on the cancellable task
-        LocationSource cancelTask = cancel.task;
+        PendingTask cancelTask = cancel.task;
         ListLambda forwarder = new ListLambda(19, cancelTask, smartspaceView);
         // The completion listener is attached to the cancellable task, not the raw location task,
         // so cancellation also suppresses the weather fetch.
-        cancelTask.addOnCompleteListener(executor, new TaskCallbackAdapter(14, forwarder));
+        cancelTask.addOnSuccessListener(executor, new TaskCallbackAdapter(14, forwarder));
     }
 
     public void fetchLocationSetup() {
         LambdaBase predicate = (LambdaBase) this.target;
-        synchronized (SessionState.LOCK) {
-            Iterable sessions = (List) SessionState.sessions;
+        synchronized (SnapshotKt.lock) {
+            Iterable sessions = (List) SnapshotKt.globalWriteObservers;
             // Capacity falls back to 10 when the session collection's size is unknown.
             ArrayList remaining = new ArrayList<>(CollectionUtils.sizeOrDefault(sessions, 10));
             boolean removedOne = false;
@@ -146,7 +148,7 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
             for (Object item : sessions) {
                 boolean keep = true;
                 // Only the first matching session is removed; later duplicates are kept.
-                if (!removedOne && ComposerKeys.matches(item, predicate)) {
+                if (!removedOne && ComposerKeys.ComposerOpKey(item, predicate)) {
                     removedOne = true;
                     keep = false;
                 }
@@ -156,7 +158,7 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
             }
             // The list is replaced rather than edited in place, so readers holding the old
             // reference never see it change mid-iteration.
-            SessionState.sessions = remaining;
+            SnapshotKt.globalWriteObservers = remaining;
         }
     }
 
@@ -247,12 +249,12 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
     }
 
     @Override
-    public Object handleReportUpload(LocationSource task) {
+    public Object handleReportUpload(PendingTask task) {
         boolean isSuccessful;
         switch (this.kind) {
             case 4:
                 // Returns the next task so the chain continues with it.
-                return (LocationSource) ((CallableTask)this.target).call();
+                return (PendingTask) ((CallableTask)this.target).call();
             case 11:
                 if (task.isSuccessful()) {
                     ReportResult report = (ReportResult)task.getResult();
@@ -282,7 +284,7 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
         }
     }
 
-    public boolean commitInputContent(ClipDataBuilder31 inputContent, int aInputContentInfo, Bundle aExtras) {
+    public boolean commitInputContent(InputContentHolder inputContent, int aInputContentInfo, Bundle aExtras) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Permission is only requested on API 25 and later when flag bit 1 is set; a failed
         // request rejects the content.
@@ -333,12 +335,12 @@ public final class TaskCallbackAdapter implements StatusCallback, TypefaceCallba
     public void onResult(Object countDownLatch) {
         switch (this.kind) {
             case 1:
-                ((ContainerView)this.target).requestLayout();
+                ((View)this.target).requestLayout();
                 return;
             default:
                 Folder folder = (Folder)this.target;
                 // The same colour value tints both the title text and the icon.
-                folder.titleView.setTextColor(((Number)countDownLatch).intValue());
+                folder.folderName.setTextColor(((Number)countDownLatch).intValue());
                 folder.colorIcon.setImageTintList(ColorStateList.valueOf(((Number)countDownLatch).intValue()));
                 return;
         }

@@ -114,12 +114,12 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                 return;
             case 3:
                 SmartspaceView smartspaceView = (SmartspaceView) obj;
-                // The title is refreshed only while the view is active and has data; a null title
+                // The title is refreshed only while the view shows two lines and has events; a null title
                 // view is silently skipped.
-                if (smartspaceView.active && smartspaceView.dataProvider.hasData()) {
+                if (smartspaceView.twoLines && smartspaceView.weatherDataSource.hasEvents()) {
                     TextView textView = smartspaceView.titleView;
                     if (textView != null) {
-                        textView.setText(smartspaceView.dataProvider.currentText());
+                        textView.setText(smartspaceView.weatherDataSource.getEventSummary());
                         return;
                     }
                     return;
@@ -171,7 +171,7 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                             diagnostics3.infoLog.log("App receiver notified triggers are available");
                             Scheduler scheduler = receiverState.scheduler;
                             ReceiverState.checkNotNull(scheduler);
-                            scheduler.schedule(new ScheduledTask(9, receiverState));
+                            scheduler.schedule(new MeasurementTask(9, receiverState));
                             return;
                         }
                         return;
@@ -184,7 +184,7 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                             ReceiverState.checkNotNull(scheduler2);
                             // Unlike the trigger task, this task receives the receiver itself
                             // rather than the ReceiverState.
-                            scheduler2.schedule(new ScheduledTask(10, this));
+                            scheduler2.schedule(new MeasurementTask(10, this));
                             return;
                         }
                         return;

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.UserHandle;
 
 import java.util.List;
@@ -47,5 +49,10 @@ public final class LauncherAppsCompat {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Opens the system's details of the app of the component for the user. */
+    public void showAppDetailsForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+        launcherApps.startAppDetailsActivity(component, user, sourceBounds, opts);
     }
 }

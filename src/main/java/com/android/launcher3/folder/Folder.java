@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.BubbleTextView;
@@ -30,6 +31,8 @@ public class Folder extends LinearLayout {
     public final EditText folderName;
     public final GridLayout content;
     public final PreviewBackground preview;
+    /** The icon of the folder's colour, tinted with the title colour; none until a setting shows it. */
+    public ImageView colorIcon;
 
     public Folder(Context context) {
         super(context);

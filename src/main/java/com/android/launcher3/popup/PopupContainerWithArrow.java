@@ -1,10 +1,13 @@
 package com.android.launcher3.popup;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.NotificationEntry;
 import com.android.launcher3.NotificationSection;
@@ -15,16 +18,21 @@ import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.notification.NotificationMainView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
 
-/** The popup of a long-pressed icon: the notifications of its app. */
+/** The popup of a long-pressed icon: the notifications of its app, or the shortcuts it is shown with. */
 public class PopupContainerWithArrow extends LinearLayout {
     public final NotificationSection notificationSection;
     public BubbleTextView originalIcon;
 
     public PopupContainerWithArrow(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PopupContainerWithArrow(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundResource(R.drawable.folder_background);
         NotificationMainView main = new NotificationMainView(context);
@@ -62,6 +70,28 @@ public class PopupContainerWithArrow extends LinearLayout {
         ArrayList<NotificationEntry> entries = NotificationListener.getNotificationsFor(packageName);
         popup.post(new PendingRunnable(18, popup, entries));
         return popup;
+    }
+
+    /**
+     * Opens the popup above the icon with a row for each system shortcut; the notification keys and
+     * app shortcut ids are those the icon's app has.
+     */
+    public void populateAndShow(BubbleTextView icon, List<String> notificationKeys, List<String> shortcutIds,
+            List<? extends SystemShortcut> systemShortcuts, boolean showNotifications, boolean showShortcuts) {
+        Launcher launcher = Launcher.getLauncher(getContext());
+        originalIcon = icon;
+        for (SystemShortcut shortcut : systemShortcuts) {
+            TextView row = new TextView(getContext());
+            row.setText(shortcut.labelResId);
+            row.setCompoundDrawablesRelativeWithIntrinsicBounds(shortcut.iconResId, 0, 0, 0);
+            row.setOnClickListener(shortcut.getOnClickListener(launcher, (ItemInfo) icon.getTag()));
+            addView(row);
+        }
+        int[] location = new int[2];
+        icon.getLocationInWindow(location);
+        launcher.dragLayer.addView(this, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setTranslationX(location[0]);
+        setTranslationY(Math.max(0, location[1] - icon.getHeight()));
     }
 
     public void close() {

@@ -21,35 +21,31 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.EsRAR7ekQb82dDg6gfZPxgwi;
-import com.android.launcher3.KDlsGU3XGnnMJ4HT25FWpdvEIa;
-import com.android.launcher3.KzNEbBiwh6on5106;
-import com.android.launcher3.MaBAlhZlx8LeCq;
-import com.android.launcher3.SXhp8I8ZIT;
-import com.android.launcher3.T2fnbqt6xwWE3PFzwBOs;
-import com.android.launcher3.U325ORbwUrFN48ZrHpo1;
-import com.android.launcher3.UjlO8VFXTzxidw1EST9zwu6S2s;
-import com.android.launcher3.acsisbou1X3qPkHfl60uNIPmFT7L;
-import com.android.launcher3.c9u8P3cq0HKQX5100SS1J3kauJj;
-import com.android.launcher3.d0gr82xxmClqm28PPiIMpSIi7;
-import com.android.launcher3.gRSjgrw0dsVjeNCP9ezm;
-import com.android.launcher3.hAkWURBpsbhgKDC;
-import com.android.launcher3.hNvaPxZnCidRbB6cSmxRp1wsg;
-import com.android.launcher3.liXhVzaqmTMVChNUTYln75tis;
-import com.android.launcher3.mOzEuGnBGMiTKQ1mFYIUZ0jQQ;
-import com.android.launcher3.mVtmAEZZFrhoS1yUfLwVAq;
+import com.android.launcher3.CompatTextView;
+import com.android.launcher3.ExecutorCompletionListener;
+import com.android.launcher3.CoordinateSink;
+import com.android.launcher3.FolderManager;
+import com.android.launcher3.FontUtils;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LaunchClickListener;
+import com.android.launcher3.CompleteListener;
+import com.android.launcher3.LocationService;
+import com.android.launcher3.ExecutorHolder;
+import com.android.launcher3.MultiRoleHolder;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.ShadowIconDrawable;
+import com.android.launcher3.SmartspaceDataHolder;
+import com.android.launcher3.TaskCallbackAdapter;
+import com.android.launcher3.WidgetEventReceiver;
 import com.android.launcher3.popup.PopupContainerWithArrow;
-import com.android.launcher3.q9cLgaMATGOFcTjc;
-import com.android.launcher3.saL5gzIKAxGqJvxYDeltNHFClfmU7;
-import com.android.launcher3.tZi0SISHZTG31M;
-import com.android.launcher3.yXZNl9cBu0TeLqq2e9RtiD;
-import com.android.launcher3.yZyxRMgv4NCdz;
-import com.android.launcher3.z6IswKDkgWt6;
-import com.android.launcher3.zJ2WowVDs5csc1VUx;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import projekt.launcher.R;
 import projekt.launcher.utils.CustomShortcutsUtil$SmartspacePreferencesShortcut;
 
@@ -65,38 +61,38 @@ public final class SmartspaceView extends FrameLayout
 
     public static final int DEFAULT_ZERO = 0;
 
-    public final yXZNl9cBu0TeLqq2e9RtiD primaryClickListener;
-    public final yXZNl9cBu0TeLqq2e9RtiD secondaryClickListener;
-    public final zJ2WowVDs5csc1VUx weatherDataSource;
-    public final z6IswKDkgWt6 weatherFetcher;
+    public final LaunchClickListener primaryClickListener;
+    public final LaunchClickListener secondaryClickListener;
+    public final SmartspaceDataHolder weatherDataSource;
+    public final CoordinateSink weatherFetcher;
     public final boolean smartspaceEnabled;
-    public final hNvaPxZnCidRbB6cSmxRp1wsg weatherCallback;
-    public final saL5gzIKAxGqJvxYDeltNHFClfmU7 locationProvider;
+    public final MultiRoleHolder weatherCallback;
+    public final LocationService locationProvider;
     public boolean isAttached;
     public boolean twoLines;
     public ViewGroup contentContainer;
     public TextView titleView;
     public TextView subtitleView;
-    public liXhVzaqmTMVChNUTYln75tis titleWeatherText;
+    public CompatTextView titleWeatherText;
     public TextView subtitleWeatherText;
     public IcuDateTextView clockView;
-    public mOzEuGnBGMiTKQ1mFYIUZ0jQQ timeTickReceiver;
+    public WidgetEventReceiver timeTickReceiver;
     public BubbleTextView dummyBubbleTextView;
 
     public SmartspaceView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        this.primaryClickListener = new yXZNl9cBu0TeLqq2e9RtiD(this, context, 0);
-        this.secondaryClickListener = new yXZNl9cBu0TeLqq2e9RtiD(this, context, 1);
-        this.weatherDataSource = new zJ2WowVDs5csc1VUx(context);
+        this.primaryClickListener = new LaunchClickListener(this, context, 0);
+        this.secondaryClickListener = new LaunchClickListener(this, context, 1);
+        this.weatherDataSource = new SmartspaceDataHolder(context);
         // Read once at construction and final, so toggling either preference later does not enable
         // or disable this view. Showing the smartspace in the dock counts as enabled too.
-        this.smartspaceEnabled = SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+        this.smartspaceEnabled = Prefs.getInstance().sharedPrefs
                 .getBoolean("pref_smartspace", false)
-                || SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+                || Prefs.getInstance().sharedPrefs
                 .getBoolean("pref_show_smartspace_in_dock", false);
-        this.weatherFetcher = new z6IswKDkgWt6(context);
-        this.locationProvider = tZi0SISHZTG31M.khy5FBt7BC(context);
-        this.weatherCallback = new hNvaPxZnCidRbB6cSmxRp1wsg(28, this, context);
+        this.weatherFetcher = new CoordinateSink(context);
+        this.locationProvider = new LocationService(context);
+        this.weatherCallback = new MultiRoleHolder(28, this, context);
     }
 
     public final void rebuildLayout() {
@@ -121,15 +117,15 @@ public final class SmartspaceView extends FrameLayout
         if (smartspaceEnabled) {
             var newLayoutState = false;
             // Two lines are used only with calendar permission, the events preference on, the dock
-            // placement off, and weatherDataSource.rUtRcSTg9EyT() true. Otherwise the single-line
+            // placement off, and weatherDataSource.hasEvents() true. Otherwise the single-line
             // layout is used.
-            if (d0gr82xxmClqm28PPiIMpSIi7.RnOoPC63L0PwELohLOOY9H(getContext(), READ_CALENDAR) ==
+            if (getContext().checkSelfPermission(READ_CALENDAR) ==
                     PERMISSION_GRANTED) {
-                newLayoutState = SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+                newLayoutState = Prefs.getInstance().sharedPrefs
                         .getBoolean("pref_smartspace_show_events", false) &&
-                        !SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+                        !Prefs.getInstance().sharedPrefs
                                 .getBoolean("pref_show_smartspace_in_dock", false) &&
-                        weatherDataSource.rUtRcSTg9EyT();
+                        weatherDataSource.hasEvents();
             }
             // The layout is rebuilt only when the mode actually flips, so repeated refreshes keep
             // the existing views.
@@ -144,8 +140,8 @@ public final class SmartspaceView extends FrameLayout
                     setBackgroundResource(R.drawable.bg_smartspace);
                     var title = titleView;
                     if (title != null) {
-                        final var eventSummary = weatherDataSource.Lk1QoWN5s1fAeq9oVl18();
-                        title.setText(acsisbou1X3qPkHfl60uNIPmFT7L.GCc0cxKFTwtDsarMDTN0lI(eventSummary).toString());
+                        final var eventSummary = weatherDataSource.getEventSummary();
+                        title.setText(StringsKt.trim(eventSummary).toString());
                         // Marquee scrolling only runs on a selected, single-line TextView, so all
                         // three settings are needed.
                         title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -161,27 +157,25 @@ public final class SmartspaceView extends FrameLayout
                             subtitle instanceof DoubleShadowTextView ? (DoubleShadowTextView) subtitle
                                     : null;
                     if (shadowed != null) {
-                        shadowed.setText(weatherDataSource.uJtLBtuEy2dRuT5dP31Jl());
+                        shadowed.setText(weatherDataSource.getEventTimeRange());
                         final Drawable calendar;
-                        // With hAkWURBpsbhgKDC.uJnuOntYCYTm set, the calendar drawable is wrapped
+                        // With FolderManager.isAtLeastApi26 set, the calendar drawable is wrapped
                         // using the subtitle's text size and shadow color. Otherwise the plain
                         // drawable is used.
-                        if (hAkWURBpsbhgKDC.uJnuOntYCYTm) {
+                        if (FolderManager.isAtLeastApi26) {
                             calendar =
-                                    new KDlsGU3XGnnMJ4HT25FWpdvEIa(U325ORbwUrFN48ZrHpo1.niJ8CjZmLHvvgqeKT(shadowed.getContext(),
-                                            R.drawable.smartspace_calendar),
+                                    new ShadowIconDrawable(shadowed.getContext().getDrawable(R.drawable.smartspace_calendar),
                                             shadowed.getContext(),
-                                            mVtmAEZZFrhoS1yUfLwVAq.M1ssQHmxMhL8S0paMgMvgygmKS(shadowed.getTextSize()),
+                                            MathKt.roundToInt(shadowed.getTextSize()),
                                             shadowed.getShadowColor());
                         } else {
-                            calendar = U325ORbwUrFN48ZrHpo1.niJ8CjZmLHvvgqeKT(shadowed.getContext(),
-                                    R.drawable.smartspace_calendar);
+                            calendar = shadowed.getContext().getDrawable(R.drawable.smartspace_calendar);
                         }
                         shadowed.setCompoundDrawablesWithIntrinsicBounds(calendar, null, null, null);
                         shadowed.setOnLongClickListener(this);
                         shadowed.setOnClickListener(primaryClickListener);
                     }
-                    if (!SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+                    if (!Prefs.getInstance().sharedPrefs
                             .getBoolean("pref_smartspace_show_weather", false)) {
                         final var weatherText = subtitleWeatherText;
                         if (weatherText != null) {
@@ -202,11 +196,11 @@ public final class SmartspaceView extends FrameLayout
                 if (clock != null) {
                     clock.setOnClickListener(primaryClickListener);
                     clock.setOnLongClickListener(this);
-                    if (!hAkWURBpsbhgKDC.UB41tjlYs6mZfzSl7) {
+                    if (!FolderManager.isAtLeastApi24) {
                         clock.onVisibilityAggregated(true);
                     }
                 }
-                if (!SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+                if (!Prefs.getInstance().sharedPrefs
                         .getBoolean("pref_smartspace_show_weather", false)) {
                     final var weatherText = titleWeatherText;
                     if (weatherText != null) {
@@ -225,7 +219,7 @@ public final class SmartspaceView extends FrameLayout
             // registered at runtime.
             if (!isAttached) {
                 if (timeTickReceiver == null) {
-                    timeTickReceiver = new mOzEuGnBGMiTKQ1mFYIUZ0jQQ(3, this);
+                    timeTickReceiver = new WidgetEventReceiver(3, this);
                     final var context = getContext();
                     final var filter = new IntentFilter(Intent.ACTION_TIME_TICK);
                     context.registerReceiver(timeTickReceiver, filter);
@@ -240,27 +234,26 @@ public final class SmartspaceView extends FrameLayout
      */
     public final void requestWeather() {
         final var context = getContext();
-        if (SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+        if (Prefs.getInstance().sharedPrefs
                 .getBoolean("pref_weather_location_auto", false)) {
-            if (d0gr82xxmClqm28PPiIMpSIi7.RnOoPC63L0PwELohLOOY9H(context, ACCESS_FINE_LOCATION) ==
-                    PERMISSION_GRANTED || d0gr82xxmClqm28PPiIMpSIi7.RnOoPC63L0PwELohLOOY9H(context,
+            if (context.checkSelfPermission(ACCESS_FINE_LOCATION) ==
+                    PERMISSION_GRANTED || context.checkSelfPermission(
                     ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
-                final var locationSource = locationProvider.RnOoPC63L0PwELohLOOY9H();
-                final var locationCallback = new c9u8P3cq0HKQX5100SS1J3kauJj(13, this);
-                locationSource.SBKSABb0RpJhwsm91WzLqNWOvOzW.dCl37B1zJHdtiCKQ(
-                        new gRSjgrw0dsVjeNCP9ezm((Executor) yZyxRMgv4NCdz.khy5FBt7BC,
-                                (q9cLgaMATGOFcTjc) locationCallback));
-                locationSource.AkrL9gz4rjkzqMLV();
+                final var locationSource = locationProvider.getCurrentLocation();
+                final var locationCallback = new TaskCallbackAdapter(13, this);
+                locationSource.listenerQueue.enqueue(
+                        new ExecutorCompletionListener((Executor) ExecutorHolder.MAIN,
+                                (CompleteListener) locationCallback));
+                locationSource.flushListeners();
                 // Returns so that the manual location is not also fetched.
                 return;
             }
         }
-        final var weatherLocation = SXhp8I8ZIT.UB41tjlYs6mZfzSl7().SBKSABb0RpJhwsm91WzLqNWOvOzW
+        final var weatherLocation = Prefs.getInstance().sharedPrefs
                 .getString("pref_weather_owm_location", null);
-        // Nothing is fetched when the location is null or when QbkaMEuk7IzZPIggn reports true for
-        // it.
-        if (weatherLocation != null && !acsisbou1X3qPkHfl60uNIPmFT7L.QbkaMEuk7IzZPIggn(weatherLocation)) {
-            weatherFetcher.dCl37B1zJHdtiCKQ(weatherLocation, weatherCallback);
+        // Nothing is fetched when the location is null or blank.
+        if (weatherLocation != null && !StringsKt.isBlank(weatherLocation)) {
+            weatherFetcher.loadWeatherByName(weatherLocation, weatherCallback);
         }
     }
 
@@ -280,7 +273,7 @@ public final class SmartspaceView extends FrameLayout
         final var context = getContext();
         final int unitId;
         // Maps 0, 1 and 2 to Kelvin, Celsius and Fahrenheit. Any other value throws.
-        switch (KzNEbBiwh6on5106.Lk1QoWN5s1fAeq9oVl18(SXhp8I8ZIT.UB41tjlYs6mZfzSl7().AkrL9gz4rjkzqMLV())) {
+        switch (Prefs.getInstance().getTemperatureUnit().ordinal()) {
             case 0: {
                 unitId = R.string.weather_degrees_kelvin;
                 break;
@@ -294,7 +287,7 @@ public final class SmartspaceView extends FrameLayout
                 break;
             }
             default: {
-                throw new T2fnbqt6xwWE3PFzwBOs(false);
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Placeholder shown until weather arrives. For example, a unit string of the form "%s°C"
@@ -314,7 +307,7 @@ public final class SmartspaceView extends FrameLayout
         updateClockVisibility(true);
         final var views = new View[]{titleView, subtitleView, titleWeatherText,
                 subtitleWeatherText, clockView};
-        final var color = ((Number) SXhp8I8ZIT.rqOfnsR6abDz8YvmyYkLCt().AkrL9gz4rjkzqMLV.get()).intValue();
+        final var color = ((Number) Prefs.getInstance().smartspaceColor.get()).intValue();
         // Integer.MAX_VALUE leaves the default colors untouched
         if (color != Integer.MAX_VALUE) {
             for (final var view : views) {
@@ -330,16 +323,16 @@ public final class SmartspaceView extends FrameLayout
         final var textViews = new TextView[]{titleView, subtitleView, titleWeatherText,
                 subtitleWeatherText, clockView};
         // Applies the font to the same five views as the smartspace_font_id preference branch.
-        EsRAR7ekQb82dDg6gfZPxgwi.wCqTVyVXBy0fd9p(getContext(),
-                (new c9u8P3cq0HKQX5100SS1J3kauJj(12, textViews)));
+        FontUtils.loadSmartspaceFont(getContext(),
+                (new TaskCallbackAdapter(12, textViews)));
     }
 
     /**
      * The clock counts as visible only in the single-line layout. The call is skipped entirely
-     * when hAkWURBpsbhgKDC.UB41tjlYs6mZfzSl7 is set.
+     * when FolderManager.isAtLeastApi24 is set.
      */
     public final void updateClockVisibility(final boolean visible) {
-        if (!hAkWURBpsbhgKDC.UB41tjlYs6mZfzSl7) {
+        if (!FolderManager.isAtLeastApi24) {
             final var clock = clockView;
             if (clock != null) {
                 clock.onVisibilityAggregated(visible && !twoLines);
@@ -362,11 +355,13 @@ public final class SmartspaceView extends FrameLayout
         super.onFinishInflate();
         // Views are bound here because the children exist only once inflation has finished.
         bindViews();
+        // The first refresh runs once the launcher's layout is set up.
+        post(this);
         dummyBubbleTextView = findViewById(R.id.dummyBubbleTextView);
         if (dummyBubbleTextView != null) {
-            dummyBubbleTextView.setTag(new UjlO8VFXTzxidw1EST9zwu6S2s() {
+            dummyBubbleTextView.setTag(new ItemInfo() {
                 @Override
-                public final ComponentName dCl37B1zJHdtiCKQ() {
+                public final ComponentName getTargetComponent() {
                     return new ComponentName(SmartspaceView.this.getContext(), "");
                 }
             });
@@ -375,14 +370,14 @@ public final class SmartspaceView extends FrameLayout
         if (bubble != null) {
             bubble.setContentDescription("");
         }
-        SXhp8I8ZIT.UB41tjlYs6mZfzSl7().Zs6VCjeFy3HE(this);
+        Prefs.getInstance().sharedPrefs.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public final boolean onLongClick(final View v) {
         if (!isAttached) {
-            final var launcher = MaBAlhZlx8LeCq.BlOReiN1MqO1AqwSL1f5T8y(getContext());
-            final var openPopup = PopupContainerWithArrow.V3TelwNOXaZtJZhjVDtAwrYk(launcher);
+            final var launcher = Launcher.getLauncher(getContext());
+            final var openPopup = PopupContainerWithArrow.getOpen(launcher);
             // If a popup is already open, the long press only clears focus and is reported as not
             // consumed.
             if (openPopup != null) {
@@ -392,14 +387,14 @@ public final class SmartspaceView extends FrameLayout
                 return false;
             }
             final var inflated =
-                    launcher.getLayoutInflater().inflate(R.layout.popup_container, launcher.Y1Y9ymDcagBof74er,
+                    launcher.getLayoutInflater().inflate(R.layout.popup_container, launcher.dragLayer,
                             false);
             final var container = (PopupContainerWithArrow) inflated;
             // The popup holds a single preferences shortcut. The two other lists are passed empty.
             final var shortcuts = new ArrayList<CustomShortcutsUtil$SmartspacePreferencesShortcut>(1);
             final var prefsShortcut = new CustomShortcutsUtil$SmartspacePreferencesShortcut();
             shortcuts.add(prefsShortcut);
-            container.NKL6O5AnPXZTa346tf(dummyBubbleTextView, new ArrayList<>(), new ArrayList<>(), shortcuts, true,
+            container.populateAndShow(dummyBubbleTextView, new ArrayList<>(), new ArrayList<>(), shortcuts, true,
                     false);
         }
         // Reported as consumed whenever no popup was already open, including when no popup is
@@ -432,8 +427,8 @@ public final class SmartspaceView extends FrameLayout
                     // A font change only re-applies the typeface and does not rebuild the layout.
                     final var views = new TextView[]{titleView, subtitleView, titleWeatherText,
                             subtitleWeatherText, clockView};
-                    EsRAR7ekQb82dDg6gfZPxgwi.wCqTVyVXBy0fd9p(getContext(),
-                            new c9u8P3cq0HKQX5100SS1J3kauJj(12, views));
+                    FontUtils.loadSmartspaceFont(getContext(),
+                            new TaskCallbackAdapter(12, views));
                     break;
                 }
             }

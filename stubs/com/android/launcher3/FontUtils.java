@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.io.File;
+
+/**
+ * Stands in for the first-commit file FontUtils.java (settings area) until that area brings it
+ * into the build: the smartspace font, with that file's own code. The bundled font that it asks
+ * for when none is installed is not in the resources here, so that request is not made and the
+ * views keep their font. Drop this file then.
+ */
+public abstract class FontUtils {
+    public static Typeface smartspaceFont;
+
+    public static File smartspaceFontFile(Context context) {
+        return new File(context.getFilesDir(), "smartspace_font.ttf");
+    }
+
+    public static final void loadSmartspaceFont(Context context, FontCallback fontCallback) {
+        synchronized (FontUtils.class) {
+            Typeface typeface = smartspaceFont;
+            if (typeface != null) {
+                fontCallback.onFontLoaded(typeface);
+            } else if (smartspaceFontFile(context).exists()) {
+                Typeface fromFile;
+                try {
+                    fromFile = Typeface.createFromFile(smartspaceFontFile(context));
+                } catch (Exception e) {
+                    fromFile = Typeface.create(Typeface.SANS_SERIF, 0);
+                }
+                smartspaceFont = fromFile;
+                // The callback is skipped if the result is null.
+                if (fromFile != null) {
+                    fontCallback.onFontLoaded(fromFile);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Stand-in for the program's hidden strings: decodes nothing, gives the key's placeholder (see StringDecoder). */
+public final class StringTable {
+    public static String decodeString(long key) {
+        return StringDecoder.decodeString(key);
+    }
+}
