@@ -17,7 +17,9 @@ import projekt.launcher.models.weather.Coordinate;
 
 /**
  * Weather source that fetches current conditions by coordinate or city name and caches the last
- * temperature, weather code and query in preferences for ten minutes.
+ * temperature, weather code and query in preferences for ten minutes. The cache's preference names
+ * are hidden strings; each is read here under the key of the call that writes it (in this class or
+ * in SmartspaceDataHolder), so that a read finds what was written.
  */
 public final class CoordinateSink implements WeatherSource {
     public static final String languageTag;
@@ -115,11 +117,11 @@ public final class CoordinateSink implements WeatherSource {
         StringTable.decodeString(2029706853317293624L);
         StringTable.decodeString(2029706806072653368L);
         // Cached values are reused for up to ten minutes
-        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708365145781816L), 0L)) > 600000;
+        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708257771599416L), 0L)) > 600000;
         // The last coordinate is stored as raw long bits of each double, so both are decoded with
         // longBitsToDouble; with nothing saved both read as 0.0, and a request for exactly that
         // point counts as unchanged.
-        boolean coordinateChanged = !coord.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707978598725176L), 0L)), Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707939944019512L), 0L))));
+        boolean coordinateChanged = !coord.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707811095000632L), 0L)), Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707772440294968L), 0L))));
         if (isCacheExpired || coordinateChanged) {
             requestByCoordinate(coord, holder);
         } else {
@@ -153,8 +155,8 @@ public final class CoordinateSink implements WeatherSource {
      * default would give.
      */
     public final Double getCachedTemperature() {
-        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707686540949048L), 0L)));
-        if (getPreferences().contains(StringTable.decodeString(2029707600641603128L))) {
+        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707428842911288L), 0L)));
+        if (getPreferences().contains(StringTable.decodeString(2029707428842911288L))) {
             return valueOf;
         }
         return null;
@@ -168,9 +170,9 @@ public final class CoordinateSink implements WeatherSource {
     public final void loadWeatherByName(String city, MultiRoleHolder holder) {
         StringTable.decodeString(2029706930626704952L);
         StringTable.decodeString(2029706891971999288L);
-        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708365145781816L), 0L)) > 600000;
+        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708257771599416L), 0L)) > 600000;
         // When no name has been saved, the stored default string is compared instead.
-        boolean cityChanged = !ComposerKeys.ComposerOpKey(getPreferences().getString(StringTable.decodeString(2029708236296762936L), StringTable.decodeString(2029708193347089976L)), city);
+        boolean cityChanged = !ComposerKeys.ComposerOpKey(getPreferences().getString(StringTable.decodeString(2029708103152776760L), StringTable.decodeString(2029708193347089976L)), city);
         String language = languageTag;
         if (isCacheExpired || cityChanged) {
             ((WeatherService) apiClient.createService(WeatherService.class)).fetchByName(city, language)
@@ -415,8 +417,8 @@ public final class CoordinateSink implements WeatherSource {
      * give.
      */
     public final Integer getCachedWeatherCode() {
-        Integer codeValue = Integer.valueOf(getPreferences().getInt(StringTable.decodeString(2029707342943565368L), 0));
-        if (getPreferences().contains(StringTable.decodeString(2029707261339186744L))) {
+        Integer codeValue = Integer.valueOf(getPreferences().getInt(StringTable.decodeString(2029707093835462200L), 0));
+        if (getPreferences().contains(StringTable.decodeString(2029707093835462200L))) {
             return codeValue;
         }
         return null;

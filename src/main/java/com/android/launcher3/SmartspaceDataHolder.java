@@ -595,8 +595,8 @@ public final class SmartspaceDataHolder implements ItemFilter, LocaleParser, Inp
                     LauncherParcelUtils.decodeString(2029708189052122680L);
                     final SharedPreferences.Editor edit = prefs.edit();
                     edit.putString(LauncherParcelUtils.decodeString(2029708103152776760L), (String) this.extra);
-                    edit.remove(LauncherParcelUtils.decodeString(2029708060203103800L));
-                    edit.remove(LauncherParcelUtils.decodeString(2029708021548398136L));
+                    edit.remove(LauncherParcelUtils.decodeString(2029707811095000632L));
+                    edit.remove(LauncherParcelUtils.decodeString(2029707772440294968L));
                     edit.commit();
                     final long currentTimeMillis = System.currentTimeMillis();
                     final SharedPreferences prefs2 = weatherManager.getPreferences();
@@ -638,7 +638,7 @@ public final class SmartspaceDataHolder implements ItemFilter, LocaleParser, Inp
                     // bits. Double.longBitsToDouble restores the exact value.
                     edit3.putLong(latitudeKey, Double.doubleToRawLongBits(coordinate.getLatitude()));
                     edit3.putLong(LauncherParcelUtils.decodeString(2029707772440294968L), Double.doubleToRawLongBits(coordinate.getLongitude()));
-                    edit3.remove(LauncherParcelUtils.decodeString(2029707729490622008L));
+                    edit3.remove(LauncherParcelUtils.decodeString(2029708103152776760L));
                     edit3.commit();
                     final long currentTimeMillis2 = System.currentTimeMillis();
                     final SharedPreferences prefs4 = weatherManager2.getPreferences();
