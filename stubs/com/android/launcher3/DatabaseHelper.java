@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public final class DatabaseHelper extends SQLiteOpenHelper implements Marker, HelperHolder {
     public final EventClock clock;
-    public final StoreConfig config;
+    public final EventStoreConfig config;
 
-    public DatabaseHelper(Context context, EventClock clock, StoreConfig config) {
+    public DatabaseHelper(Context context, EventClock clock, EventStoreConfig config) {
         super(context, null, null, 1);
         this.clock = clock;
         this.config = config;

@@ -1,9 +1,18 @@
 package com.android.launcher3;
 
-/** Stand-in for Compose composables that provide composition-locals to their content. */
-public final class EdgeEffectHelper {
-    private EdgeEffectHelper() {
-    }
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/**
+ * Stand-in for Compose composables that provide composition-locals to their content, a loader
+ * callback of the emoji library and the drawable wrapping of the core library, merged in under
+ * this name; core does the wrapping.
+ */
+public abstract class EdgeEffectHelper {
+    public abstract void deliver(LoaderResult result);
+
+    public abstract void fail(Throwable throwable);
 
     /** The packed pair interpolated from zero by fraction, half by half. */
     public static long interpolate(float fraction, long packed) {
@@ -16,5 +25,9 @@ public final class EdgeEffectHelper {
 
     public static void updateNode(NodeHost value, Dispatchable content, Composer composer, int changed) {
         ComposableStandIns.run(composer, 0x45480002, content);
+    }
+
+    public static Drawable wrapDrawable(Drawable drawable) {
+        return DrawableCompat.wrap(drawable);
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stands in for the lifecycle library's registry of a service's lifecycle: it keeps the last event handed to it. */
-public final class EventRegistry implements TaskCallbacks {
+public final class EventRegistry extends TaskCallbacks {
     public final LifecycleHolder owner;
     public LifecycleEvent lastEvent;
 

@@ -10,6 +10,10 @@ public class TaskResultSource {
         }
     }
 
+    public void setResult(Object result) {
+        onResult(result);
+    }
+
     public boolean offerResult(Object result) {
         return task.complete(result, null);
     }

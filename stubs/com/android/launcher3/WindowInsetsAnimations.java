@@ -8,6 +8,6 @@ public final class WindowInsetsAnimations {
     }
 
     /** Insets animations are not followed here; the listener gets the end insets when they are applied. */
-    public static void setAnimationCallback(View view, InsetsListener listener) {
+    public static void setAnimationCallback(View view, WindowInsetsListener listener) {
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.app.role.RoleManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 public class LauncherActivity extends Launcher implements ActivityHost {
     public final DragController dragController = new DragController();
     public final BindState bindState = new BindState();
+    public static final int REQUEST_HOME_ROLE = 15;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +41,20 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         ModelHolder.getInstance(this).activity = this;
         model = ModelHolder.getInstance(this).model;
         model.startLoader(this);
+        if (savedInstanceState == null) {
+            requestHomeRole();
+        }
+    }
+
+    /** Asks the user to make this launcher the home app, unless it holds the HOME role already. */
+    void requestHomeRole() {
+        if (Build.VERSION.SDK_INT < 29) {
+            return;
+        }
+        RoleManager roleManager = RenderNodeCompat.toRoleManager(getSystemService(RenderNodeCompat.getRoleManagerClass()));
+        if (roleManager != null && !PlatformCompat.isHomeRoleHeld(roleManager)) {
+            startActivityForResult(RenderNodeCompat.createHomeRoleIntent(roleManager), REQUEST_HOME_ROLE);
+        }
     }
 
     @Override

@@ -17,7 +17,10 @@ public final class Prefs {
 
     public final SharedPreferences sharedPrefs;
     public final SharedPreferences preferences;
+    public final SettingsStore store;
     public final PrefValue themedIcons;
+    /** Whether the all-apps header shows the predicted apps. */
+    public final PrefValue predictionsEnabled;
     /** The smartspace's text colour; Integer.MAX_VALUE leaves the views' own. */
     public final Supplier<Object> smartspaceColor;
     /** The unit of "pref_temperature_unit", stored as its key; Celsius when none is stored. */
@@ -29,7 +32,9 @@ public final class Prefs {
         sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
                 Context.MODE_PRIVATE);
         preferences = sharedPrefs;
+        store = new SettingsStore(sharedPrefs);
         themedIcons = new PrefValue(preferences, "themedIcons", false);
+        predictionsEnabled = new PrefValue(sharedPrefs, "pref_show_predictions", true);
         smartspaceColor = () -> preferences.getInt("pref_smartspace_color", Integer.MAX_VALUE);
     }
 
@@ -38,11 +43,12 @@ public final class Prefs {
         getInstance();
     }
 
-    /** The settings of the running app; a new app (a new process) gets its own. */
+    /** The settings of the running app (also App.prefs); a new app (a new process) gets its own. */
     public static synchronized Prefs getInstance() {
         if (instance == null || instance.owner != App.instance) {
             instance = new Prefs(App.instance);
             instance.owner = App.instance;
+            App.prefs = instance;
         }
         return instance;
     }

@@ -20,18 +20,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.ApiHelpersKt;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CompatTextView;
-import com.android.launcher3.ExecutorCompletionListener;
+import com.android.launcher3.CompleteListener;
+import com.android.launcher3.ContextDrawables;
 import com.android.launcher3.CoordinateSink;
+import com.android.launcher3.ExecutorCompletionListener;
+import com.android.launcher3.ExecutorHolder;
 import com.android.launcher3.FolderManager;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemInfo;
-import com.android.launcher3.Launcher;
 import com.android.launcher3.LaunchClickListener;
-import com.android.launcher3.CompleteListener;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LocationService;
-import com.android.launcher3.ExecutorHolder;
 import com.android.launcher3.MultiRoleHolder;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ShadowIconDrawable;
@@ -119,7 +121,7 @@ public final class SmartspaceView extends FrameLayout
             // Two lines are used only with calendar permission, the events preference on, the dock
             // placement off, and weatherDataSource.hasEvents() true. Otherwise the single-line
             // layout is used.
-            if (getContext().checkSelfPermission(READ_CALENDAR) ==
+            if (ApiHelpersKt.checkPermission(getContext(), READ_CALENDAR) ==
                     PERMISSION_GRANTED) {
                 newLayoutState = Prefs.getInstance().sharedPrefs
                         .getBoolean("pref_smartspace_show_events", false) &&
@@ -164,12 +166,14 @@ public final class SmartspaceView extends FrameLayout
                         // drawable is used.
                         if (FolderManager.isAtLeastApi26) {
                             calendar =
-                                    new ShadowIconDrawable(shadowed.getContext().getDrawable(R.drawable.smartspace_calendar),
+                                    new ShadowIconDrawable(ContextDrawables.getDrawable(shadowed.getContext(),
+                                            R.drawable.smartspace_calendar),
                                             shadowed.getContext(),
                                             MathKt.roundToInt(shadowed.getTextSize()),
                                             shadowed.getShadowColor());
                         } else {
-                            calendar = shadowed.getContext().getDrawable(R.drawable.smartspace_calendar);
+                            calendar = ContextDrawables.getDrawable(shadowed.getContext(),
+                                    R.drawable.smartspace_calendar);
                         }
                         shadowed.setCompoundDrawablesWithIntrinsicBounds(calendar, null, null, null);
                         shadowed.setOnLongClickListener(this);
@@ -236,8 +240,8 @@ public final class SmartspaceView extends FrameLayout
         final var context = getContext();
         if (Prefs.getInstance().sharedPrefs
                 .getBoolean("pref_weather_location_auto", false)) {
-            if (context.checkSelfPermission(ACCESS_FINE_LOCATION) ==
-                    PERMISSION_GRANTED || context.checkSelfPermission(
+            if (ApiHelpersKt.checkPermission(context, ACCESS_FINE_LOCATION) ==
+                    PERMISSION_GRANTED || ApiHelpersKt.checkPermission(context,
                     ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
                 final var locationSource = locationProvider.getCurrentLocation();
                 final var locationCallback = new TaskCallbackAdapter(13, this);
