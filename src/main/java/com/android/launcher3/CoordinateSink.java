@@ -45,8 +45,9 @@ public final class CoordinateSink implements WeatherSource {
         // Builds the REST client for the weather service
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        // The weather API's base address is a hidden string: the setting "weather.base.url" (a
-        // system property; a server of this machine when unset) points the requests elsewhere.
+        // The weather API's base address is a hidden string, left undecoded: the setting
+        // "weather.base.url" (a system property) points the requests at a weather server, and
+        // unset at one of this machine.
         String baseUrlText = System.getProperty("weather.base.url", "http://localhost:8780/");
         StringTable.decodeString(2029708498289767992L);
         UrlBuilder urlBuilder = new UrlBuilder();

@@ -132,7 +132,7 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
         // register the weather callback on the cancellable task
         PendingTask cancelTask = cancel.task;
         ListLambda forwarder = new ListLambda(19, cancelTask, smartspaceView);
-        // The completion listener is attached to the cancellable task, not the raw location task,
+        // The success listener is attached to the cancellable task, not the raw location task,
         // so cancellation also suppresses the weather fetch.
         cancelTask.addOnSuccessListener(executor, new TaskCallbackAdapter(14, forwarder));
     }

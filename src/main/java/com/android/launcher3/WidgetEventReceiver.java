@@ -114,8 +114,8 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                 return;
             case 3:
                 SmartspaceView smartspaceView = (SmartspaceView) obj;
-                // The title is refreshed only while the view shows two lines and has events; a null title
-                // view is silently skipped.
+                // The title is refreshed only while the view shows two lines and has events; a null
+                // title view is silently skipped.
                 if (smartspaceView.twoLines && smartspaceView.weatherDataSource.hasEvents()) {
                     TextView textView = smartspaceView.titleView;
                     if (textView != null) {
