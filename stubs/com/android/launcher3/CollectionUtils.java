@@ -20,8 +20,7 @@ public final class CollectionUtils {
         return list.size() - 1;
     }
 
-    /** The collection's size when it has one, else the default. */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
 }

@@ -2,9 +2,13 @@ package com.android.launcher3;
 
 import java.util.Objects;
 
-/** Stand-in for the language library's equality check merged in under this name. */
+/** Stand-in for the language library's null-safe equality check, merged in under this name. */
 public final class ComposerKeys {
     public static boolean ComposerOpKey(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 }

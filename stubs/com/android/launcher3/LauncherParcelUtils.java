@@ -3,9 +3,9 @@ package com.android.launcher3;
 import android.util.Log;
 
 /**
- * Stand-in for the library helpers merged in under this name: the flow builder and the logging of
- * caught failures; and for the program's hidden strings: decodes nothing, gives the key's
- * placeholder (see StringDecoder).
+ * Stand-in for the library helpers merged in under this name: the flow builder, the logging of
+ * caught failures, and the program's hidden strings, of which it decodes nothing (a key gives its
+ * placeholder, see StringDecoder).
  */
 public final class LauncherParcelUtils {
     public static FlowJob produceFlow(SuspendLambda block) {

@@ -18,6 +18,7 @@ public final class PendingTask implements TaskResult {
             complete = true;
             this.result = result;
             this.error = error;
+            lock.notifyAll();
         }
         flushListeners();
         return true;
@@ -44,6 +45,15 @@ public final class PendingTask implements TaskResult {
     public Exception getException() {
         synchronized (lock) {
             return error;
+        }
+    }
+
+    /** Blocks until the task is complete. */
+    void waitForCompletion() throws InterruptedException {
+        synchronized (lock) {
+            while (!complete) {
+                lock.wait();
+            }
         }
     }
 

@@ -26,11 +26,22 @@ import projekt.launcher.R;
 public class Folder extends LinearLayout {
     public static final int ROWS = 4;
 
+    /** Told when the folder's items changed. */
+    public interface UpdateCallback {
+        void onFolderUpdated(Folder folder);
+    }
+
     public FolderInfo info;
     public FolderIcon folderIcon;
     public final EditText folderName;
     public final GridLayout content;
     public final PreviewBackground preview;
+    /** The paged items, the rank of the empty cell and the flags that the folder alarm (TaggedHolder) sets. */
+    public FolderPagedView mContent;
+    public int mEmptyCellRank;
+    public boolean mRearrangeOnClose;
+    public boolean mItemsInvalidated;
+    public UpdateCallback mUpdateCallback;
     /** The icon of the folder's colour, tinted with the title colour; none until a setting shows it. */
     public ImageView colorIcon;
 
@@ -124,6 +135,10 @@ public class Folder extends LinearLayout {
                 .moveItemsInDatabase(new ArrayList<>(info.contents), info.id, 0);
         rebuild();
         folderIcon.onContentsChanged();
+    }
+
+    public void onItemsChanged() {
+        mItemsInvalidated = true;
     }
 
     public void removeMatching(ItemMatcher matcher) {
