@@ -4,10 +4,9 @@ import java.util.Map;
 
 /**
  * Stand-in for a Play services dispatch class merged in under this name. A tracker holds its map
- * of pending calls in heldValue; case 9 drops its call from that map when the call's task completes;
- * case 10 completes the next task (heldValue) with what a continuation (target) makes of the task.
+ * of pending calls in heldValue; case 9 drops its call from that map when the call's task completes.
  */
-public final class CallbackRelay {
+public final class CallbackRelay implements CompleteListener {
     public final int type;
     public final Object heldValue;
     public final Object target;
@@ -20,17 +19,8 @@ public final class CallbackRelay {
         this.flag = flag;
     }
 
+    @Override
     public void onComplete(PendingTask task) {
-        if (type == 10) {
-            // A continuation: the next task (heldValue) gets what the continuation (target) makes.
-            PendingTask next = (PendingTask) heldValue;
-            try {
-                next.complete(((TaskContinuation) target).then(task), null);
-            } catch (Exception e) {
-                next.complete(null, e);
-            }
-            return;
-        }
         if (type == 9) {
             Map pending = (Map) ((CallbackRelay) heldValue).heldValue;
             synchronized (pending) {

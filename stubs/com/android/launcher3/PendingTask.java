@@ -64,11 +64,35 @@ public final class PendingTask implements TaskResult {
         }
     }
 
-    /** A task completed with what continuation makes of this one, run on executor once this completes. */
-    public PendingTask continueWith(Executor executor, TaskContinuation continuation) {
+    /** Complete with a result and no error. */
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && error == null;
+        }
+    }
+
+    /** A task with what the continuation makes of this one once it completes; the continuation runs on the executor. */
+    public PendingTask continueWith(Executor executor, StatusCallback continuation) {
         PendingTask next = new PendingTask();
-        listenerQueue.enqueue(new ExecutorCompletionListener(executor, new CallbackRelay(10, next, continuation, false)));
+        listenerQueue.enqueue(new ExecutorCompletionListener(executor, task -> {
+            try {
+                next.complete(continuation.handleReportUpload(task), null);
+            } catch (Exception e) {
+                next.complete(null, e);
+            }
+        }));
         flushListeners();
         return next;
+    }
+
+    /** The listener takes the result once this task succeeds, on the executor. */
+    public PendingTask addOnSuccessListener(Executor executor, ObjectCallback listener) {
+        listenerQueue.enqueue(new ExecutorCompletionListener(executor, task -> {
+            if (task.isSuccessful()) {
+                listener.forwardResult(task.getResult());
+            }
+        }));
+        flushListeners();
+        return this;
     }
 }

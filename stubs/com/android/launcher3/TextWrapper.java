@@ -9,7 +9,7 @@ import java.text.Collator;
  * ignores case and accents (primary), the edit text one holds the emoji helper of an edit text,
  * and 4 is the crash reporter's step after its data collection is settled.
  */
-public final class TextWrapper implements TaskContinuation {
+public final class TextWrapper implements StatusCallback {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -35,7 +35,7 @@ public final class TextWrapper implements TaskContinuation {
 
     /** The reports go nowhere: the crash reporter is a stand-in. */
     @Override
-    public Object then(PendingTask task) {
+    public Object handleReportUpload(PendingTask task) {
         return null;
     }
 }
