@@ -82,11 +82,6 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         }
     }
 
-    /** Shows whether the item's app has notifications: the dot is drawn again from the item. */
-    public void applyBadgeState(ItemInfo item, boolean animate) {
-        invalidate();
-    }
-
     /** The dot shows while the item's app has notifications. */
     public boolean hasDot() {
         Object tag = getTag();
