@@ -26,4 +26,12 @@ public final class CalendarUtils {
         day.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         return day;
     }
+
+    /** The start of today in UTC, by the fixed time source when one is set. */
+    public static Calendar today() {
+        Long fixed = timeSourceRef.get();
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        now.setTimeInMillis(fixed != null ? fixed : System.currentTimeMillis());
+        return copyOf(now);
+    }
 }
