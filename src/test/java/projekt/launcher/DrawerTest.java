@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,9 @@ import android.widget.TextView;
 import com.android.launcher3.AppListModel;
 import com.android.launcher3.DrawerHost;
 import com.android.launcher3.LauncherState;
+import com.android.launcher3.MultiTypeDelegate;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.TintedIconSpan;
 import com.android.launcher3.ListEntry;
 import com.android.launcher3.SectionHeader;
 
@@ -133,5 +137,80 @@ public class DrawerTest {
         assertEquals(java.util.Arrays.asList("Chat"), titles(drawer.models.get(1), 2));
         assertSame(drawer.adapters.get(1), drawer.recyclerView.getAdapter());
         assertEquals(View.VISIBLE, drawer.workModeSwitch.getVisibility());
+    }
+
+    /** Types the query into the drawer's search bar and lets the search and the list run. */
+    static void type(DrawerHost drawer, String query) {
+        drawer.searchView.setText(query);
+        TestApps.idle();
+    }
+
+    @Test
+    public void searchListsAppsWithAWordStartingWithTheQueryAndHiddenAppsOnlyWithoutHiddenAppsSearch() {
+        TestApps.install("com.example.mail", "Mail");
+        TestApps.install("com.example.gmail", "Gmail");
+        TestApps.install("com.example.clock", "Clock");
+        ComponentName maps = TestApps.install("com.example.maps", "Google Maps");
+        Prefs.getInstance().preferences.edit()
+                .putStringSet("all_apps_hide", java.util.Collections.singleton(maps.flattenToString())).commit();
+        DrawerHost drawer = openDrawer();
+        AppListModel apps = drawer.models.get(0);
+        assertEquals(java.util.Arrays.asList("Clock", "Gmail", "Mail"), titles(apps, 2));
+
+        type(drawer, "ma");
+        assertEquals(java.util.Arrays.asList("Google Maps", "Mail"), titles(apps, 2));
+        assertEquals(java.util.Arrays.asList(16, 8), java.util.Arrays.asList(
+                apps.entries.get(2).type, apps.entries.get(3).type));
+        assertEquals("Search the web for \"ma\"",
+                ((TextView) drawer.recyclerView.getChildAt(3)).getText().toString());
+
+        Prefs.getInstance().preferences.edit().putBoolean("hidden_apps_search", true).commit();
+        type(drawer, "map");
+        assertEquals(new ArrayList<String>(), titles(apps, 2));
+        assertEquals(4, apps.entries.get(0).type);
+        assertTrue(apps.isEmptyResult());
+
+        type(drawer, "");
+        assertEquals(java.util.Arrays.asList("Clock", "Gmail", "Mail"), titles(apps, 2));
+    }
+
+    @Test
+    public void titleMatchingStartsAtWordsCaseRunsDigitsAndSymbolsAndIgnoresAccents() {
+        String[][] matches = {{"Google Maps", "maps"}, {"myMaps", "maps"}, {"HTTPServer", "ps"},
+                {"v12 Tool", "12"}, {"Café", "cafe"}, {"Mail", "m"}, {"x-Ray", "ray"}, {"$pay", "pay"}};
+        String[][] misses = {{"Gmail", "mail"}, {"v12", "2"}, {"Mail", "mails"}, {"Mail", ""},
+                {"Clock", "lock"}, {"HTTPServer", "server"}};
+        com.android.launcher3.TextWrapper collator = new com.android.launcher3.TextWrapper(6);
+        for (String[] pair : matches) {
+            com.android.launcher3.AppInfo app = new com.android.launcher3.AppInfo();
+            app.title = pair[0];
+            assertTrue(pair[0] + " " + pair[1], MultiTypeDelegate.titleMatchesQuery(app, pair[1], collator));
+        }
+        for (String[] pair : misses) {
+            com.android.launcher3.AppInfo app = new com.android.launcher3.AppInfo();
+            app.title = pair[0];
+            assertFalse(pair[0] + " " + pair[1], MultiTypeDelegate.titleMatchesQuery(app, pair[1], collator));
+        }
+    }
+
+    @Test
+    public void searchBarAndScrimTakeTheirStyleFromTheSettings() {
+        Prefs.getInstance().preferences.edit().putInt("pref_custom_icon_text_color", 0xFF00FF00).commit();
+        DrawerHost drawer = openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        assertEquals(0xFF00FF00, drawer.searchView.getCurrentTextColor());
+        Prefs.getInstance().preferences.edit().putInt("pref_custom_icon_text_color", 0xFFFF0000).commit();
+        assertEquals(0xFFFF0000, drawer.searchView.getCurrentTextColor());
+
+        // The hint's search icon takes the hint's colour when the bar is drawn.
+        android.text.Spanned hint = (android.text.Spanned) drawer.searchView.getHint();
+        TintedIconSpan icon = hint.getSpans(0, hint.length(), TintedIconSpan.class)[0];
+        drawer.searchView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                drawer.searchView.getWidth(), drawer.searchView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(drawer.searchView.getCurrentHintTextColor(), icon.lastColor);
+
+        assertFalse(launcher.customScrimView.blurred);
+        Prefs.getInstance().preferences.edit().putBoolean("pages_enable_drawer_blur", true).commit();
+        assertTrue(launcher.customScrimView.blurred);
     }
 }
