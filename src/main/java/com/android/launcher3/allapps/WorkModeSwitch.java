@@ -1,6 +1,9 @@
 package com.android.launcher3.allapps;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.UserHandle;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
@@ -11,10 +14,21 @@ import com.android.launcher3.compat.UserManagerCompat;
 
 /**
  * The switch of the drawer's work tab: on while the work profile is out of quiet mode; a tap
- * puts the other profiles into quiet mode, or back out of it.
+ * puts the other profiles into quiet mode, or back out of it. It takes taps again once the
+ * profile's apps have become available or unavailable.
  */
 public class WorkModeSwitch extends Switch implements CompoundButton.OnCheckedChangeListener {
     private boolean updating;
+    private UserHandle profile;
+    private final BroadcastReceiver profileChanged = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (profile != null) {
+                setProfile(profile);
+                setEnabled(true);
+            }
+        }
+    };
 
     public WorkModeSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,9 +37,24 @@ public class WorkModeSwitch extends Switch implements CompoundButton.OnCheckedCh
 
     /** Shows whether the profile's apps are on. */
     public void setProfile(UserHandle user) {
+        profile = user;
         updating = true;
         setChecked(!UserManagerCompat.getInstance(getContext()).isQuietModeEnabled(user));
         updating = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MANAGED_PROFILE_AVAILABLE);
+        filter.addAction(Intent.ACTION_MANAGED_PROFILE_UNAVAILABLE);
+        getContext().registerReceiver(profileChanged, filter, Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterReceiver(profileChanged);
+        super.onDetachedFromWindow();
     }
 
     @Override
