@@ -78,7 +78,7 @@ public class DrawerTest {
         Context context = RuntimeEnvironment.getApplication();
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = pkg;
-        activity.name = pkg + ".Main";
+        activity.name = pkg + "." + label;
         activity.nonLocalizedLabel = label;
         activity.applicationInfo = new android.content.pm.ApplicationInfo();
         activity.applicationInfo.packageName = pkg;
@@ -212,5 +212,66 @@ public class DrawerTest {
         assertFalse(launcher.customScrimView.blurred);
         Prefs.getInstance().preferences.edit().putBoolean("pages_enable_drawer_blur", true).commit();
         assertTrue(launcher.customScrimView.blurred);
+    }
+
+    @Test
+    public void packageChangesReachTheDrawerAddedRenamedMovedAndRemoved() {
+        TestApps.install("com.example.mail", "Mail");
+        DrawerHost drawer = openDrawer();
+        AppListModel apps = drawer.models.get(0);
+        android.content.pm.LauncherApps launcherApps = drawer.getContext().getSystemService(LauncherApps.class);
+        UserHandle me = android.os.Process.myUserHandle();
+
+        TestApps.install("com.example.clock", "Clock");
+        shadowOf(launcherApps).notifyPackageAdded("com.example.clock");
+        TestApps.idle();
+        assertEquals(java.util.Arrays.asList("Clock", "Mail"), titles(apps, 2));
+
+        // A renamed app keeps its place in the list with its new title; an app whose activity
+        // changed is listed by its new activity only.
+        TestApps.uninstall("com.example.mail");
+        TestApps.install("com.example.mail", "Post");
+        shadowOf(launcherApps).notifyPackageAdded("com.example.mail");
+        TestApps.idle();
+        assertEquals(java.util.Arrays.asList("Clock", "Post"), titles(apps, 2));
+        TestApps.uninstall("com.example.clock");
+        ComponentName alarm = installFor(me, "com.example.clock", "Alarm");
+        shadowOf(launcherApps).notifyPackageAdded("com.example.clock");
+        TestApps.idle();
+        assertEquals(java.util.Arrays.asList("Alarm", "Post"), titles(apps, 2));
+        assertEquals(alarm, apps.entries.get(0).appInfo.componentName);
+
+        TestApps.uninstall("com.example.mail");
+        shadowOf(launcherApps).notifyPackageRemoved("com.example.mail");
+        TestApps.idle();
+        assertEquals(java.util.Arrays.asList("Alarm"), titles(apps, 2));
+    }
+
+    @Test
+    public void quietPrivateSpaceWithItsEntryHiddenShowsOnlyForASearchOfItsName() {
+        TestApps.install("com.example.mail", "Mail");
+        UserHandle space = addProfile(11, "Private", UserInfo.FLAG_PROFILE | UserInfo.FLAG_MANAGED_PROFILE
+                | UserInfo.FLAG_QUIET_MODE, UserManager.USER_TYPE_PROFILE_PRIVATE);
+        installFor(space, "com.example.bank", "Bank");
+        android.provider.Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                "hide_privatespace_entry_point", 1);
+        DrawerHost drawer = openDrawer();
+        AppListModel apps = drawer.models.get(0);
+        assertEquals(java.util.Arrays.asList(2), types(apps));
+
+        int id = android.content.res.Resources.getSystem().getIdentifier("accessibility_label_private_profile", "string", "android");
+        String label = id != 0 ? android.content.res.Resources.getSystem().getString(id) : "private space";
+        type(drawer, label.toUpperCase(java.util.Locale.ROOT));
+        assertEquals(java.util.Arrays.asList(128, 4, 8), types(apps));
+        type(drawer, "private");
+        assertEquals(java.util.Arrays.asList(4, 8), types(apps));
+    }
+
+    static ArrayList<Integer> types(AppListModel model) {
+        ArrayList<Integer> types = new ArrayList<>();
+        for (ListEntry entry : model.entries) {
+            types.add(entry.type);
+        }
+        return types;
     }
 }
