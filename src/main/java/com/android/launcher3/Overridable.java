@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-/**
- * A class that a string resource can replace: the resource names a subclass with a Context
- * constructor, else the class itself is made with its no-argument constructor.
- */
+/** A class of the launcher that a resource can replace by naming another class (see FontUtils.createOverride). */
 public interface Overridable {
 }
