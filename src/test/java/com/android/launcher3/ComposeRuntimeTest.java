@@ -43,36 +43,31 @@ public class ComposeRuntimeTest {
         }
     }
 
-    /**
-     * A host view in the launcher's layout, wired as the view helper wires it: the snapshot manager
-     * loop is started, and the hosted composition gets its content through the launcher's own
-     * lifecycle lambda once the view is attached.
-     */
-    private static WrappedComposition hostInLauncher(FrameLayout[] parent) {
+    /** A compose container of the launcher's; parent[0] is the layout it goes into. */
+    private static ComposeContainer containerInLauncher(FrameLayout[] parent) {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
         parent[0] = launcher.findViewById(R.id.drag_layer);
-        Recomposer channel = CompareUtils.createWrapper(1, 0, 6);
-        ComparatorUtils.launch(null, null, 0, new ComposeLaunchBlock(channel, null), 3);
-        SnapshotKt.globalWriteObservers = CollectionUtils.plus(SnapshotKt.globalWriteObservers,
-                new FlowEmitter(13, channel));
-        AutofillView host = new AutofillView(launcher, LazyContextHolder.lazyContext.getValue());
-        parent[0].setTag(host);
-        return new WrappedComposition(host, new CompositionHandler(
-                new CompositionContext(host.composeContext), new FocusOwner(host.rootNode)));
+        return new ComposeContainer(launcher, null) { };
+    }
+
+    /** The content set through the program's own view helper, which starts the snapshot loop. */
+    private static WrappedComposition setContent(ComposeContainer container, Dispatchable content) {
+        return ComposeViewHelper.setContent(container,
+                new CompositionContext(LazyContextHolder.lazyContext.getValue()), new ViewBuilder(7, content, true));
     }
 
     @Test
     public void hostedContentRunsOnceAttachedAndAgainWhenItsStateChanges() {
         FrameLayout[] parent = new FrameLayout[1];
-        WrappedComposition composition = hostInLauncher(parent);
+        ComposeContainer container = containerInLauncher(parent);
         ObservableState label = new ObservableState("first");
         Reader content = new Reader(label);
 
-        composition.setContent(new ViewBuilder(7, content, true));
+        WrappedComposition composition = setContent(container, content);
         assertTrue("content waits for the host's lifecycle", content.seen.isEmpty());
 
-        parent[0].addView((AutofillView) parent[0].getTag());
+        parent[0].addView(container);
         assertEquals(Arrays.asList("first"), content.seen);
         assertSame(content, ((HostedContentAction) ((ViewBuilder) composition.original.content).block)
                 .content.block);
@@ -85,11 +80,11 @@ public class ComposeRuntimeTest {
     @Test
     public void floatStateRecomposesReadersOnlyOnRealChanges() {
         FrameLayout[] parent = new FrameLayout[1];
-        WrappedComposition composition = hostInLauncher(parent);
+        ComposeContainer container = containerInLauncher(parent);
         MutableFloatState offset = new MutableFloatState(1f);
         Reader content = new Reader(offset);
-        composition.setContent(new ViewBuilder(8, content, true));
-        parent[0].addView((AutofillView) parent[0].getTag());
+        setContent(container, content);
+        parent[0].addView(container);
 
         offset.setFloatValue(1f);
         shadowOf(Looper.getMainLooper()).idle();
