@@ -52,7 +52,7 @@ public abstract class AsyncTask2 implements ModelTask {
         HashSet set = matcher.filter(scheduler.model.enabled);
         scheduler.schedule(new PendingRunnable(scheduler, set));
         // Callbacks hear of the match after the scheduling request has been queued.
-        post(new TypedCallbackTask(19, matcher));
+        post(new ProtoWriter(19, matcher));
     }
 
     public final void postIfNotEmpty(ArrayList arrayList, UserHandle userHandle) {
