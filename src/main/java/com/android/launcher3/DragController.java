@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
-/** Tracks the drag in progress on the launcher. */
+/** Tracks the drag in progress on the launcher; the drag layer shows it. */
 public class DragController {
     public DragObject dragObject;
+    public DragLayer dragLayer;
 
     public void cancelDrag() {
-        dragObject = null;
+        if (dragObject != null) {
+            dragLayer.cancelDrag();
+        }
     }
 }

@@ -16,11 +16,14 @@ import java.util.ArrayList;
  */
 public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
     public final ArrayList<View> dropTargets = new ArrayList<>();
-    public DragObject dragObject;
+    /** The launcher's drag controller, which holds the drag in progress. */
+    public final DragController dragController;
     public OnDropListener dropListener;
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        dragController = ((LauncherActivity) Launcher.getLauncher(context)).dragController;
+        dragController.dragLayer = this;
     }
 
     public View getIndicatorView() {
@@ -59,12 +62,12 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         view.setTranslationX(x);
         view.setTranslationY(y);
         d.dragView = view;
-        dragObject = d;
+        dragController.dragObject = d;
         return view;
     }
 
     public void moveTo(int x, int y) {
-        DragObject d = dragObject;
+        DragObject d = dragController.dragObject;
         d.dragView.setTranslationX(d.dragView.getTranslationX() + x - d.x);
         d.dragView.setTranslationY(d.dragView.getTranslationY() + y - d.y);
         d.x = x;
@@ -77,11 +80,11 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
 
     /** Drops at the point: on the drop target there, else on the workspace, else back. */
     public void drop(int x, int y) {
-        DragObject d = dragObject;
+        DragObject d = dragController.dragObject;
         d.x = x;
         d.y = y;
         removeView(d.dragView);
-        dragObject = null;
+        dragController.dragObject = null;
         if (dropListener != null) {
             dropListener.onDrop(d);
             return;
@@ -104,14 +107,27 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         launcher.workspace.onDragEnd();
     }
 
+    /** Ends the drag with the item back where it came from. */
+    public void cancelDrag() {
+        DragObject d = dragController.dragObject;
+        removeView(d.dragView);
+        dragController.dragObject = null;
+        if (dropListener == null) {
+            d.dragSource.setDragObject(null, d, false);
+            Launcher launcher = Launcher.getLauncher(getContext());
+            launcher.dropTargetBar.onDropFinished();
+            launcher.workspace.onDragEnd();
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return dragObject != null || super.onInterceptTouchEvent(event);
+        return dragController.dragObject != null || super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (dragObject == null) {
+        if (dragController.dragObject == null) {
             return super.onTouchEvent(event);
         }
         int action = event.getActionMasked();

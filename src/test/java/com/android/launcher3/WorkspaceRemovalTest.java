@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -47,8 +48,13 @@ public class WorkspaceRemovalTest {
         return launcher.workspace.getScreenWithId(0).childrenContainer;
     }
 
+    /** A long press on the item's view starts a real drag. */
     private void drag(ItemInfo info) {
-        launcher.dragController.dragObject = new DragObject(info, null, null);
+        for (int i = 0; i < page().getChildCount(); i++) {
+            if (page().getChildAt(i).getTag() == info) {
+                page().getChildAt(i).performLongClick();
+            }
+        }
     }
 
     @Test
@@ -63,6 +69,8 @@ public class WorkspaceRemovalTest {
         assertEquals(1, page().getChildCount());
         assertSame(kept, page().getChildAt(0).getTag());
         assertNull(launcher.dragController.dragObject);
+        assertFalse("the drag view is gone", launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1)
+                instanceof DragView);
     }
 
     @Test
@@ -71,6 +79,7 @@ public class WorkspaceRemovalTest {
         drag(kept);
         new ProtoWriter(19, REMOVED_PACKAGE).accept(launcher);
         assertNotNull(launcher.dragController.dragObject);
+        launcher.dragController.cancelDrag();
 
         // Only shortcuts are cancelled: a dragged item of another kind from the package goes on.
         drag(item(new ItemInfo(), REMOVED));
