@@ -7,7 +7,6 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
-import android.os.Build;
 import android.os.Looper;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -105,7 +104,7 @@ public abstract class CoroutineUtils {
     public static void hideSoftInput(Context context, IBinder iBinder) {
         // On this branch the window token is hidden directly. Otherwise the request is posted to
         // the background handler.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (FolderManager.isAtLeastApi35) {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(iBinder, 0);
