@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -104,6 +105,20 @@ public class PredictionsTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals(List.of("Maps", "Mail", "Music", "Notes", "Clock"), labels(row));
         assertTrue(header.hasContent);
+    }
+
+    /** A click on an app's icon on the home screen logs its launch and enqueues the worker. */
+    @Test
+    public void anAppStartedFromItsHomeScreenIconIsPredicted() {
+        useTestWorkManager();
+        ComponentName maps = TestApps.install("org.maps", "Maps");
+        TestApps.insertApp(-100, 0, 0, 0, maps);
+        TestApps.launch().workspace.getScreenWithId(0).getChildAt(0, 0).performClick();
+        waitFor(() -> !uniqueWork().isEmpty() && uniqueWork().stream().allMatch(w -> w.getState().isFinished()));
+        idle();
+
+        assertEquals(maps.flattenToShortString(),
+                Prefs.getInstance().sharedPrefs.getString("pref_prediction_v2_set", null));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.UserManager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -12,10 +14,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import projekt.launcher.App;
 import projekt.launcher.R;
 
 /** An app or shortcut on the home screen or in a folder: its icon above its title. */
 public class BubbleTextView extends TextView implements View.OnClickListener {
+    /** The component launched last, which the launch log keeps beside the next launch. */
+    private static String lastLaunched;
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BubbleTextView(Context context) {
@@ -53,9 +58,27 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         ItemInfo item = (ItemInfo) getTag();
         try {
             getContext().startActivity(item.getIntent());
+            logLaunch(getContext().getApplicationContext(), item);
         } catch (ActivityNotFoundException | SecurityException e) {
             Log.w("BubbleTextView", "Cannot start " + item.getIntent(), e);
         }
+    }
+
+    /** Logs the app's launch off the main thread, then has the predictions worked out anew. */
+    private static void logLaunch(Context app, ItemInfo item) {
+        ComponentName component = item.getTargetComponent();
+        if (component == null) {
+            return;
+        }
+        String name = component.flattenToShortString();
+        String last = lastLaunched;
+        lastLaunched = name;
+        long time = System.currentTimeMillis();
+        int user = (int) app.getSystemService(UserManager.class).getSerialNumberForUser(item.user);
+        FolderManager.backgroundExecutor.execute(() -> {
+            App.db.launchEvents().insert(new LaunchedApp(0, name, time, last, user));
+            TaggedHolder.schedulePredictionUpdate(app);
+        });
     }
 
     /** The dot shows while the item's app has notifications. */
