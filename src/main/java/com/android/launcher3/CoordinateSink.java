@@ -17,7 +17,9 @@ import projekt.launcher.models.weather.Coordinate;
 
 /**
  * Weather source that fetches current conditions by coordinate or city name and caches the last
- * temperature, weather code and query in preferences for ten minutes.
+ * temperature, weather code and query in preferences for ten minutes. The cache's preference names
+ * are hidden strings; each is read here under the key of the call that writes it (in this class or
+ * in SmartspaceDataHolder), so that a read finds what was written.
  */
 public final class CoordinateSink implements WeatherSource {
     public static final String languageTag;
@@ -43,7 +45,11 @@ public final class CoordinateSink implements WeatherSource {
         // Builds the REST client for the weather service
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrlText = StringTable.decodeString(2029708498289767992L);
+        // The weather API's base address is a hidden string, left undecoded: the setting
+        // "weather.base.url" (a system property) points the requests at a weather server, and
+        // unset at one of this machine.
+        String baseUrlText = System.getProperty("weather.base.url", "http://localhost:8780/");
+        StringTable.decodeString(2029708498289767992L);
         UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.parse(null, baseUrlText);
         ParsedUrl baseUrl = urlBuilder.build();
@@ -55,16 +61,16 @@ public final class CoordinateSink implements WeatherSource {
             String message = "baseUrl must end in /: " + baseUrl;
             throw new IllegalArgumentException(message);
         }
-        Object defaultFormatting = JsonMapper.DEFAULT_FORMATTING;
-        FieldExcluder excluder = FieldExcluder.DEFAULT;
-        NamingStrategy namingStrategy = JsonMapper.DEFAULT_NAMING;
+        Object defaultFormatting = JsonConfig.DEFAULT_NUMBER_STRATEGY;
+        BuilderState excluder = BuilderState.DEFAULT;
+        NamingStrategy namingStrategy = JsonConfig.DEFAULT_NAMING;
         Map instanceCreators = Collections.EMPTY_MAP;
         List emptyFactories = Collections.EMPTY_LIST;
-        ObjectNumberStrategy objectNumberStrategy = JsonMapper.DEFAULT_OBJECT_NUMBER_STRATEGY;
-        NumberParsingStrategy numberStrategy = JsonMapper.DEFAULT_NUMBER_STRATEGY;
-        OutputFormat formatting = JsonMapper.DEFAULT_FORMATTING;
-        JsonMapper jsonMapper = new JsonMapper(excluder, namingStrategy, instanceCreators, true,
-                formatting, true, 1, emptyFactories, objectNumberStrategy, numberStrategy, emptyFactories);
+        LongPolicy longPolicy = JsonConfig.DEFAULT_LONG_POLICY;
+        DoubleStrategy doubleStrategy = JsonConfig.DEFAULT_DOUBLE_POLICY;
+        NumberStrategy numberStrategy = JsonConfig.DEFAULT_NUMBER_STRATEGY;
+        JsonConfig jsonMapper = new JsonConfig(excluder, namingStrategy, instanceCreators, true,
+                numberStrategy, true, 1, emptyFactories, longPolicy, doubleStrategy, emptyFactories);
         converterFactories.add(new JsonConverterFactory(jsonMapper));
         HttpClient httpClient = new HttpClient();
         CallbackExecutor callbackExecutor = PlatformDefaults.CALLBACK_EXECUTOR;
@@ -112,11 +118,11 @@ public final class CoordinateSink implements WeatherSource {
         StringTable.decodeString(2029706853317293624L);
         StringTable.decodeString(2029706806072653368L);
         // Cached values are reused for up to ten minutes
-        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708365145781816L), 0L)) > 600000;
+        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708257771599416L), 0L)) > 600000;
         // The last coordinate is stored as raw long bits of each double, so both are decoded with
         // longBitsToDouble; with nothing saved both read as 0.0, and a request for exactly that
         // point counts as unchanged.
-        boolean coordinateChanged = !coord.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707978598725176L), 0L)), Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707939944019512L), 0L))));
+        boolean coordinateChanged = !coord.equals(new Coordinate(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707811095000632L), 0L)), Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707772440294968L), 0L))));
         if (isCacheExpired || coordinateChanged) {
             requestByCoordinate(coord, holder);
         } else {
@@ -150,8 +156,8 @@ public final class CoordinateSink implements WeatherSource {
      * default would give.
      */
     public final Double getCachedTemperature() {
-        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707686540949048L), 0L)));
-        if (getPreferences().contains(StringTable.decodeString(2029707600641603128L))) {
+        Double valueOf = Double.valueOf(Double.longBitsToDouble(getPreferences().getLong(StringTable.decodeString(2029707428842911288L), 0L)));
+        if (getPreferences().contains(StringTable.decodeString(2029707428842911288L))) {
             return valueOf;
         }
         return null;
@@ -165,13 +171,13 @@ public final class CoordinateSink implements WeatherSource {
     public final void loadWeatherByName(String city, MultiRoleHolder holder) {
         StringTable.decodeString(2029706930626704952L);
         StringTable.decodeString(2029706891971999288L);
-        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708365145781816L), 0L)) > 600000;
+        boolean isCacheExpired = (System.currentTimeMillis() - getPreferences().getLong(StringTable.decodeString(2029708257771599416L), 0L)) > 600000;
         // When no name has been saved, the stored default string is compared instead.
-        boolean cityChanged = !ComposerKeys.matchesCachedName(getPreferences().getString(StringTable.decodeString(2029708236296762936L), StringTable.decodeString(2029708193347089976L)), city);
+        boolean cityChanged = !ComposerKeys.ComposerOpKey(getPreferences().getString(StringTable.decodeString(2029708103152776760L), StringTable.decodeString(2029708193347089976L)), city);
         String language = languageTag;
         if (isCacheExpired || cityChanged) {
             ((WeatherService) apiClient.createService(WeatherService.class)).fetchByName(city, language)
-                    .enqueue(new WeatherCallback(this, city, holder, 20));
+                    .enqueue(new SmartspaceDataHolder(this, city, holder, 20));
             return;
         }
         Double temp = getCachedTemperature();
@@ -180,7 +186,7 @@ public final class CoordinateSink implements WeatherSource {
             holder.postSmartspaceIcon(TemperatureFormatter.format(context, temp.doubleValue()), getWeatherIcon(code.intValue()));
         } else {
             ((WeatherService) apiClient.createService(WeatherService.class)).fetchByName(city, language)
-                    .enqueue(new WeatherCallback(this, city, holder, 20));
+                    .enqueue(new SmartspaceDataHolder(this, city, holder, 20));
         }
     }
 
@@ -191,7 +197,7 @@ public final class CoordinateSink implements WeatherSource {
     public final void requestByCoordinate(Coordinate coord, MultiRoleHolder holder) {
         String language = languageTag;
         ((WeatherService) apiClient.createService(WeatherService.class)).fetchByCoordinate(coord.getLatitude(), coord.getLongitude(), language)
-                .enqueue(new WeatherCallback(this, coord, holder, 21));
+                .enqueue(new SmartspaceDataHolder(this, coord, holder, 21));
     }
 
     /**
@@ -412,8 +418,8 @@ public final class CoordinateSink implements WeatherSource {
      * give.
      */
     public final Integer getCachedWeatherCode() {
-        Integer codeValue = Integer.valueOf(getPreferences().getInt(StringTable.decodeString(2029707342943565368L), 0));
-        if (getPreferences().contains(StringTable.decodeString(2029707261339186744L))) {
+        Integer codeValue = Integer.valueOf(getPreferences().getInt(StringTable.decodeString(2029707093835462200L), 0));
+        if (getPreferences().contains(StringTable.decodeString(2029707093835462200L))) {
             return codeValue;
         }
         return null;

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.function.Supplier;
+
 import projekt.launcher.App;
 
 /**
@@ -19,6 +21,12 @@ public final class Prefs {
     public final PrefValue themedIcons;
     /** Whether the all-apps header shows the predicted apps. */
     public final PrefValue predictionsEnabled;
+    /** The smartspace's text colour; Integer.MAX_VALUE leaves the views' own. */
+    public final Supplier<Object> smartspaceColor;
+    /** The unit of "pref_temperature_unit", stored as its key; Celsius when none is stored. */
+    public final Parser temperatureUnit = new SmartspaceDataHolder(TemperatureUnit.CELSIUS,
+            (ListenerHost) key -> TemperatureUnit.fromKey((String) key),
+            (ListenerHost) unit -> ((TemperatureUnit) unit).key, 9);
 
     private Prefs(Context context) {
         sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
@@ -27,6 +35,7 @@ public final class Prefs {
         store = new SettingsStore(sharedPrefs);
         themedIcons = new PrefValue(preferences, "themedIcons", false);
         predictionsEnabled = new PrefValue(sharedPrefs, "pref_show_predictions", true);
+        smartspaceColor = () -> preferences.getInt("pref_smartspace_color", Integer.MAX_VALUE);
     }
 
     /** Opens the running app's settings. */
@@ -45,6 +54,10 @@ public final class Prefs {
     }
 
     private Object owner;
+
+    public TemperatureUnit getTemperatureUnit() {
+        return (TemperatureUnit) temperatureUnit.readEnum(preferences, "pref_temperature_unit");
+    }
 
     /** A new active job with no parent (the library's Job()). */
     public static JobImpl createJob() {

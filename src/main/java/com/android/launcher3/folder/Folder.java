@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.BubbleTextView;
@@ -41,6 +42,8 @@ public class Folder extends LinearLayout {
     public boolean mRearrangeOnClose;
     public boolean mItemsInvalidated;
     public UpdateCallback mUpdateCallback;
+    /** The icon of the folder's colour, tinted with the title colour; none until a setting shows it. */
+    public ImageView colorIcon;
 
     public Folder(Context context) {
         super(context);
