@@ -17,9 +17,4 @@ public class CallHolder {
         this.callbackExecutor = callbackExecutor;
         this.call = call;
     }
-
-    /** The delegate call: whether it was cancelled. */
-    public interface Call {
-        boolean isCanceled();
-    }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 public interface ReportSink {
     PendingTask sendCachedReports(Object collectionEnabled);
 
-    Object wrapCallback(CallHolder.Call call);
+    Object wrapCallback(Call call);
 
     Type getType();
 }

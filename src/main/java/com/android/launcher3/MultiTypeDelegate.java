@@ -379,7 +379,7 @@ public class MultiTypeDelegate
     }
 
     @Override
-    public final Object wrapCallback(CallHolder.Call call) {
+    public final Object wrapCallback(Call call) {
         // With no executor the call is returned unwrapped.
         Executor executor = (Executor) this.secondary;
         if (executor == null) {
