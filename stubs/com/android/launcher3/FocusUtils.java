@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Stand-in for the Compose runtime's effects. The composition runs on the main thread, so a side
- * effect runs at once, and an effect keyed on a value runs when the key is new or has changed.
+ * Stand-in for the Compose runtime's effects, and for Material's icon helper under the same name.
+ * The composition runs on the main thread, so a side effect runs at once, and an effect keyed on a
+ * value runs when the key is new or has changed.
  */
 public final class FocusUtils {
     private FocusUtils() {
@@ -44,6 +45,19 @@ public final class FocusUtils {
             value = options.defaults.options.values.get(key);
         }
         return value != null ? value : key.defaultValue;
+    }
+
+    /**
+     * Material's icon helper under this name: an icon with click listeners is clickable and
+     * focusable; one without takes no clicks, long clicks or accessibility focus.
+     */
+    public static void refreshIconState(android.view.View icon) {
+        boolean clickable = icon.hasOnClickListeners();
+        icon.setFocusable(clickable);
+        icon.setClickable(clickable);
+        icon.setLongClickable(false);
+        icon.setImportantForAccessibility(clickable ? android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                : android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
     public static java.util.Map unmodifiableMap(java.util.Map map) {

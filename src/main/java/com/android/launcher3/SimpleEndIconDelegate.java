@@ -15,13 +15,13 @@ public final class SimpleEndIconDelegate extends EndIconDelegate
     }
     
     @Override
-    public void tearDown() {
+    public void onDetach() {
         // Only kind 0 clears the long-click listener and refreshes the icon. Other kinds do
         // nothing.
         switch (this.kind) {
             case 0: {
-                final Holder holder = this.holder;
-                final CheckableImageButton iconButton = holder.iconButton;
+                final Holder holder = this.endLayout;
+                final CheckableImageButton iconButton = holder.endIconView;
                 iconButton.setOnLongClickListener(null);
                 FocusUtils.refreshIconState(iconButton);
                 return;
