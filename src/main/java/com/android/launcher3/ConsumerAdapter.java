@@ -23,7 +23,7 @@ public final class ConsumerAdapter implements Consumer {
                 ((RootShellLauncher) this.target).launchBillingFlow(list);
                 return;
             default:
-                ((TaskCallbackAdapter) this.target).handleStatusResult((LogContext) obj);
+                ((TaskCallbackAdapter) this.target).handleStatusResult((StatusResult) obj);
                 return;
         }
     }
