@@ -12,6 +12,11 @@ public interface ContextElement extends Context2 {
         return getKey().equals(key) ? this : null;
     }
 
+    /** This context without the element of key. */
+    default Context2 minusKey(Object key) {
+        return ComposerKeys.elementMinusKey(this, key);
+    }
+
     @Override
     default Context2 plus(Context2 other) {
         return CombinedContext.combine(this, other);

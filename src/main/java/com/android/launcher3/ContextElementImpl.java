@@ -13,27 +13,27 @@ public final class ContextElementImpl implements ContextElement {
     }
 
     @Override
-    public final ContextSet plus(ContextSet context3) {
-        return ContextOps.combine(this, context3);
+    public final Context2 plus(Context2 context3) {
+        return CombinedContext.combine(this, context3);
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
+    public final Context2 minusKey(Object contextKey) {
         return ComposerKeys.elementMinusKey(this, contextKey);
     }
 
     @Override
-    public final ContextSet get(ContextKey contextKey) {
+    public final Context2 get(Object contextKey) {
         return ComposerKeys.elementGet(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Object getKey() {
         return Key;
     }
 
     @Override
-    public final Object fold(Dispatchable dispatchable, Object obj) {
+    public final Object getOrDefault(Dispatchable dispatchable, Object obj) {
         return dispatchable.apply(obj, this);
     }
 }
