@@ -21,12 +21,12 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     public final void onCorruption(SQLiteDatabase dbObj) {
         int level = LogConfig.level;
         TaggedHolder helper = this.helper;
-        DbWrapper dbWrapper = (DbWrapper) helper.delegate;
+        DbWrapper dbWrapper = (DbWrapper) helper.mDelegate;
         // Reuses the cached wrapper only when it wraps this very database; otherwise it wraps the
         // reported one and caches that.
-        if (dbWrapper == null || !CompareUtils.isSameDatabase(dbWrapper.database, dbObj)) {
+        if (dbWrapper == null || !CompareUtils.areEqual(dbWrapper.database, dbObj)) {
             dbWrapper = new DbWrapper(dbObj);
-            helper.delegate = dbWrapper;
+            helper.mDelegate = dbWrapper;
         }
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + dbWrapper + ".path");
         SQLiteDatabase database = dbWrapper.database;
