@@ -247,6 +247,10 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
       );
    }
 
+   /** The node provider's extra-data hook: this provider adds no extra data to a node. */
+   public void onCallback(int virtualViewId, AccessibilityNodeWrapper info, String extraDataKey, Bundle arguments) {
+   }
+
    /**
     * Double-checked locking. sInstance is volatile so that no thread sees a half-built instance
     * outside the lock.
