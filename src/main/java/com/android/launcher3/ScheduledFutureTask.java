@@ -4,13 +4,13 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledFutureTask extends FutureTaskBase implements ScheduledFuture {
+public final class ScheduledFutureTask extends FutureBase implements ScheduledFuture {
     public final ScheduledFuture future;
 
     public ScheduledFutureTask(TaskScheduler scheduler) {
         // The wrapped future is created at construction, so delay, ordering and cancellation all
         // delegate to it.
-        future = scheduler.submit(new TaskRunnable(8, this));
+        future = scheduler.schedule(new ScheduledCompleter(8, this));
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class ScheduledFutureTask extends FutureTaskBase implements Schedul
         boolean mayInterrupt;
         // The interrupt flag comes from the cancellation outcome; any other outcome cancels
         // without interrupting.
-        if (t instanceof DZ9exQIrjXwpWFlucdtwP) {
-            mayInterrupt = ((DZ9exQIrjXwpWFlucdtwP) t).khy5FBt7BC;
+        if (t instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi) {
+            mayInterrupt = ((x7K4tKl8nyIrTomAokXKtdSgDzAi) t).khy5FBt7BC;
             bypass.cancel(mayInterrupt);
         } else {
             mayInterrupt = false;
