@@ -25,7 +25,7 @@ public final class StringArrayCallbackStub extends Binder implements RemoteCallb
     @Override
     public final void dispatchStrings(String[] array) {
         Service service = this.callback;
-        Coroutines.launch(service.scope, null, 0, new StringsTask(array, service, null), 3);
+        ComparatorUtils.launch(service.scope, null, 0, new StringsTask(array, service, null), 3);
     }
 
     @Override
