@@ -13,4 +13,16 @@ public class SlotTable {
         slots = map.values;
         controls = map.metadata;
     }
+
+    /** As a set: the key stands in its own slot. */
+    public void add(Object key) {
+        put(key, key);
+    }
+
+    public void remove(Object key) {
+        int index = map.indexOf(key);
+        if (index >= 0) {
+            map.removeValueAt(index);
+        }
+    }
 }

@@ -2,14 +2,14 @@ package com.android.launcher3;
 
 import java.util.Map;
 
-public final class ComposableMapCache implements Cache, Composable {
+public final class ComposableMapCache implements ConfigProvider, Composable {
 
     public final CacheDelegate cache;
     public final SlotTable slotTable;
 
     public final ViewOwner contentProvider;
 
-    public ComposableMapCache(Cache cache, Map target, ViewOwner contentProvider) {
+    public ComposableMapCache(ConfigProvider cache, Map target, ViewOwner contentProvider) {
         this.cache = new CacheDelegate(target, new FlowEmitter(23, cache));
         this.contentProvider = contentProvider;
         this.slotTable = new SlotTable();
@@ -78,7 +78,7 @@ public final class ComposableMapCache implements Cache, Composable {
     }
 
     @Override
-    public final void compose(Object key, ActionWrapper value, Composer composer, int $changed) {
+    public final void compose(Object key, Dispatchable value, Composer composer, int $changed) {
         // Must stay paired with endGroup below.
         composer.startGroup(-697180401);
         contentProvider.compose(key, value, composer, $changed & 126);
