@@ -23,6 +23,17 @@ public final class DrawUtils {
         state.setCanvasSize(previousSize);
     }
 
+    /** Restores the draw context's canvas saved before a clipped draw, and the size it had. */
+    public static void restoreState(SmartspaceDataHolder drawContext, long previousSize) {
+        drawContext.getListener().restore();
+        drawContext.setTimestamp(previousSize);
+    }
+
+    /** A rounded rectangle drawn with a brush: the Compose stand-in renders nothing of its own. */
+    public static void drawBrush(DrawScope scope, SpringSpec brush, long topLeft, long size, long cornerRadius,
+            DrawStyle style, int mask) {
+    }
+
     public static void drawCircleWithDefaults(PaintScope scope, long color, float radius, long center, DrawStyle style,
             int mask) {
         scope.drawCircle(color, radius, center, style);

@@ -53,9 +53,9 @@ public final class SpringBrushPainter extends LambdaBase implements ListenerHost
                 // The canvas state is saved before the rounded rect is added and restored in
                 // finally, so it never leaks past this draw, even if drawing throws.
                 long savedTimestamp = data.getTimestamp();
-                data.getCanvas().start();
+                data.getListener().start();
                 try {
-                    ((ProtoWriter) data.listener).addRoundRect(inset, inset, right, bottom, 0);
+                    ((ProtoWriter) data.secondary).addRoundRect(inset, inset, right, bottom, 0);
                     DrawUtils.drawBrush(scope, spec, 0L, 0L, position, null, 246);
                 } finally {
                     DrawUtils.restoreState(data, savedTimestamp);
