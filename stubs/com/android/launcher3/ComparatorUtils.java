@@ -13,6 +13,14 @@ public final class ComparatorUtils {
         return value < lower ? lower : Math.min(value, upper);
     }
 
+    public static long clampLong(long value, long lower, long upper) {
+        if (lower > upper) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum "
+                    + upper + " is less than minimum " + lower + ".");
+        }
+        return value < lower ? lower : Math.min(value, upper);
+    }
+
     /** Starts block at once in scope, on the calling (main) thread. */
     public static Object launch(Object scope, Context2 context, int start, Dispatchable block, int mask) {
         block.invoke(scope, null);

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Objects;
 
 /**
@@ -156,6 +160,133 @@ public class Composer {
         if (owner != null) {
             owner.recordRead(state);
         }
+    }
+
+    // The calls that the settings files make under other names.
+    public boolean shouldRender(int forced, boolean changed) {
+        return shouldProcess(forced, changed);
+    }
+
+    public boolean shouldExecute(int forced, boolean changed) {
+        return shouldProcess(forced, changed);
+    }
+
+    public boolean shouldRecompose(int forced, boolean changed) {
+        return shouldProcess(forced, changed);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public Object getCachedValue() {
+        return rememberedValue();
+    }
+
+    public void setCachedValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void endRestartGroup(boolean unused) {
+        endGroup(unused);
+    }
+
+    /** The key of the group being run, which a node's content keeps as its hash. */
+    public int currentKey;
+    /** The composition-local values provided around the content that runs now. */
+    public HashMap<AttributeTable, Object> provided = new HashMap<>();
+
+    /** Reads a composition-local: the value provided for it, else its default. */
+    public Object consume(AttributeTable local) {
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+    }
+
+    /** The composition-locals as they stand now. */
+    public HashMap<AttributeTable, Object> currentState() {
+        return provided;
+    }
+
+    /** Runs content with value provided for local. */
+    public void provide(AttributeTable local, Object value, Runnable content) {
+        HashMap<AttributeTable, Object> outer = provided;
+        provided = new HashMap<>(outer);
+        provided.put(local, value);
+        try {
+            content.run();
+        } finally {
+            provided = outer;
+        }
+    }
+
+    /** Node bookkeeping of a layout node: a group that the node's content runs in. */
+    public void prepare() {
+        startGroup(125);
+    }
+
+    public void useSlotTable(Object table) {
+    }
+
+    public void useGroup() {
+    }
+
+    /**
+     * The view group that the views of the composables go into while content runs here: the
+     * stand-in's way of showing what the UI's layout nodes would draw. Views are kept in the slots
+     * of their groups, so that a run again finds the same views; views no run reached are removed.
+     */
+    public ViewGroup host;
+    private int hostIndex;
+
+    public void emitInto(ViewGroup group, Runnable content) {
+        ViewGroup outerHost = host;
+        int outerIndex = hostIndex;
+        host = group;
+        hostIndex = 0;
+        try {
+            content.run();
+            if (group.getChildCount() > hostIndex) {
+                group.removeViews(hostIndex, group.getChildCount() - hostIndex);
+            }
+        } finally {
+            host = outerHost;
+            hostIndex = outerIndex;
+        }
+    }
+
+    /** The view of the group with this key, made by factory on the first run, placed next in the host. */
+    public View emit(int key, java.util.function.Function<android.content.Context, View> factory) {
+        startGroup(key);
+        Object stored = rememberedValue();
+        if (stored == EMPTY) {
+            stored = factory.apply(host.getContext());
+            updateRememberedValue(stored);
+        }
+        endGroup(false);
+        View view = (View) stored;
+        if (host.getChildAt(hostIndex) != view) {
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            host.addView(view, hostIndex);
+        }
+        hostIndex++;
+        return view;
     }
 
     private void truncate() {

@@ -8,6 +8,11 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
+    /** The items of a sequence as a list (the language library's toList, under this name). */
+    public static java.util.List toSequence(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+
     public static void sideEffect(ActionCallback effect, Composer composer) {
         effect.invoke();
     }

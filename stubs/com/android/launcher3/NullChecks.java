@@ -6,11 +6,25 @@ public final class NullChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** Throws the failure that a resumed frame got instead of a value. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+
     private NullChecks() {
     }
 
     public static ObservableState mutableStateOf(Object value) {
         return new ObservableState(value);
+    }
+
+    /** A state that holds value from the start. */
+    public static ObservableState immediateValue(Object value) {
+        return mutableStateOf(value);
     }
 
     /** A state remembered in the next slot whose value is set to value on every run. */

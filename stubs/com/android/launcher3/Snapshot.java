@@ -8,6 +8,11 @@ public class Snapshot {
         this.id = id;
     }
 
+    /** A snapshot of the given kind, id and parent (the parent is not kept here). */
+    public Snapshot(int kind, long id, Object parent) {
+        this(id);
+    }
+
     public long getId() {
         return id;
     }

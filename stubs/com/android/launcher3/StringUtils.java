@@ -5,4 +5,21 @@ public final class StringUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The first n characters of text (the whole text when shorter). */
+    public static String truncate(int n, String text) {
+        return text.length() > n ? text.substring(0, n) : text;
+    }
+
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    public static boolean isEmpty(String text) {
+        return text.length() == 0;
+    }
+
+    public static String replace(String text, String from, String to) {
+        return text.replace(from, to);
+    }
 }

@@ -3,7 +3,10 @@ package com.android.launcher3;
 import android.graphics.Paint;
 import android.text.Layout;
 
-/** Stand-in for the Compose UI's text layout offsets of an ellipsized line. */
+/**
+ * Stand-in for the Compose UI's text layout offsets of an ellipsized line, and for the material
+ * text button (a label that runs its callback when clicked).
+ */
 public final class TimeConverter {
     private TimeConverter() {
     }
@@ -17,5 +20,10 @@ public final class TimeConverter {
     public static float ellipsisOffset(Layout layout, int line, Paint paint) {
         int start = layout.getLineStart(line) + layout.getEllipsisStart(line);
         return layout.getPrimaryHorizontal(start) - layout.getLineLeft(line);
+    }
+
+    /** A clickable label, enabled or not. */
+    public static void labelRow(String label, boolean enabled, Callback onClick, Composer composer, int changed) {
+        ViewNodes.text(composer, label, onClick, enabled);
     }
 }

@@ -20,6 +20,8 @@ public class App extends Application {
     /** Sets that the icon loader and the state transitions read; nothing fills them yet. */
     public static final HashSet registeredSet = new HashSet();
     public static final HashSet sharedItems = new HashSet();
+    /** A set that settings code reads before it saves the hidden apps; nothing fills it. */
+    public static final HashSet hiddenAppSet = new HashSet();
     public boolean ready;
     /** The start-up cleanup coroutine (settings opened, ready cleared), run on the IO dispatcher. */
     public Job cleanup;

@@ -73,7 +73,7 @@ public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq
                 // Settings are written and the listener notified only on a real change, so
                 // re-tapping the selected row does nothing.
                 if (!CompareUtils.areEqual(packageName, Prefs.getInstance().getSelectedPackage())) {
-                    ModelHolder.getInstance().getSettings().setSelectedPackage(packageName, false);
+                    ModelHolder.get().getSettings().setSelectedPackage(packageName, false);
                     adapter.selectionListener.onSelectionChanged();
                 }
             }

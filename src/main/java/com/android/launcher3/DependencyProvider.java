@@ -25,7 +25,7 @@ public final class DependencyProvider implements ActionCallback {
             case 0: return NullChecks.immediateValue(null);
             case 1: return NullChecks.immediateValue(Boolean.FALSE);
             case 2: {
-                ModelHolder sessionHolder = ModelHolder.getInstance();
+                ModelHolder sessionHolder = ModelHolder.get();
                 if (sessionHolder != null) {
                     LauncherProvider db = sessionHolder.launcherProvider;
                     if (db != null) {
@@ -140,7 +140,7 @@ public final class DependencyProvider implements ActionCallback {
      * when the holder or its icon cache is null.
      */
     private final Object closeDatabase() {
-        ModelHolder sessionHolder = ModelHolder.getInstance();
+        ModelHolder sessionHolder = ModelHolder.get();
         if (sessionHolder != null) {
             IconCache db = sessionHolder.iconCache;
             if (db != null) {

@@ -39,8 +39,8 @@ public final class DigitsClampFunction implements Function {
                     }
                     if (v < 0) {
                         v = 0;
-                    } else if (v > range.last) {
-                        v = range.last;
+                    } else if (v > range.end) {
+                        v = range.end;
                     }
                     // Rebuilt from the parsed number, so "300" becomes "255" and "007" becomes
                     // "7".

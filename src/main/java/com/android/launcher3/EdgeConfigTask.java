@@ -7,7 +7,7 @@ import android.content.Intent;
 /*
  * Callback that either toggles a listener host or opens the Sesame Edge configuration.
  */
-public final class EdgeConfigTask implements ResultCallback {
+public final class EdgeConfigTask implements Callback {
 
     public final Object target;
     public final boolean flag;
@@ -39,17 +39,17 @@ public final class EdgeConfigTask implements ResultCallback {
                 // All three toggle cases behave the same: enable the host when flag is false,
                 // disable it when flag is true.
                 Boolean enable = !this.flag;
-                ((ListenerHost) this.target).setEnabled(enable);
+                ((ListenerHost) this.target).invoke(enable);
                 return UnitResult.ComposeConstant;
             }
             case 1: {
                 Boolean enable = !this.flag;
-                ((ListenerHost) this.target).setEnabled(enable);
+                ((ListenerHost) this.target).invoke(enable);
                 return UnitResult.ComposeConstant;
             }
             case 2: {
                 Boolean enable = !this.flag;
-                ((ListenerHost) this.target).setEnabled(enable);
+                ((ListenerHost) this.target).invoke(enable);
                 return UnitResult.ComposeConstant;
             }
             default: {

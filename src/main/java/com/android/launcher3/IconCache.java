@@ -18,9 +18,12 @@ import java.util.HashMap;
 public class IconCache {
     public final Context context;
     private final HashMap<String, BitmapInfo> cache = new HashMap<>();
+    /** The icons made before, kept across processes. */
+    public final IconDb iconCache;
 
     public IconCache(Context context) {
         this.context = context;
+        iconCache = new IconDb(context);
     }
 
     private static String key(ComponentName component, Object user) {
@@ -70,20 +73,34 @@ public class IconCache {
         } else {
             cache.keySet().removeIf(k -> k.startsWith(packageName + "/"));
         }
+        iconCache.clear(packageName == null ? null : packageName + "/");
     }
 
     private BitmapInfo getEntry(LauncherActivityInfo activity) {
         String key = key(activity.getComponentName(), activity.getUser());
         BitmapInfo info = cache.get(key);
         if (info == null) {
-            boolean[] themed = new boolean[1];
-            Drawable icon = getFullResIcon(activity, themed);
-            LauncherIcons icons = LauncherIcons.obtain(context);
-            info = icons.createBadgedIconBitmap(icon, themed[0]);
-            icons.recycle();
+            long updated = lastUpdateTime(activity.getComponentName().getPackageName());
+            info = iconCache.get(key, updated);
+            if (info == null) {
+                boolean[] themed = new boolean[1];
+                Drawable icon = getFullResIcon(activity, themed);
+                LauncherIcons icons = LauncherIcons.obtain(context);
+                info = icons.createBadgedIconBitmap(icon, themed[0]);
+                icons.recycle();
+                iconCache.put(key, updated, info);
+            }
             cache.put(key, info);
         }
         return info;
+    }
+
+    private long lastUpdateTime(String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     /** The icon to draw; themed[0] tells whether it is a monochrome layer to tint. */

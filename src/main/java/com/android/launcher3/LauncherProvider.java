@@ -3,10 +3,7 @@ package com.android.launcher3;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -18,11 +15,15 @@ public class LauncherProvider extends ContentProvider {
     public static final String AUTHORITY = "projekt.launcher.settings";
     public static final String EMPTY_DATABASE_CREATED = "EMPTY_DATABASE_CREATED";
 
-    private DatabaseHelper helper;
+    /** The provider of the running app, which the model reaches its database through. */
+    public static LauncherProvider instance;
+
+    public DatabaseHelper2 dbHelper;
 
     @Override
     public boolean onCreate() {
-        helper = new DatabaseHelper(getContext());
+        dbHelper = new DatabaseHelper2(getContext());
+        instance = this;
         return true;
     }
 
@@ -45,7 +46,7 @@ public class LauncherProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String where, String[] args, String sort) {
         String[][] outArgs = new String[1][];
         String sel = selection(uri, where, args, outArgs);
-        Cursor cursor = helper.getReadableDatabase().query(FavoritesTable.TABLE_NAME, projection,
+        Cursor cursor = dbHelper.getReadableDatabase().query(FavoritesTable.TABLE_NAME, projection,
                 sel, outArgs[0], null, null, sort);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
@@ -53,7 +54,7 @@ public class LauncherProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        long id = helper.getWritableDatabase().insert(FavoritesTable.TABLE_NAME, null, values);
+        long id = dbHelper.getWritableDatabase().insert(FavoritesTable.TABLE_NAME, null, values);
         if (id < 0) {
             return null;
         }
@@ -65,7 +66,7 @@ public class LauncherProvider extends ContentProvider {
     public int update(Uri uri, ContentValues values, String where, String[] args) {
         String[][] outArgs = new String[1][];
         String sel = selection(uri, where, args, outArgs);
-        int count = helper.getWritableDatabase().update(FavoritesTable.TABLE_NAME, values, sel,
+        int count = dbHelper.getWritableDatabase().update(FavoritesTable.TABLE_NAME, values, sel,
                 outArgs[0]);
         if (count > 0) {
             getContext().getContentResolver().notifyChange(uri, null);
@@ -77,7 +78,7 @@ public class LauncherProvider extends ContentProvider {
     public int delete(Uri uri, String where, String[] args) {
         String[][] outArgs = new String[1][];
         String sel = selection(uri, where, args, outArgs);
-        int count = helper.getWritableDatabase().delete(FavoritesTable.TABLE_NAME, sel, outArgs[0]);
+        int count = dbHelper.getWritableDatabase().delete(FavoritesTable.TABLE_NAME, sel, outArgs[0]);
         if (count > 0) {
             getContext().getContentResolver().notifyChange(uri, null);
         }
@@ -87,21 +88,5 @@ public class LauncherProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return null;
-    }
-
-    static final class DatabaseHelper extends SQLiteOpenHelper {
-        DatabaseHelper(Context context) {
-            super(context, "launcher.db", null, 1);
-        }
-
-        @Override
-        public void onCreate(SQLiteDatabase db) {
-            FavoritesTable.createTable(db);
-            Prefs.getInstance().preferences.edit().putBoolean(EMPTY_DATABASE_CREATED, true).apply();
-        }
-
-        @Override
-        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        }
     }
 }

@@ -14,6 +14,10 @@ import java.util.ArrayList;
  * preferences change.
  */
 public final class ListHolder implements SharedPreferences.OnSharedPreferenceChangeListener {
+    /** The image loader's registered fetchers and decoders (lists of services); none are registered. */
+    public static final kotlin.Lazy FIRST = kotlin.LazyKt.lazy(java.util.ArrayList::new);
+    public static final kotlin.Lazy SECOND = kotlin.LazyKt.lazy(java.util.ArrayList::new);
+
     public float iconSize;
     public Drawable defaultDrawable;
     public int paddingTop;

@@ -13,6 +13,8 @@ public final class ModelHolder {
     public final Context context;
     public final IconCache iconCache;
     public final LauncherModel model;
+    /** The launcher's content provider, whose database settings can reset. */
+    public final LauncherProvider launcherProvider = LauncherProvider.instance;
     public final WidgetPreviewLoader previewLoader = new WidgetPreviewLoader();
     /** Model work runs here, in order, on the main looper. */
     public final Executor executor = new SwitchingExecutor(1);

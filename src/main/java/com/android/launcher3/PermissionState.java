@@ -6,6 +6,11 @@ public final class PermissionState {
         return FolderManager.getHotseatPages();
     }
 
+    /** Ends the app's process, so that the launcher starts anew. */
+    public static void restartLauncher() {
+        FolderManager.restartLauncher();
+    }
+
     /** How much longer animations take: 0.5 fast, 2 slow, 1 otherwise. */
     public static float getAnimationSpeed() {
         return FolderManager.getAnimationSpeed();

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SearchQueryUpdater extends ContinuationLambda implements Dispatchable {
+public final class SearchQueryUpdater extends SuspendLambda implements Dispatchable {
    public final String query;
    public final Function stateHolder;
 
@@ -29,7 +29,7 @@ public final class SearchQueryUpdater extends ContinuationLambda implements Disp
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure result before the query is handed on.
       NullChecks.throwOnFailure(result);
-      this.stateHolder.accept(this.query);
+      this.stateHolder.apply(this.query);
       return UnitResult.INSTANCE;
    }
 }

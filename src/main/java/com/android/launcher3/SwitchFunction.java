@@ -173,11 +173,11 @@ public final class SwitchFunction implements ListenerHost {
                     int delay = (int) (300 * 0.35F);
                     TransitionScope scope = (TransitionScope) value;
                     Easing enterEasing = Easings.ENTER_EASING;
-                    EnterTransition enter = EnterExitTransitions.fadeIn(new TweenSpec(300 - delay, delay, enterEasing), 2)
-                            .plus(EnterExitTransitions.scaleIn(new TweenSpec(300 - delay, delay, enterEasing), 0.92F, 4));
+                    EnterTransition enter = EnterExitTransitions.fadeIn(new TweenAnimationSpec(300 - delay, delay, enterEasing), 2)
+                            .plus(EnterExitTransitions.scaleIn(new TweenAnimationSpec(300 - delay, delay, enterEasing), 0.92F, 4));
                     Easing exitEasing = Easings.EXIT_EASING;
                     return androidx.compose.animation.AnimatedContentKt.togetherWith(enter,
-                            EnterExitTransitions.fadeOut(new TweenSpec(delay, 0, exitEasing), 2));
+                            EnterExitTransitions.fadeOut(new TweenAnimationSpec(delay, 0, exitEasing), 2));
                 }
                 case 8:
                     return ((ValueEntry) value).value;
@@ -194,7 +194,7 @@ public final class SwitchFunction implements ListenerHost {
                     }
                     Set hiddenComponents = CollectionsKt.toSet(flattened);
                     HashSet hiddenApps = App.hiddenAppSet;
-                    SharedPreferences.Editor editor = LauncherHelpers.getSettings().prefs.edit();
+                    SharedPreferences.Editor editor = Prefs.getInstance().sharedPrefs.edit();
                     editor.putStringSet("all_apps_hide", hiddenComponents);
                     // commit writes synchronously, so the reload below reads the new hidden set.
                     // The reload is skipped when there is no state instance or app list model.

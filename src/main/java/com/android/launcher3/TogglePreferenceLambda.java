@@ -5,7 +5,7 @@ import j$.util.Map$_EL;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class TogglePreferenceLambda extends SuspendBlock implements Dispatchable {
+public final class TogglePreferenceLambda extends SuspendLambda implements Dispatchable {
     public final StateHolder3 state;
     public final NamedItem key;
 
@@ -29,20 +29,20 @@ public final class TogglePreferenceLambda extends SuspendBlock implements Dispat
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation,
+    public final Continuation create(Continuation continuation,
                                      Object obj) {
         return new TogglePreferenceLambda(this.state, this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((TogglePreferenceLambda) create((ResumeHandle) obj2,
+        ((TogglePreferenceLambda) create((Continuation) obj2,
                 (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
         return UnitResult.INSTANCE;
     }
 
     public TogglePreferenceLambda(StateHolder3 stateHolder3, NamedItem NamedItem,
-                                  ResumeHandle continuation) {
+                                  Continuation continuation) {
         // Arity 2 matches invoke taking a scope and a continuation.
         super(2, continuation);
         this.state = stateHolder3;

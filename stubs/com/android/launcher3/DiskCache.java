@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+import java.io.File;
+
+/** Stand-in for the image loading library's disk cache: its directory and its largest size. */
+public final class DiskCache {
+    public File directory;
+    public long maxSize;
+}

@@ -1,0 +1,80 @@
+package com.android.launcher3;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the Compose UI's layout nodes of the material components: each component shows as
+ * a plain Android view in the composer's host (a text, a switch, a text field, a column), kept in
+ * its group's slot between runs; its callbacks run when the view is clicked or edited.
+ */
+public final class ViewNodes {
+    private ViewNodes() {
+    }
+
+    /** A text; with an onClick it is clickable, and enabled only when enabled. */
+    public static TextView text(Composer composer, CharSequence text, Callback onClick, boolean enabled) {
+        TextView view = (TextView) composer.emit(0x7e1, TextView::new);
+        view.setText(text);
+        view.setEnabled(enabled);
+        view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
+        view.setClickable(onClick != null);
+        return view;
+    }
+
+    /** A switch with a label; flipping it hands the new value to onChange. */
+    public static Switch toggle(Composer composer, CharSequence label, boolean checked, ListenerHost onChange) {
+        Switch view = (Switch) composer.emit(0x7e2, Switch::new);
+        view.setOnCheckedChangeListener(null);
+        view.setText(label);
+        view.setChecked(checked);
+        view.setOnCheckedChangeListener((CompoundButton b, boolean value) -> onChange.invoke(value));
+        return view;
+    }
+
+    /** A one-line text field; each edit hands the new text to onChange. */
+    public static EditText field(Composer composer, String value, CharSequence hint, ListenerHost onChange) {
+        EditText view = (EditText) composer.emit(0x7e3, EditText::new);
+        Object watcher = view.getTag();
+        if (watcher != null) {
+            view.removeTextChangedListener((TextWatcher) watcher);
+        }
+        if (!view.getText().toString().equals(value)) {
+            view.setText(value);
+        }
+        view.setHint(hint);
+        TextWatcher next = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onChange.invoke(s.toString());
+            }
+        };
+        view.setTag(next);
+        view.addTextChangedListener(next);
+        return view;
+    }
+
+    /** A vertical column whose content's views go into it. */
+    public static LinearLayout column(Composer composer, Runnable content) {
+        LinearLayout view = (LinearLayout) composer.emit(0x7e4, context -> {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            return column;
+        });
+        composer.emitInto(view, content);
+        return view;
+    }
+}
