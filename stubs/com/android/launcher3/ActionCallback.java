@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Stand-in for the Compose runtime's side-effect block, and for the language library's function
- * of no argument under the names the files give its call (provide, get); each hands on to the next.
+ * Stand-in for the language library's no-argument function, merged in under this name, which the
+ * Compose runtime also takes as a side-effect block. The files call it as invoke, provide or get;
+ * each hands on to the next.
  */
 public interface ActionCallback extends Callback {
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the Compose UI's host view: a plain frame that holds the root node and the
+ * Stand-in for the Compose UI's host view, which also takes part in autofill and action modes: a plain frame that holds the root node and the
  * coroutine context of its composition, and hands its tree owners (here its own lifecycle, which
  * reaches RESUMED when the view is attached) to the callback that waits for them. It draws only
  * what its child views draw.
