@@ -6,4 +6,14 @@ public interface ActionHandler extends kotlin.jvm.functions.Function2 {
     default Object handle(Integer index, Object item) {
         return invoke(index, item);
     }
+
+    /** The call under the name that the composable lambdas write; a class writes invoke or this. */
+    default Object invokeAction(Object first, Object second) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return invokeAction(first, second);
+    }
 }

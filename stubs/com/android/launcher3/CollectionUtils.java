@@ -19,4 +19,8 @@ public final class CollectionUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return IterablesKt.collectionSizeOrDefault(items, defaultSize);
+    }
 }

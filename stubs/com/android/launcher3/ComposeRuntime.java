@@ -24,4 +24,23 @@ public final class ComposeRuntime {
         }
         return root.ownerInfo;
     }
+
+    /** The material text: the text shows in a text view. */
+    public static void Text(String text, Object modifier, Object style, Composer composer, int changed) {
+        ViewNodes.text(composer, text, null, true);
+    }
+
+    /** A composable lambda remembered in the next slot: made on the first run, its block updated later. */
+    public static ViewBuilder rememberLambda(int key, Object block, Composer composer) {
+        Object stored = composer.rememberedValue();
+        if (!(stored instanceof ViewBuilder) || ((ViewBuilder) stored).block != block) {
+            stored = new ViewBuilder(key, block, true);
+            composer.updateRememberedValue(stored);
+        }
+        return (ViewBuilder) stored;
+    }
+
+    public static ViewBuilder rememberContent(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

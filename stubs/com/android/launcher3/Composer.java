@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Objects;
 
 /**
@@ -210,7 +209,7 @@ public class Composer {
     /** The key of the group being run, which a node's content keeps as its hash. */
     public int currentKey;
     /** The composition-local values provided around the content that runs now. */
-    public HashMap<AttributeTable, Object> provided = new HashMap<>();
+    public ComposeState provided = new ComposeState();
 
     /** Reads a composition-local: the value provided for it, else its default. */
     public Object consume(AttributeTable local) {
@@ -218,14 +217,15 @@ public class Composer {
     }
 
     /** The composition-locals as they stand now. */
-    public HashMap<AttributeTable, Object> currentState() {
+    public ComposeState currentState() {
         return provided;
     }
 
     /** Runs content with value provided for local. */
     public void provide(AttributeTable local, Object value, Runnable content) {
-        HashMap<AttributeTable, Object> outer = provided;
-        provided = new HashMap<>(outer);
+        ComposeState outer = provided;
+        provided = new ComposeState();
+        provided.putAll(outer);
         provided.put(local, value);
         try {
             content.run();

@@ -7,4 +7,9 @@ public final class ComposerKeys {
     public static boolean ComposerOpKey(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Whether a remembered value is this composite key. */
+    public static boolean matches(Object remembered, int key) {
+        return remembered instanceof Integer && (Integer) remembered == key;
+    }
 }

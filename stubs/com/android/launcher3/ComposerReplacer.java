@@ -16,4 +16,13 @@ public final class ComposerReplacer {
         builder.append(separator);
         return builder.toString();
     }
+
+    /** Keeps a layout node's new composite key in its slot (the slot that the key check read). */
+    public static void replaceKey(int key, Composer composer, int hash, KeyUpdater updater) {
+        if (composer.inserting) {
+            composer.changed(key);
+        } else {
+            composer.updateRememberedValue(key);
+        }
+    }
 }

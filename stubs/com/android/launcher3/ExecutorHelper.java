@@ -9,4 +9,9 @@ public final class ExecutorHelper {
     public static ViewHost combine(ViewHost first, ViewHost second) {
         return new CombinedModifier(first, second);
     }
+
+    /** One item of a lazy list (the foundation's LazyListScope.item). */
+    public static void item(ListScope scope, ViewBuilder content, int defaults) {
+        scope.item(null, content);
+    }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Iterator;
 
 /** Stand-in for the language library's lazily filtered sequence: the items whose test gives sendWhen. */
-public final class FilteringSequence implements kotlin.sequences.Sequence {
+public class FilteringSequence implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence source;
     public final boolean sendWhen;
     public final kotlin.jvm.functions.Function1 predicate;

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Stand-in for Play services' listener holder merged in under this name: a nested holder, or the callback it holds. */
-public final class Holder {
+public class Holder {
     public final Holder holder;
     public final Object callback;
 

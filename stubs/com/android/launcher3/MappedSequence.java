@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Iterator;
 
 /** Stand-in for the language library's lazily mapped sequence. */
-public final class MappedSequence implements kotlin.sequences.Sequence {
+public class MappedSequence implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence source;
     public final kotlin.jvm.functions.Function1 mapper;
     public final int kind;

@@ -16,4 +16,15 @@ public final class ModifierBuilder {
     public static void draw(ViewHost modifier, long color, ListenerHost onDraw, RenderSession composer, int changed) {
         ComposableStandIns.run(composer, 0x4D420001);
     }
+
+    /** The modifier as the node keeps it (the stand-in has no composed modifiers to resolve). */
+    public static ViewHost build(Composer composer, ViewHost modifier) {
+        return modifier;
+    }
+
+    /** The material button: a clickable box around its content. */
+    public static void bind(Callback onClick, Object modifier, boolean flag, Object shape, Object colors,
+            Object elevation, ViewBuilder content, Composer composer, int changed, int defaults) {
+        ViewNodes.button(composer, onClick, true, () -> content.invoke(composer, 0));
+    }
 }

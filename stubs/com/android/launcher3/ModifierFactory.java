@@ -27,4 +27,9 @@ public final class ModifierFactory {
         float left = rtl ? width - rect[0] - thickness : rect[0];
         return new CursorRect(left, rect[1], left + thickness, rect[3]);
     }
+
+    /** The modifier of a box's content aligned in its box; the stand-in keeps the modifier as it is. */
+    public static ViewHost create(Alignment alignment, ModifierSource modifier, boolean unbounded) {
+        return modifier;
+    }
 }

@@ -9,9 +9,12 @@ public class StateRecord {
     public static final long color = 0xFF0000FF00000000L;
 
     public final long valueMillis;
+    /** The same value under the name the settings files read. */
+    public final long ComposeConstant;
 
     public StateRecord(long value) {
         this.valueMillis = value;
+        this.ComposeConstant = value;
     }
 
     public static StateRecord keyOf(long value) {

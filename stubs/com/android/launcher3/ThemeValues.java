@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose material's theme tokens: one colour each, all plain black by default. */
-public final class ThemeValues {
+/** Stand-in for the Compose material's theme tokens: one colour each, all plain black by default; as a ThemeValue, its text style. */
+public final class ThemeValues extends ThemeValue {
     public Renderable summary = new Renderable(0xFF00000000000000L);
     public Renderable title = new Renderable(0xFF00000000000000L);
     public Renderable background = new Renderable(0xFF00000000000000L);

@@ -25,6 +25,19 @@ public final class ViewBuilder implements Dispatchable {
         return result;
     }
 
+    /** A list item's block: run with the item scope and the item's index. */
+    public Object invokeItem(Object scope, int index, Composer composer, int changed) {
+        composer.startGroup(key);
+        Object result = ((FourArgFunction) block).invoke(scope, index, composer, changed);
+        composer.endGroup(false);
+        return result;
+    }
+
+    /** The block run with a receiver scope in front (the files' name for that call). */
+    public Object navigate(Object scope, Composer composer, Integer changed) {
+        return build(changed, composer, scope);
+    }
+
     public Object build(int changed, Composer composer, Object argument) {
         composer.startGroup(key);
         Object result = ((ThreeArgFunction) block).invoke(argument, composer, changed);

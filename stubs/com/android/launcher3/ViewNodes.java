@@ -2,8 +2,11 @@ package com.android.launcher3;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -64,6 +67,38 @@ public final class ViewNodes {
         };
         view.setTag(next);
         view.addTextChangedListener(next);
+        return view;
+    }
+
+    /** An icon of a drawable resource. */
+    public static ImageView icon(Composer composer, int drawable) {
+        ImageView view = (ImageView) composer.emit(0x7e5, ImageView::new);
+        view.setImageResource(drawable);
+        return view;
+    }
+
+    /** A clickable box whose content's views go into it. */
+    public static FrameLayout button(Composer composer, Callback onClick, boolean enabled, Runnable content) {
+        FrameLayout view = (FrameLayout) composer.emit(0x7e6, FrameLayout::new);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onClick.invoke());
+        composer.emitInto(view, content);
+        return view;
+    }
+
+    /** A swatch of a packed colour; clicking an enabled one hands the colour to onPick. */
+    public static View swatch(Composer composer, long color, ListenerHost onPick, boolean enabled) {
+        View view = composer.emit(0x7e7, View::new);
+        view.setBackgroundColor(android.graphics.Color.toArgb(color));
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onPick.invoke(new StateRecord(color)));
+        return view;
+    }
+
+    /** A horizontal row whose content's views go into it. */
+    public static LinearLayout row(Composer composer, Runnable content) {
+        LinearLayout view = (LinearLayout) composer.emit(0x7e8, LinearLayout::new);
+        composer.emitInto(view, content);
         return view;
     }
 

@@ -11,6 +11,8 @@ public final class DragObject {
     public DropResultListener dropTarget;
     /** The drop waits for something (an uninstall) before it is completed or undone. */
     public boolean deferred;
+    /** The workspace that the drag started on, if it did. */
+    public Workspace workspace;
     public int x;
     public int y;
 

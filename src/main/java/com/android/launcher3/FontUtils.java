@@ -130,12 +130,12 @@ public abstract class FontUtils {
         // the default.
         secondaryFont = null;
         secondaryFallbackFont = null;
-        Prefs prefs = PrefsHolder.getInstance();
-        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+        Prefs prefs = Prefs.getInstance();
+        SharedPreferences.Editor editor = prefs.sharedPrefs.edit();
         // Bumping the id changes a stored value on every install or reset, so anything keyed on
         // secondary_font_id sees a new number even when the same file is installed again. Example:
         // 4 becomes 5.
-        int fontId = prefs.sharedPreferences.getInt("secondary_font_id", 0);
+        int fontId = prefs.sharedPrefs.getInt("secondary_font_id", 0);
         editor.putInt("secondary_font_id", fontId + 1);
         editor.apply();
         return true;
@@ -149,7 +149,7 @@ public abstract class FontUtils {
             if (typeface != null) {
                 fontCallback.onFontLoaded(typeface);
             } else {
-                int fontType = PrefsHolder.getInstance().getFontType();
+                int fontType = Prefs.getInstance().getFontType();
                 boolean z = true;
                 // Font types 2 and 3 choose bold italic (style 3). Every other value chooses bold
                 // (style 1).
@@ -231,7 +231,7 @@ public abstract class FontUtils {
             if (typeface != null) {
                 fontCallback.onFontLoaded(typeface);
             } else {
-                Prefs instance = PrefsHolder.getInstance();
+                Prefs instance = Prefs.getInstance();
                 int fontType = instance.getFontType();
                 // Here z means bold (types 1 and 3) and z2 means italic (types 2 and 3). Example:
                 // type 3 gives style 3, type 2 gives 2, type 1 gives 1, and any other value gives
@@ -287,16 +287,16 @@ public abstract class FontUtils {
         workspace.finishDrop(view, workspace, options, false);
     }
 
-    public static final LazyHolder getOrCreateInstance(ListenerHolder listenerHolder) {
+    public static final LifecycleScopeImpl getOrCreateInstance(LifecycleHandle listenerHolder) {
         // A lock-free lazy init. Only the thread whose compareAndSet succeeds launches the start
         // block. The other threads return the holder that won the race.
         while (true) {
-            AtomicReference<LazyHolder> atomicReference = listenerHolder.reference;
-            LazyHolder lazyHolder = atomicReference.get();
+            AtomicReference<LifecycleScopeImpl> atomicReference = listenerHolder.reference;
+            LifecycleScopeImpl lazyHolder = atomicReference.get();
             if (lazyHolder != null) {
                 return lazyHolder;
             }
-            LazyHolder lazyHolder2 = new LazyHolder(listenerHolder, LoaderFactory.getLoader(ContextHolder.getInstance(), DispatcherRegistry.instance.mainDispatcher));
+            LifecycleScopeImpl lazyHolder2 = new LifecycleScopeImpl(listenerHolder, LoaderFactory.getLoader(SupervisorJobs.create(), DispatcherRegistry.instance.mainDispatcher));
             while (true) {
                 if (atomicReference.compareAndSet(null, lazyHolder2)) {
                     CoroutineBuilders.launch(lazyHolder2, DispatcherRegistry.instance.mainDispatcher, 0, new StartBlock(lazyHolder2, null), 2);
@@ -304,7 +304,7 @@ public abstract class FontUtils {
                 } else {
                     // If the reference was reset to null after a failed CAS, the inner loop
                     // retries with the same candidate.
-                    LazyHolder lazyHolder3 = atomicReference.get();
+                    LifecycleScopeImpl lazyHolder3 = atomicReference.get();
                     if (lazyHolder3 != null) {
                         return lazyHolder3;
                     }
@@ -323,7 +323,7 @@ public abstract class FontUtils {
             if (typeface != null) {
                 fontCallback.onFontLoaded(typeface);
             } else {
-                Prefs instance = PrefsHolder.getInstance();
+                Prefs instance = Prefs.getInstance();
                 int fontType = instance.getFontType();
                 boolean z = fontType == 1 || fontType == 3;
                 boolean z2 = fontType == 2 || fontType == 3;
@@ -393,9 +393,9 @@ public abstract class FontUtils {
         }
         primaryFont = null;
         primaryFallbackFont = null;
-        Prefs prefs = PrefsHolder.getInstance();
-        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
-        editor.putInt("primary_font_id", prefs.sharedPreferences.getInt("primary_font_id", 0) + 1);
+        Prefs prefs = Prefs.getInstance();
+        SharedPreferences.Editor editor = prefs.sharedPrefs.edit();
+        editor.putInt("primary_font_id", prefs.sharedPrefs.getInt("primary_font_id", 0) + 1);
         editor.apply();
         return true;
     }
@@ -488,9 +488,9 @@ public abstract class FontUtils {
         }
         // Unlike the other installers, there is no fallback cache to clear for smartspace.
         smartspaceFont = null;
-        Prefs prefs = PrefsHolder.getInstance();
-        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
-        editor.putInt("smartspace_font_id", prefs.sharedPreferences.getInt("smartspace_font_id", 0) + 1);
+        Prefs prefs = Prefs.getInstance();
+        SharedPreferences.Editor editor = prefs.sharedPrefs.edit();
+        editor.putInt("smartspace_font_id", prefs.sharedPrefs.getInt("smartspace_font_id", 0) + 1);
         editor.apply();
         return true;
     }

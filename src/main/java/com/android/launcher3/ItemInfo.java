@@ -33,6 +33,11 @@ public class ItemInfo extends LauncherItem {
         return intent != null ? intent.getComponent() : null;
     }
 
+    /** An item that stands for an empty cell, with nothing to launch; none of this kind is made. */
+    public boolean isEmptyItem() {
+        return false;
+    }
+
     /** An item restored from a backup whose app is not installed yet. */
     public boolean isPlaceholder() {
         return false;

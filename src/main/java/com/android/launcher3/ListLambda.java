@@ -193,7 +193,7 @@ public final class ListLambda implements Function {
                 return new ListenerAction(6, listenerRegistry, viewTarget);
             case 13:
                 RouteGraph route = (RouteGraph) obj;
-                SettingsController settingsController = (SettingsController) obj3;
+                RouteController settingsController = (RouteController) obj3;
                 RouteBuilder routeBuilder = new RouteBuilder(settingsController, 9);
                 RouteRegistry.addRoute(route, "search", new ViewBuilder(-1543219978, routeBuilder, true));
                 HomeRoute homeRoute = new HomeRoute(1, settingsController, (Callback) obj2);
@@ -294,7 +294,7 @@ public final class ListLambda implements Function {
                 // A null handler accepts every change; otherwise the handler decides, given the
                 // current index and value together with the proposed pair.
                 if (actionHandler != null) {
-                    IndexedHolder indexedHolder = (IndexedHolder) obj2;
+                    IndexedValueHolder indexedHolder = (IndexedValueHolder) obj2;
                     int currentIndex = indexedHolder.currentIndex();
                     Object currentValue = indexedHolder.valueState.getValue();
                     z = (Boolean) actionHandler.invoke(new ResultPair(currentIndex, currentValue), resultPair);
@@ -319,9 +319,9 @@ public final class ListLambda implements Function {
                 // True opens the backup screen when a controller exists and does nothing without
                 // one; false passes TRUE to the other callback instead.
                 if (((Boolean) obj).booleanValue()) {
-                    SettingsController settingsController2 = (SettingsController) obj3;
+                    RouteController settingsController2 = (RouteController) obj3;
                     if (settingsController2 != null) {
-                        SettingsController.navigate(settingsController2, "backup");
+                        RouteController.navigate(settingsController2, "backup");
                     }
                 } else {
                     ((Function) obj2).invoke(Boolean.TRUE);

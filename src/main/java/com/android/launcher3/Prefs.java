@@ -24,6 +24,11 @@ public final class Prefs {
         themedIcons = new PrefValue(preferences, "themedIcons", false);
     }
 
+    /** The style of the custom fonts: 0 regular, 1 bold, 2 italic, 3 bold italic. */
+    public int getFontType() {
+        return sharedPrefs.getInt("pref_font_type", 0);
+    }
+
     /** Opens the running app's settings. */
     public static void init() {
         getInstance();

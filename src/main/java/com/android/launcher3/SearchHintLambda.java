@@ -16,7 +16,7 @@ public final class SearchHintLambda implements ComposableFunction {
         switch (this.mode) {
             case 0:
                 Envelope airplaneLambda6 = (Envelope) obj;
-                AtomicPath cartProduct = (AtomicPath) obj2;
+                Composer cartProduct = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, the change state of the content lambda is
                 // unknown and gets computed: 4 if its instance changed, otherwise 2.
@@ -45,7 +45,7 @@ public final class SearchHintLambda implements ComposableFunction {
                 return UnitResult.INSTANCE;
             default:
                 NavigationTarget thermalInfo = (NavigationTarget) obj;
-                AtomicPath cartProduct2 = (AtomicPath) obj2;
+                Composer cartProduct2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Here the check uses bit 4 together with bit 0. 16 & 17 equals 16 gives false.
                 if (cartProduct2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {

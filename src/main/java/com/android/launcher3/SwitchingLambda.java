@@ -106,7 +106,7 @@ public final class SwitchingLambda implements Dispatchable {
                     ViewHost sizedModifier = androidx.compose.foundation.layout.VwZBphmdYdQg.SBKSABb0RpJhwsm91WzLqNWOvOzW(alignment, 240);
                     MutableState mutableState = (MutableState) this.extra;
                     long j = ((StateRecord) mutableState.getValue()).ComposeConstant;
-                    ToggleState toggleState = (ToggleState) this.capturedValue;
+                    ColorPickerState toggleState = (ColorPickerState) this.capturedValue;
                     boolean z = toggleState.changed;
                     Object rememberedValue = o2.rememberedValue();
                     EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
@@ -147,7 +147,7 @@ public final class SwitchingLambda implements Dispatchable {
                     // The click handler is rebuilt whenever the listener instance changes, so a
                     // stale listener is never kept.
                     if (changed || rememberedValue3 == ComposerEmpty.EMPTY) {
-                        rememberedValue3 = new ClickHandler(listener, 6);
+                        rememberedValue3 = new ClickAction(listener, 6);
                         o3.updateValue(rememberedValue3);
                     }
                     ComposeSurface.Surface((Callback) rememberedValue3, holderModifier, null, 0L, 0L, null, ComposeRuntime.rememberLambda(248467444, new CacheLookupLabel(0, (String) this.extra), o3), o3, 12582912, 124);

@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
-/** Whether a theme is applied. */
-public interface ThemeState {
-    boolean isActive();
+/**
+ * A theme's colours as the settings' composables read them (a text colour, a text style), and
+ * whether the theme is applied.
+ */
+public class ThemeState {
+    public long textColor;
+    public Object value;
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
 }

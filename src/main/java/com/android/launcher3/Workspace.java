@@ -37,6 +37,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
     public boolean mIsTransitioning;
     public float mTransitionProgress;
     public GestureController gestureController;
+    /** A dropped view that waits, hidden, for its drop to finish. */
+    public PendingDrop pendingDrop;
+    public final android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     private float downX;
 
     public Workspace(Context context, AttributeSet attrs) {
@@ -283,6 +286,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
                 Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         DragObject dragObject = new DragObject(item, this, view);
+        dragObject.workspace = this;
         view.setVisibility(INVISIBLE);
         addExtraEmptyScreen();
         mLauncher.dragLayer.startDrag(dragObject, bitmap, view);
@@ -352,6 +356,15 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             icon.setTranslationY(dy * f);
         });
         settle.start();
+    }
+
+    /** Ends a pending drop: the view shows again in its place, unless the drop was cancelled. */
+    public void finishDrop(View view, Workspace target, DropOptions options, boolean cancelled) {
+        if (pendingDrop != null && pendingDrop.view == view) {
+            pendingDrop = null;
+        }
+        view.setVisibility(cancelled ? GONE : VISIBLE);
+        target.requestLayout();
     }
 
     /** How a drag of one of the workspace's items ended. */

@@ -24,12 +24,16 @@ import projekt.launcher.R;
  */
 public class Folder extends LinearLayout {
     public static final int ROWS = 4;
+    /** A scratch rectangle for drop bounds. */
+    public static final android.graphics.Rect TEMP_RECT = new android.graphics.Rect();
 
     public FolderInfo info;
     public FolderIcon folderIcon;
     public final EditText folderName;
     public final GridLayout content;
     public final PreviewBackground preview;
+    /** A drop onto the workspace is to finish before the folder closes. */
+    public boolean dropPending;
 
     public Folder(Context context) {
         super(context);
@@ -79,6 +83,26 @@ public class Folder extends LinearLayout {
             views.add(content.getChildAt(i));
         }
         return views;
+    }
+
+    /** The item views of every page. */
+    public ArrayList<View> getItemViews() {
+        ArrayList<View> views = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            views.add(content.getChildAt(i));
+        }
+        return views;
+    }
+
+    /** One of the folder's own items dropped back into it goes last. */
+    public void onDropIntoFolder(View view, com.android.launcher3.DropOptions options) {
+        if (view.getTag() instanceof ShortcutInfo) {
+            moveToEnd((ShortcutInfo) view.getTag());
+        }
+    }
+
+    public void setDropPending(boolean pending) {
+        dropPending = pending;
     }
 
     public boolean isOpen() {
