@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for the crash reporting service: its controller and a queue for reports. */
+/** Stand-in for the crash reporting service: its controller, its workers and a queue for reports. */
 public class CrashReporter {
     private static final CrashReporter INSTANCE = new CrashReporter();
     public final CrashController controller = new CrashController();
+    public TaggedHolder workers;
 
     public static CrashReporter getInstance() {
         return INSTANCE;

@@ -3,7 +3,9 @@ package com.android.launcher3;
 import android.graphics.Paint;
 import android.view.KeyEvent;
 
-/** Stand-in for Compose helpers of key matching and outline drawing. */
+import androidx.room.util.TableInfo;
+
+/** Stand-in for Compose helpers of key matching and outline drawing, and Room's table reading (handed on to androidx.room). */
 public final class ListContent {
     private ListContent() {
     }
@@ -39,5 +41,10 @@ public final class ListContent {
                 composer.endGroup(false);
             }
         });
+    }
+
+    /** The table as the database holds it. */
+    public static TableSchema readTableSchema(DatabaseConnection db, String tableName) {
+        return new TableSchema(TableInfo.read(db.connection, tableName));
     }
 }

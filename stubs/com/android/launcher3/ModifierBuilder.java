@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's node attach and a drawing composable. */
+import androidx.room.util.DBUtil;
+
+/** Stand-in for the Compose UI's node attach and a drawing composable, and Room's database preparation (handed on to androidx.room). */
 public final class ModifierBuilder {
     private ModifierBuilder() {
     }
@@ -26,5 +28,10 @@ public final class ModifierBuilder {
     public static void bind(Callback onClick, Object modifier, boolean flag, Object shape, Object colors,
             Object elevation, ViewBuilder content, Composer composer, int changed, int defaults) {
         ViewNodes.button(composer, onClick, true, () -> content.invoke(composer, 0));
+    }
+
+    /** Drops the FTS sync triggers before a migration (Room's dropFtsSyncTriggers). */
+    public static void prepareDatabase(DatabaseConnection db) {
+        DBUtil.dropFtsSyncTriggers(db.connection);
     }
 }

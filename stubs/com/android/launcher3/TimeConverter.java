@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.text.Layout;
 
 /**
- * Stand-in for the Compose UI's text layout offsets of an ellipsized line, and for the material
- * text button (a label that runs its callback when clicked).
+ * Stand-in for the Compose UI's text layout offsets of an ellipsized line, the library helper that
+ * reads a package's info, and the material text button (a label that runs its callback when clicked).
  */
 public final class TimeConverter {
     private TimeConverter() {
@@ -25,5 +27,9 @@ public final class TimeConverter {
     /** A clickable label, enabled or not. */
     public static void labelRow(String label, boolean enabled, Callback onClick, Composer composer, int changed) {
         ViewNodes.text(composer, label, onClick, enabled);
+    }
+
+    public static PackageInfo getPackageInfo(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, 0);
     }
 }

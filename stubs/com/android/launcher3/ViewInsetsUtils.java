@@ -7,7 +7,7 @@ public final class ViewInsetsUtils {
     private ViewInsetsUtils() {
     }
 
-    public static void setInsetsListener(View view, InsetsListener listener) {
+    public static void setInsetsListener(View view, WindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
     }
 }

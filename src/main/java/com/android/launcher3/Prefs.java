@@ -15,13 +15,18 @@ public final class Prefs {
 
     public final SharedPreferences sharedPrefs;
     public final SharedPreferences preferences;
+    public final SettingsStore store;
     public final PrefValue themedIcons;
+    /** Whether the all-apps header shows the predicted apps. */
+    public final PrefValue predictionsEnabled;
 
     private Prefs(Context context) {
         sharedPrefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
                 Context.MODE_PRIVATE);
         preferences = sharedPrefs;
+        store = new SettingsStore(sharedPrefs);
         themedIcons = new PrefValue(preferences, "themedIcons", false);
+        predictionsEnabled = new PrefValue(sharedPrefs, "pref_show_predictions", true);
     }
 
     /** The style of the custom fonts: 0 regular, 1 bold, 2 italic, 3 bold italic. */
@@ -34,11 +39,12 @@ public final class Prefs {
         getInstance();
     }
 
-    /** The settings of the running app; a new app (a new process) gets its own. */
+    /** The settings of the running app (also App.prefs); a new app (a new process) gets its own. */
     public static synchronized Prefs getInstance() {
         if (instance == null || instance.owner != App.instance) {
             instance = new Prefs(App.instance);
             instance.owner = App.instance;
+            App.prefs = instance;
         }
         return instance;
     }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.android.launcher3.createPredictions
 import com.android.launcher3.predictionKey
-import com.android.launcher3.schedulePredictionUpdate
+import com.android.launcher3.TaggedHolder.schedulePredictionUpdate
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -27,6 +27,11 @@ public class Folder extends LinearLayout {
     /** A scratch rectangle for drop bounds. */
     public static final android.graphics.Rect TEMP_RECT = new android.graphics.Rect();
 
+    /** Told when the folder's items changed. */
+    public interface UpdateCallback {
+        void onFolderUpdated(Folder folder);
+    }
+
     public FolderInfo info;
     public FolderIcon folderIcon;
     public final EditText folderName;
@@ -34,6 +39,12 @@ public class Folder extends LinearLayout {
     public final PreviewBackground preview;
     /** A drop onto the workspace is to finish before the folder closes. */
     public boolean dropPending;
+    /** The paged items, the rank of the empty cell and the flags that the folder alarm (TaggedHolder) sets. */
+    public FolderPagedView mContent;
+    public int mEmptyCellRank;
+    public boolean mRearrangeOnClose;
+    public boolean mItemsInvalidated;
+    public UpdateCallback mUpdateCallback;
 
     public Folder(Context context) {
         super(context);
@@ -145,6 +156,10 @@ public class Folder extends LinearLayout {
                 .moveItemsInDatabase(new ArrayList<>(info.contents), info.id, 0);
         rebuild();
         folderIcon.onContentsChanged();
+    }
+
+    public void onItemsChanged() {
+        mItemsInvalidated = true;
     }
 
     public void removeMatching(ItemMatcher matcher) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 /** Stand-in for the Compose foundation's window insets listener of a view: it keeps the last insets. */
-public class InsetsListener implements View.OnAttachStateChangeListener, View.OnApplyWindowInsetsListener {
+public class WindowInsetsListener implements View.OnAttachStateChangeListener, View.OnApplyWindowInsetsListener {
     public WindowInsets lastInsets;
 
     @Override
