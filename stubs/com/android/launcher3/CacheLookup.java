@@ -4,9 +4,8 @@ import android.content.res.Configuration;
 
 /** Stand-in for the settings theme's source of a custom colour scheme, and the system's dark theme check. */
 public final class CacheLookup {
-    /** The key of the custom colour scheme state; nothing sets one, so the scheme follows the system. */
-    public static final CacheKey KEY = new CacheKey() {
-    };
+    /** The flow of the custom colour scheme; it ends without one, so the scheme follows the system. */
+    public static final CacheKey KEY = (collector, continuation) -> UnitResult.INSTANCE;
 
     private CacheLookup() {
     }

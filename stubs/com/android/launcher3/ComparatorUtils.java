@@ -26,4 +26,9 @@ public final class ComparatorUtils {
         block.invoke(scope, null);
         return UnitResult.INSTANCE;
     }
+
+    /** The language library's compareValues: null sorts first. */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

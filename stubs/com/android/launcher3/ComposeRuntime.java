@@ -43,4 +43,8 @@ public final class ComposeRuntime {
     public static ViewBuilder rememberContent(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    public static FocusNode getFocusNode(FocusModifier modifier) {
+        return modifier.node;
+    }
 }

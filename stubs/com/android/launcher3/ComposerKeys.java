@@ -16,4 +16,8 @@ public final class ComposerKeys {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

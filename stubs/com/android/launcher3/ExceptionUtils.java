@@ -11,4 +11,8 @@ public final class ExceptionUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    public static UnsupportedOperationException unsupported(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
 }

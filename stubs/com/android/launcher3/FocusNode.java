@@ -6,4 +6,22 @@ public class FocusNode {
     public Object modifier;
     public StateBinding binding;
     public LayoutHost node;
+
+    /** The focus node of the nearest focus parent, or null at the root. */
+    public FocusNode parent;
+    /** The order in which the node got focus; a higher one later. */
+    public int focusId;
+
+    public FocusNode getParent() {
+        return parent;
+    }
+
+    /** How many focus parents the node has. */
+    public int getDepth() {
+        int depth = 0;
+        for (FocusNode node = parent; node != null; node = node.parent) {
+            depth++;
+        }
+        return depth;
+    }
 }

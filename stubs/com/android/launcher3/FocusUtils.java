@@ -31,4 +31,9 @@ public final class FocusUtils {
             block.invoke(null, null);
         }
     }
+
+    /** Whether a focus modifier's node has focus. */
+    public static boolean isFocused(FocusModifier modifier) {
+        return modifier.focused;
+    }
 }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-/** Stand-in for the item of a list item composable: an item with a key. */
+/** Stand-in for the item of a list item composable: an item with a key and a name. */
 public class NamedItem {
     /** The key that the item is stored under. */
     public final String key;
+    public final String name;
 
-    public NamedItem(String key) {
+    public NamedItem(String key, String name) {
         this.key = key;
+        this.name = name;
     }
 }

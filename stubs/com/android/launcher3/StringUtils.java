@@ -22,4 +22,10 @@ public final class StringUtils {
     public static String replace(String text, String from, String to) {
         return text.replace(from, to);
     }
+
+    /** The part of text after the first delimiter, or missing when there is none. */
+    public static String getPart(String text, String delimiter, String missing) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? missing : text.substring(at + delimiter.length());
+    }
 }

@@ -15,6 +15,8 @@ public final class ModelHolder {
     public final LauncherModel model;
     /** The launcher's content provider, whose database settings can reset. */
     public final LauncherProvider launcherProvider = LauncherProvider.instance;
+    /** The drawer's app list, once the drawer has one; settings reload it when the hidden apps change. */
+    public AllAppsModel appListModel;
     public final WidgetPreviewLoader previewLoader = new WidgetPreviewLoader();
     /** Model work runs here, in order, on the main looper. */
     public final Executor executor = new SwitchingExecutor(1);

@@ -268,7 +268,7 @@ public final class MultiComparator implements Comparator {
             case 28:
                 return ComparatorUtils.compare((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             default:
-                return ComparatorUtils.compare(((ValueHolder) ((FloatPair) obj).first).value, ((ValueHolder) ((FloatPair) obj2).first).value);
+                return ComparatorUtils.compare((Comparable) ((ValueHolder) ((FloatPair) obj).first).getValue(), (Comparable) ((ValueHolder) ((FloatPair) obj2).first).getValue());
         }
     }
 }

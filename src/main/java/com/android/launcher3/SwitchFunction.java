@@ -199,9 +199,9 @@ public final class SwitchFunction implements ListenerHost {
                     // commit writes synchronously, so the reload below reads the new hidden set.
                     // The reload is skipped when there is no state instance or app list model.
                     editor.commit();
-                    AppStateHolder state = AppStateHolder.getInstanceOrNull();
+                    ModelHolder state = ModelHolder.get();
                     if (state != null) {
-                        AppListModel appListModel = state.appListModel;
+                        AllAppsModel appListModel = state.appListModel;
                         if (appListModel != null) {
                             appListModel.reload(-1);
                         }
@@ -211,7 +211,7 @@ public final class SwitchFunction implements ListenerHost {
                 case 11:
                     return ((EntryKey) ((NodeEntry) value).first).hashCode();
                 case 12: {
-                    SqlStatement statement = ((SqlConnection) value).prepare("SELECT * FROM app_launch LIMIT 1");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) value).prepare("SELECT * FROM app_launch LIMIT 1");
                     try {
                         // Resolving every column first means a missing column fails before any row
                         // is read.
