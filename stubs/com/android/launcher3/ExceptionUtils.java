@@ -15,4 +15,13 @@ public final class ExceptionUtils {
     public static UnsupportedOperationException unsupported(Object value) {
         return new UnsupportedOperationException(String.valueOf(value));
     }
+
+    /** A builder that starts with first then second. */
+    public static StringBuilder startBuilder(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static String concat(String prefix, StringBuilder rest) {
+        return prefix + rest;
+    }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Typeface;
 
-/** Told the typeface once a font is loaded. */
+/** Takes a font once it is loaded. */
 public interface FontCallback {
     void onFontLoaded(Typeface typeface);
 }

@@ -1,10 +1,17 @@
 package com.android.launcher3;
 
-/** Stand-in for a library's action of a given index, kept as constants by the font helpers. */
+/** Stands in for a library dispatch callback merged in under this name: a case index and its target. */
 public final class IndexedAction {
-    public final int index;
+    public final int kind;
+    public final Object target;
 
-    public IndexedAction(int index) {
-        this.index = index;
+    /** A case with no target, as the font helpers keep them. */
+    public IndexedAction(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }
