@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
-/** Stand-in for the language library's one-argument function type, written as apply. */
+/**
+ * Stand-in for the language library's one-argument function type, written as apply (or, in some
+ * files, as invoke): each of the two hands on to the other, so a class writes one of them.
+ */
 public interface Function extends ListenerHost {
-    Object apply(Object value);
-
     @Override
     default Object invoke(Object value) {
         return apply(value);

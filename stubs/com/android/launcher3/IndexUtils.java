@@ -11,4 +11,8 @@ public final class IndexUtils {
     public static List toList(Object[] items) {
         return Arrays.asList(items);
     }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

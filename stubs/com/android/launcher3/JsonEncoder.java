@@ -34,4 +34,9 @@ public final class JsonEncoder {
         }
         return sb.append(postfix == null ? "" : postfix).toString();
     }
+
+    /** The value that a state holds (the language library's property read of a state, under this name). */
+    public static Object fromJson(Object state) {
+        return state instanceof StateHolder2 ? ((StateHolder2) state).getValue() : null;
+    }
 }

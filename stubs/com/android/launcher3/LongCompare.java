@@ -10,4 +10,8 @@ public final class LongCompare {
         return component == 1 ? PackedPair.pack(value, PackedPair.getLow(packed))
                 : PackedPair.pack(PackedPair.getHigh(packed), value);
     }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

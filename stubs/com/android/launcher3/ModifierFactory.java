@@ -32,4 +32,9 @@ public final class ModifierFactory {
     public static ViewHost create(Alignment alignment, ModifierSource modifier, boolean unbounded) {
         return modifier;
     }
+
+    /** A fling's end position and its velocity for a duration: the position as is, no velocity left. */
+    public static FloatPair resolve(int position, long durationMillis) {
+        return new FloatPair((float) position, 0f);
+    }
 }

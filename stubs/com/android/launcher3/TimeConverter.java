@@ -32,4 +32,13 @@ public final class TimeConverter {
     public static PackageInfo getPackageInfo(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, 0);
     }
+
+    /** The movement that a frame timer has pending (0 when none). */
+    public static long computeDelta(FrameTimer timer, boolean consume) {
+        long delta = timer.pendingDelta;
+        if (consume) {
+            timer.pendingDelta = 0;
+        }
+        return delta;
+    }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,13 +29,12 @@ public final class ViewNodes {
         return view;
     }
 
-    /** A switch with a label; flipping it hands the new value to onChange. */
-    public static Switch toggle(Composer composer, CharSequence label, boolean checked, ListenerHost onChange) {
+    /** A switch with a label, on or off as checked; a click runs onClick. */
+    public static Switch toggle(Composer composer, CharSequence label, boolean checked, Callback onClick) {
         Switch view = (Switch) composer.emit(0x7e2, Switch::new);
-        view.setOnCheckedChangeListener(null);
         view.setText(label);
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((CompoundButton b, boolean value) -> onChange.invoke(value));
+        view.setOnClickListener(v -> onClick.invoke());
         return view;
     }
 

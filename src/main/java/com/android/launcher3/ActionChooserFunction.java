@@ -30,10 +30,10 @@ public final class ActionChooserFunction implements ActionHandler {
           // The mapper is rebuilt only when the activity changed or no value is stored yet.
           // Otherwise the stored instance is reused across recompositions.
           if (mapperChanged || cachedMapper == ComposerEmpty.ComposeConstant) {
-            cachedMapper = new ConditionMapper(3, activity);
+            cachedMapper = new CaseFunction(3, activity);
             composer.setCachedValue(cachedMapper);
           }
-          Function1 mapper = (Function1) cachedMapper;
+          Function mapper = (Function) cachedMapper;
           boolean taskChanged = composer.hasChanged(activity);
           Object cachedTask = composer.getCachedValue();
           // Same rule for the task: it is rebuilt only on an activity change or an empty slot.

@@ -49,7 +49,7 @@ public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq
         // The last row dismisses at once and runs its action on the main thread at least 200 ms
         // later.
         if (adapterPosition == IndexUtils.lastIndex(adapter.items)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new CompletionRunnable(22, adapter), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new AdapterTask(22, adapter), 200L);
             adapter.listener.onDismiss();
             return;
         }

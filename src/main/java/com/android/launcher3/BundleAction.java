@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import projekt.launcher.activities.ActionHandlerActivity;
 
-public final class BundleAction extends ActionBase {
+public final class BundleAction extends ActionBase implements LauncherCallback {
 
     public final Bundle bundle;
 
@@ -16,7 +16,7 @@ public final class BundleAction extends ActionBase {
     public boolean invoke(LauncherTarget target, boolean value) {
         // The request code is read but not passed on; binding alone decides the result.
         int requestCode = ActionHandlerActivity.requestCode;
-        ComposeNodeFactory.bind(target, bundle);
+        GestureActions.runAction(target, bundle);
         // Always reports the action as handled, whatever the flag argument.
         return true;
     }

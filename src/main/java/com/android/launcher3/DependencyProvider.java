@@ -145,7 +145,7 @@ public final class DependencyProvider implements ActionCallback {
             IconCache db = sessionHolder.iconCache;
             if (db != null) {
                 synchronized (db) {
-                    DatabaseHelper helper = (DatabaseHelper) db.iconCache.helper;
+                    ResettableDatabase helper = (ResettableDatabase) db.iconCache.helper;
                     helper.reset(helper.getWritableDatabase());
                 }
                 PermissionState.restartLauncher();

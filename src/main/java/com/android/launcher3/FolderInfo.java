@@ -9,4 +9,8 @@ public class FolderInfo extends ItemInfo {
     public FolderInfo() {
         itemType = FavoritesTable.ITEM_TYPE_FOLDER;
     }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
 }

@@ -389,6 +389,29 @@ public abstract class FolderManager {
     editor.commit();
   }
 
+  /** The drawer's folders, stored the way the tabs are, under their own key. */
+  public static void saveDrawerFolders(List drawerFolders) {
+    JsonConfigBuilder builder = new JsonConfigBuilder();
+    builder.registerTypeAdapter(new TabWriteAdapter());
+    Prefs.getInstance().sharedPrefs.edit().putString("drawer_folders", builder.create().toJson(drawerFolders)).commit();
+  }
+
+  /**
+   * After a restore: the settings are read again from their file, the launcher's database opens
+   * anew from its file, and the launcher activity starts again, binding what they hold.
+   */
+  public static void reloadFolders(Context context) {
+    context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_MULTI_PROCESS);
+    ModelHolder holder = ModelHolder.get();
+    if (holder != null && holder.launcherProvider != null) {
+      holder.launcherProvider.dbHelper.close();
+    }
+    LauncherTarget launcher = holder != null ? holder.model.callbacks : null;
+    if (launcher != null) {
+      launcher.runOnUiThread(launcher::recreate);
+    }
+  }
+
     public static boolean isBootCompleted() {
         String str = "1";
         try {

@@ -11,10 +11,10 @@ import android.graphics.BitmapFactory;
  * time: a new process takes them from here instead of making them again.
  */
 public final class IconDb {
-    public final DatabaseHelper helper;
+    public final ResettableDatabase helper;
 
     public IconDb(Context context) {
-        helper = new DatabaseHelper(context, "app_icons.db", "icons") {
+        helper = new ResettableDatabase(context, "app_icons.db", "icons") {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE icons (key TEXT PRIMARY KEY, updated INTEGER NOT NULL, "

@@ -12,6 +12,8 @@ public class Launcher extends BaseLauncher {
     /** The same drag layer, as the layer whose touches and gesture area WorkManagerUtils sets. */
     public com.android.launcher3.dragndrop.DragLayer mDragLayer;
     public WidgetHolder appWidgetHost;
+    /** The writer of the model's items to the database. */
+    public ModelWriter modelWriter;
     /** An uninstall drop that waits for the launcher to be resumed. */
     public PendingDropCheck pendingDropCheck;
 

@@ -40,6 +40,7 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         smartspace.setVisibility(smartspace.smartspaceEnabled ? View.VISIBLE : View.GONE);
         ModelHolder.getInstance(this).activity = this;
         model = ModelHolder.getInstance(this).model;
+        modelWriter = model.getWriter();
         model.startLoader(this);
         if (savedInstanceState == null) {
             requestHomeRole();

@@ -349,13 +349,12 @@ public final class ListLambda implements Function {
                 return i != 0;
             case 19:
                 Location location = (Location) obj;
-                int i8 = SmartspaceView.DEFAULT_STATE;
                 // The incoming location is unused; the source's latest result is used instead, and
                 // no weather request is made while it is null.
-                Location location2 = (Location) ((LocationSource) obj3).getResult();
+                Location location2 = (Location) ((PendingTask) obj3).getResult();
                 if (location2 != null) {
                     SmartspaceView smartspaceView = (SmartspaceView) obj2;
-                    smartspaceView.weatherProvider.requestWeather(new Coordinate(location2.getLatitude(), location2.getLongitude()), smartspaceView.forceUpdate);
+                    smartspaceView.weatherFetcher.loadWeatherForCoordinate(new Coordinate(location2.getLatitude(), location2.getLongitude()), smartspaceView.weatherCallback);
                 }
                 return unit;
             default:

@@ -32,6 +32,11 @@ public final class ModelHolder {
         context.getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(context));
     }
 
+    /** The launcher's settings. */
+    public Prefs getSettings() {
+        return Prefs.getInstance();
+    }
+
     /** The running model, or null until it is made. */
     public static ModelHolder get() {
         return instance;

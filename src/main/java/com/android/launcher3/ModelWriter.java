@@ -32,6 +32,14 @@ public class ModelWriter {
         database.addItem(item);
     }
 
+    /** Writes every column of the item's row. */
+    public void updateItem(ItemInfo item) {
+        ContentValues values = new ContentValues();
+        item.writeTo(values);
+        executor.execute(() -> context.getContentResolver().update(LauncherSettings.getContentUri(item.id),
+                values, null, null));
+    }
+
     /** Moves the items to the container and screen, keeping their cells and ranks, in one batch. */
     public void moveItemsInDatabase(ArrayList<? extends ItemInfo> items, long container, long screenId) {
         ArrayList<ContentValues> values = new ArrayList<>();

@@ -22,4 +22,8 @@ public final class PermissionState {
     public static float getAnimationSpeed() {
         return FolderManager.getAnimationSpeed();
     }
+
+    /** Whether the storage permission check of the wallpaper backup is skipped, or always asked. */
+    public static boolean skipPermissionCheck;
+    public static boolean alwaysRequest;
 }

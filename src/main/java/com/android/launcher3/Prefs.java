@@ -38,9 +38,18 @@ public final class Prefs {
         smartspaceColor = () -> preferences.getInt("pref_smartspace_color", Integer.MAX_VALUE);
     }
 
+    /** The app that an app row list of the settings selected ("" for none). */
+    public String getSelectedPackage() {
+        return sharedPrefs.getString("pref_selected_package", "");
+    }
+
+    public void setSelectedPackage(String packageName, boolean notify) {
+        sharedPrefs.edit().putString("pref_selected_package", packageName).apply();
+    }
+
     /** The style of the custom fonts: 0 regular, 1 bold, 2 italic, 3 bold italic. */
     public int getFontType() {
-        return sharedPrefs.getInt("pref_font_type", 0);
+        return Integer.parseInt(sharedPrefs.getString("pref_font_type", "0"));
     }
 
     /** Opens the running app's settings. */

@@ -65,7 +65,7 @@ class WallpaperRestoreJob(
                         }
                     }
 
-                    val databasePath = Prefs.instance().database().helper().path()
+                    val databasePath = context.getDatabasePath(LauncherProvider.instance.dbHelper.databaseName).path
                     // Deletes the database with its -shm and -wal files so no stale journal is
                     // paired with the copied file.
                     if (!databasePath.isNullOrEmpty()) {
@@ -100,7 +100,7 @@ class WallpaperRestoreJob(
 
                 // Waits one second before reloading folders and clearing busy, even when the
                 // restore failed.
-                CanvasHelper.delay(1000L)
+                kotlinx.coroutines.delay(1000L)
                 FolderManager.reloadFolders(context)
 
                 stateFlow.apply {

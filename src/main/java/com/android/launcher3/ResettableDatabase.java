@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /** A database of the launcher whose tables reset drops and makes anew. */
-public abstract class DatabaseHelper extends SQLiteOpenHelper {
+public abstract class ResettableDatabase extends SQLiteOpenHelper {
     private final String[] tables;
 
-    public DatabaseHelper(Context context, String name, String... tables) {
+    public ResettableDatabase(Context context, String name, String... tables) {
         super(context, name, null, 1);
         this.tables = tables;
     }
