@@ -18,7 +18,8 @@ import projekt.launcher.views.CustomScrimView;
 
 /**
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
- * change, the icons are made anew and the workspace is bound again while the launcher is started.
+ * change, the icons are made anew and the workspace is bound again while the launcher is started;
+ * when a font is installed, the workspace is bound again with it.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -52,6 +53,9 @@ public class ProjektLauncher extends LauncherActivity
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
             ModelHolder.getInstance(this).iconCache.clear(null);
+            refreshTask.run();
+        } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)) {
+            // The icons are made again, so that their labels take the font just installed.
             refreshTask.run();
         }
     }

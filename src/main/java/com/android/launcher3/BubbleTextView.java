@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import projekt.launcher.R;
 
-/** An app or shortcut on the home screen or in a folder: its icon above its title. */
+/** An app or shortcut on the home screen or in a folder: its icon above its title, in the secondary font. */
 public class BubbleTextView extends TextView implements View.OnClickListener {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -30,6 +30,7 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setSingleLine(true);
         setPadding(0, getResources().getDimensionPixelSize(R.dimen.cell_padding), 0, 0);
         dotPaint.setColor(context.getColor(R.color.notification_dot));
+        FontUtils.loadSecondaryFont(context, this::setTypeface);
     }
 
     public void applyFromShortcutInfo(ShortcutInfo info) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderKeyListener;
+import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutInfo;
@@ -57,6 +58,7 @@ public class Folder extends LinearLayout {
         setFocusableInTouchMode(true);
         folderName = new EditText(context);
         folderName.setSingleLine(true);
+        FontUtils.loadPrimaryFont(context, folderName::setTypeface);
         content = new GridLayout(context);
         content.setColumnCount(4);
         addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
