@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's wrapper around hosted content: it runs the content in its own group. */
+/** Stand-in for the Compose UI's wrapper around hosted content: it runs the content in its own group, its views going into the host view. */
 public final class HostedContentAction implements Dispatchable {
     public final HostedComposition composition;
     public final ViewBuilder content;
@@ -17,7 +17,7 @@ public final class HostedContentAction implements Dispatchable {
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldProcess(flags & 1, (flags & 3) != 2)) {
-            content.invoke(c, 0);
+            c.emitInto(composition.owner, () -> content.invoke(c, 0));
         } else {
             c.skipToGroupEnd();
         }
