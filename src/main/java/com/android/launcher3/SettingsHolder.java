@@ -61,7 +61,7 @@ public final class SettingsHolder {
                     icons.add(file);
                 }
             }
-        } catch (IOException | SecurityException e) {
+        } catch (IOException | RuntimeException e) {
             return new SettingsHolder(null);
         }
         if (prefs == null || database == null) {

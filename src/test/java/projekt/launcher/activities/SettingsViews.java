@@ -84,4 +84,25 @@ final class SettingsViews {
         find(activity, text).performClick();
         TestApps.idle();
     }
+
+    /** The first view of a type that the screen shows. */
+    static View first(SettingsActivity activity, Class<?> type) {
+        ArrayList<View> all = new ArrayList<>();
+        all(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (type.isInstance(view)) {
+                return view;
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " is shown");
+    }
+
+    static void all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
 }
