@@ -20,7 +20,7 @@ public final class ViewBuilder implements Dispatchable {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((Dispatchable) block).invoke(c, changed);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         c.endGroup(false);
         return result;
     }

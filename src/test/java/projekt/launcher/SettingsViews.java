@@ -1,4 +1,4 @@
-package projekt.launcher.activities;
+package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,16 +13,18 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.robolectric.Robolectric;
 
+import projekt.launcher.activities.SettingsActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import projekt.launcher.ProjektLauncher;
-import projekt.launcher.R;
-import projekt.launcher.TestApps;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** Opens the settings the launcher's way and finds and clicks what its screens show. */
 final class SettingsViews {
+    /** The launcher that the settings were opened from. */
+    static ProjektLauncher launcher;
+
     private SettingsViews() {
     }
 
@@ -39,6 +41,7 @@ final class SettingsViews {
         assertTrue(smartspace.clockView.performLongClick());
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
         popup.getChildAt(popup.getChildCount() - 1).performClick();
+        SettingsViews.launcher = launcher;
         Intent opened = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(),
                 launcher.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
@@ -58,7 +61,7 @@ final class SettingsViews {
     }
 
     /** What the screen shows, one text after another. */
-    static List<String> shown(SettingsActivity activity) {
+    static List<String> shown(android.app.Activity activity) {
         ArrayList<View> views = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), views);
         ArrayList<String> texts = new ArrayList<>();
@@ -69,7 +72,7 @@ final class SettingsViews {
     }
 
     /** The text view that shows text (the first one). */
-    static TextView find(SettingsActivity activity, String text) {
+    static TextView find(android.app.Activity activity, String text) {
         ArrayList<View> views = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), views);
         for (View view : views) {
@@ -80,13 +83,13 @@ final class SettingsViews {
         throw new AssertionError(text + " is not shown: " + shown(activity));
     }
 
-    static void click(SettingsActivity activity, String text) {
+    static void click(android.app.Activity activity, String text) {
         find(activity, text).performClick();
         TestApps.idle();
     }
 
     /** The first view of a type that the screen shows. */
-    static View first(SettingsActivity activity, Class<?> type) {
+    static View first(android.app.Activity activity, Class<?> type) {
         ArrayList<View> all = new ArrayList<>();
         all(activity.getWindow().getDecorView(), all);
         for (View view : all) {
