@@ -16,6 +16,11 @@ public final class CollectionUtils {
         return result;
     }
 
+    /** The collection's size, or defaultSize for an iterable of unknown size. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
     public static int lastIndex(List list) {
         return list.size() - 1;
     }

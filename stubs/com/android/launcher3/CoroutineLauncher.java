@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for the coroutine library's scope factory and coroutine start. */
+/** Stand-in for the coroutine library's scope factory, launch and coroutine start. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
@@ -14,6 +14,11 @@ public final class CoroutineLauncher {
             }
         }
         return new ScopeWrapper(result);
+    }
+
+    /** Launches block in the scope, in the scope's context plus context (the launch builder). */
+    public static Job launch(LaunchScope scope, Context2 context, int start, SuspendLambda block, int defaults) {
+        return CoroutineBuildersKt.launch(scope, context, start, block, defaults);
     }
 
     /** Runs block at once with the continuation. */

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** Stand-in for the coroutine library's scope as a launched block receives it. */
-public interface LaunchScope {
+public interface LaunchScope extends CoroutineScope {
 }

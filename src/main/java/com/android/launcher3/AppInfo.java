@@ -2,13 +2,10 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 /** An installed app as the launcher lists it. */
-public class AppInfo extends ItemInfo {
+public class AppInfo extends ItemInfoWithIcon {
     public ComponentName componentName;
-    public transient Bitmap iconBitmap;
-    public int iconColor;
 
     /** The intent that opens the component as a launcher does. */
     public static Intent fromComponent(ComponentName component) {

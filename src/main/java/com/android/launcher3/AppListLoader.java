@@ -9,12 +9,12 @@ import projekt.launcher.views.EditBottomSheet;
 /**
  * Rebuilds the app list for the bottom sheet and publishes it to appsState.
  */
-public final class AppListLoader extends ContinuationLambda implements Dispatchable {
-   public final MutableState appsState;
+public final class AppListLoader extends SuspendLambda implements Dispatchable {
+   public final MutableState2 appsState;
    public final Keyed queryState;
    public final EditBottomSheet sheet;
 
-   public AppListLoader(MutableState appsState, EditBottomSheet sheet, Keyed queryState, Continuation continuation) {
+   public AppListLoader(MutableState2 appsState, EditBottomSheet sheet, Keyed queryState, Continuation continuation) {
       super(2, continuation);
       this.appsState = appsState;
       this.sheet = sheet;
@@ -38,7 +38,7 @@ public final class AppListLoader extends ContinuationLambda implements Dispatcha
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if resumed with a failure result before any state is read.
-      NullChecks.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       ArrayList list;
       String query = (String) this.queryState.getValue();
       // A null or empty query lists launcher activities; any other text searches the icon cache.
@@ -57,7 +57,7 @@ public final class AppListLoader extends ContinuationLambda implements Dispatcha
          list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(activities, 10));
          for (LauncherActivityInfo info : (Iterable<LauncherActivityInfo>) activities) {
             String packageName = info.getApplicationInfo().packageName;
-            ActivityInfoWrapper wrapper = new ActivityInfoWrapper(info);
+            LauncherActivityHolder wrapper = new LauncherActivityHolder(info);
             list.add(new AppEntry(packageName, wrapper));
          }
       }

@@ -8,9 +8,9 @@ import projekt.launcher.views.EditBottomSheet;
 public final class BottomSheetCoroutine extends SuspendLambda implements ActionHandler {
     public Object result;
     public final EditBottomSheet this$0;
-    public final MutableState $composable;
+    public final MutableState2 $composable;
 
-    public BottomSheetCoroutine(EditBottomSheet editBottomSheet, MutableState mutableState, Continuation continuation) {
+    public BottomSheetCoroutine(EditBottomSheet editBottomSheet, MutableState2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = editBottomSheet;
         this.$composable = mutableState;
@@ -33,10 +33,10 @@ public final class BottomSheetCoroutine extends SuspendLambda implements ActionH
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any launch happens.
-        CoroutineUtils.checkResult(obj);
+        ResultChecks.throwOnFailure(obj);
         LaunchScope scope = (LaunchScope) this.result;
-        TaskDispatcher dispatcher = DispatcherHolder.INSTANCE;
-        CoroutineLauncher.launch(scope, LaunchContext.INSTANCE, 0, new BottomSheetLaunchBlock(scope, this.this$0, this.$composable, null), 2);
+        Dispatchers dispatcher = Dispatchers.IO;
+        CoroutineLauncher.launch(scope, Dispatchers.IO, 0, new BottomSheetLaunchBlock(scope, this.this$0, this.$composable, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package com.android.launcher3;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 
-/** A folder and the items in it, ordered by rank. */
+/** A folder and the items in it, ordered by rank; folderIcon is the icon the user chose for it. */
 public class FolderInfo extends ItemInfo {
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    public transient Bitmap folderIcon;
 
     public FolderInfo() {
         itemType = FavoritesTable.ITEM_TYPE_FOLDER;
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
     }
 }

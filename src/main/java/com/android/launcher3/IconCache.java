@@ -2,13 +2,19 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Titles and icons of launcher activities, kept until the app or the icon settings change. Themed
@@ -18,6 +24,8 @@ import java.util.HashMap;
 public class IconCache {
     public final Context context;
     private final HashMap<String, BitmapInfo> cache = new HashMap<>();
+    /** The titles of the cached icons, under the same keys. */
+    private final HashMap<String, String> titles = new HashMap<>();
 
     public IconCache(Context context) {
         this.context = context;
@@ -33,6 +41,7 @@ public class IconCache {
         BitmapInfo icon = getEntry(activity);
         info.iconBitmap = icon.icon;
         info.iconColor = icon.color;
+        info.applyCustom();
     }
 
     public synchronized void getAppTitleAndIcon(AppInfo app, boolean useLowRes) {
@@ -67,8 +76,10 @@ public class IconCache {
     public synchronized void clear(String packageName) {
         if (packageName == null) {
             cache.clear();
+            titles.clear();
         } else {
             cache.keySet().removeIf(k -> k.startsWith(packageName + "/"));
+            titles.keySet().removeIf(k -> k.startsWith(packageName + "/"));
         }
     }
 
@@ -82,8 +93,55 @@ public class IconCache {
             info = icons.createBadgedIconBitmap(icon, themed[0]);
             icons.recycle();
             cache.put(key, info);
+            titles.put(key, String.valueOf(activity.getLabel()));
         }
         return info;
+    }
+
+    /**
+     * Finds the title and icon of the key's activity (the default icon when none is found) on the
+     * model thread, and hands them to the callback.
+     */
+    public void load(ComponentKey key, SheetCallback callback) {
+        new SwitchingExecutor(1).execute(() -> {
+            LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context)
+                    .resolveActivity(new Intent().setComponent(key.componentName), key.user);
+            CharSequence title = activity != null ? activity.getLabel() : null;
+            BitmapInfo icon;
+            synchronized (this) {
+                icon = activity != null ? getEntry(activity) : defaultIcon();
+            }
+            callback.onLoaded(title, icon.icon);
+        });
+    }
+
+    /** Puts the activities' icons in the cache. */
+    public synchronized void cacheIcons(List<LauncherActivityInfo> activities) {
+        for (LauncherActivityInfo activity : activities) {
+            getEntry(activity);
+        }
+    }
+
+    /** The titles of the cached icons that contain the text, ignoring case, each once. */
+    public synchronized List<String> search(String query) {
+        String text = query.toLowerCase(Locale.ROOT);
+        LinkedHashSet<String> found = new LinkedHashSet<>();
+        for (String title : titles.values()) {
+            if (title.toLowerCase(Locale.ROOT).contains(text)) {
+                found.add(title);
+            }
+        }
+        return new ArrayList<>(found);
+    }
+
+    /** A cached icon whose title is name, or null. */
+    public synchronized Bitmap getIcon(String name) {
+        for (java.util.Map.Entry<String, String> entry : titles.entrySet()) {
+            if (entry.getValue().equals(name)) {
+                return cache.get(entry.getKey()).icon;
+            }
+        }
+        return null;
     }
 
     /** The icon to draw; themed[0] tells whether it is a monochrome layer to tint. */

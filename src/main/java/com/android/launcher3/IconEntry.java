@@ -11,4 +11,9 @@ public final class IconEntry {
         this.drawable = drawable;
         this.source = source;
     }
+
+    /** The icon as a state that makes new drawables of it, or null when it makes none. */
+    public Drawable.ConstantState getIcon() {
+        return drawable != null ? drawable.getConstantState() : null;
+    }
 }

@@ -9,6 +9,7 @@ import android.content.pm.LauncherActivityInfo;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Process;
+import android.os.UserHandle;
 import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -28,6 +29,7 @@ public class LauncherModel extends LauncherDbHelper {
     /** The app context that the model reads and writes with. */
     public final Context options;
     public final AppCache appCache = new AppCache();
+    public final IconStore iconStore;
     public LauncherTarget callbacks;
     public boolean loaded;
     /** Counts loads; a task of an older load is no longer active. */
@@ -36,6 +38,7 @@ public class LauncherModel extends LauncherDbHelper {
     public LauncherModel(ModelHolder app) {
         this.app = app;
         this.options = app.context;
+        this.iconStore = new IconStore(this);
     }
 
     public ModelWorker getWriter() {
@@ -71,6 +74,33 @@ public class LauncherModel extends LauncherDbHelper {
         new AnimationOpList(5, others).accept(callbacks);
         new AnimationOpList(6, widgets).accept(callbacks);
         bindAllApps(callbacks);
+    }
+
+    /** The package's items get its apps' titles and icons anew (with the ones the user chose). */
+    public void onPackageChanged(String packageName, UserHandle user) {
+        enqueueModelUpdateTask(new PackageUpdatedTask(PackageUpdatedTask.OP_UPDATE, user, packageName));
+    }
+
+    /** Loads the items again and binds them anew; page is the page to show first, -1 the current one. */
+    public void reload(int page) {
+        if (callbacks == null) {
+            loaded = false;
+            return;
+        }
+        if (page >= 0) {
+            callbacks.workspace.setCurrentPage(page);
+        }
+        callbacks.workspace.refresh();
+    }
+
+    /** The launcher shows the item's new title and icon. */
+    public void bindUpdatedItem(ItemInfo item) {
+        LauncherTarget launcher = callbacks;
+        if (launcher != null) {
+            ArrayList<ItemInfo> items = new ArrayList<>();
+            items.add(item);
+            app.executor.execute(() -> launcher.workspace.updateShortcuts(items));
+        }
     }
 
     /** Hands the installed apps to the launcher's app list. */
@@ -151,7 +181,9 @@ public class LauncherModel extends LauncherDbHelper {
         int type = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.ITEM_TYPE));
         ItemInfo item;
         if (type == FavoritesTable.ITEM_TYPE_FOLDER) {
-            item = new FolderInfo();
+            FolderInfo folder = new FolderInfo();
+            folder.folderIcon = IconStore.unflatten(c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON)));
+            item = folder;
         } else if (type == FavoritesTable.ITEM_TYPE_APPWIDGET) {
             LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(
                     c.getInt(c.getColumnIndexOrThrow(FavoritesTable.APPWIDGET_ID)),
@@ -167,6 +199,11 @@ public class LauncherModel extends LauncherDbHelper {
                 return null;
             }
             info.title = c.getString(c.getColumnIndexOrThrow(FavoritesTable.TITLE));
+            byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
+            if (type == FavoritesTable.ITEM_TYPE_APPLICATION || type == FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT) {
+                info.customTitle = info.title;
+                info.customIcon = IconStore.unflatten(icon);
+            }
             if (type == FavoritesTable.ITEM_TYPE_APPLICATION) {
                 LauncherActivityInfo activity = LauncherAppsCompat.getInstance(options)
                         .resolveActivity(info.intent, info.user);
@@ -180,8 +217,8 @@ public class LauncherModel extends LauncherDbHelper {
                     return null;
                 }
                 new ShortcutIconTask(session, info, shortcut).execute();
+                info.applyCustom();
             } else {
-                byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
                 if (icon != null) {
                     info.iconBitmap = BitmapFactory.decodeByteArray(icon, 0, icon.length);
                 }

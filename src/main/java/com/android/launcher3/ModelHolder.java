@@ -13,6 +13,8 @@ public final class ModelHolder {
     public final Context context;
     public final IconCache iconCache;
     public final LauncherModel model;
+    /** The same holder, as the running app's state that the sheets read. */
+    public final ModelHolder state = this;
     public final WidgetPreviewLoader previewLoader = new WidgetPreviewLoader();
     /** Model work runs here, in order, on the main looper. */
     public final Executor executor = new SwitchingExecutor(1);
@@ -23,6 +25,10 @@ public final class ModelHolder {
         model = new LauncherModel(this);
         PackageStateMonitor.listener = new PackageHandler(model);
         context.getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(context));
+    }
+
+    public IconCache getIconCache() {
+        return iconCache;
     }
 
     /** The running model, or null until it is made. */

@@ -32,6 +32,17 @@ public class ModelWriter {
         database.addItem(item);
     }
 
+    /** Writes the item's columns to its row, and the launcher shows its new title and icon. */
+    public void updateItem(ItemInfo item) {
+        ContentValues values = new ContentValues();
+        item.writeTo(values);
+        Uri uri = LauncherSettings.getContentUri(item.id);
+        executor.execute(() -> context.getContentResolver().update(uri, values, null, null));
+        if (database instanceof LauncherModel) {
+            ((LauncherModel) database).bindUpdatedItem(item);
+        }
+    }
+
     /** Moves the items to the container and screen, keeping their cells and ranks, in one batch. */
     public void moveItemsInDatabase(ArrayList<? extends ItemInfo> items, long container, long screenId) {
         ArrayList<ContentValues> values = new ArrayList<>();

@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.os.Process;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Settings that the home screen's views and tasks share, as FolderManager reads them. */
 public final class PermissionState {
     public static int getHotseatPages() {
@@ -9,5 +18,17 @@ public final class PermissionState {
     /** How much longer animations take: 0.5 fast, 2 slow, 1 otherwise. */
     public static float getAnimationSpeed() {
         return FolderManager.getAnimationSpeed();
+    }
+
+    /** The launcher activities of the user's apps other than this launcher. */
+    public static List<LauncherActivityInfo> getOtherLauncherActivities(Context context) {
+        ArrayList<LauncherActivityInfo> others = new ArrayList<>();
+        for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context)
+                .getActivityList(null, Process.myUserHandle())) {
+            if (!info.getComponentName().getPackageName().equals(context.getPackageName())) {
+                others.add(info);
+            }
+        }
+        return others;
     }
 }

@@ -11,9 +11,9 @@ public final class ShortcutIconSupplier implements Callback {
     public final Context context;
     public final ActionHandler iconTarget;
     public final String shortcutId;
-    public final MutableState iconSource;
+    public final MutableState2 iconSource;
 
-    public ShortcutIconSupplier(Context context, ActionHandler iconTarget, String shortcutId, MutableState iconSource) {
+    public ShortcutIconSupplier(Context context, ActionHandler iconTarget, String shortcutId, MutableState2 iconSource) {
         this.context = context;
         this.iconTarget = iconTarget;
         this.shortcutId = shortcutId;
@@ -24,7 +24,7 @@ public final class ShortcutIconSupplier implements Callback {
     public final Object invoke() {
         Drawable drawable;
         IconEntry iconEntry = (IconEntry) this.iconSource.getValue();
-        IconData iconData;
+        Drawable.ConstantState iconData;
         // A missing entry, a missing icon, and a failed conversion all fall through to the toast.
         if (iconEntry != null && (iconData = iconEntry.getIcon()) != null) {
             drawable = IconDrawables.toDrawable(iconData, this.context.getResources());
@@ -32,7 +32,7 @@ public final class ShortcutIconSupplier implements Callback {
             drawable = null;
         }
         if (drawable != null) {
-            this.iconTarget.setIcon(this.shortcutId, drawable);
+            this.iconTarget.invoke(this.shortcutId, drawable);
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, "Icon not available.", 0).show();

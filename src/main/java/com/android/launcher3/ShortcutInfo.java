@@ -2,23 +2,22 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.graphics.Bitmap;
 
 /**
  * An app, deep shortcut or stored shortcut on the home screen or in a folder. componentName is
  * its target flattened, which is what a stored drawer folder keeps: the intent is built from it
  * and not stored.
  */
-public class ShortcutInfo extends ItemInfo {
+public class ShortcutInfo extends ItemInfoWithIcon {
     public String componentName;
-    public transient Bitmap iconBitmap;
-    public int iconColor;
     /** A shortcut that the Sesame app made; its icon is badged with its target app's icon. */
     public boolean isSesameShortcut;
     public String sesameShortcutComponentName;
     /** How many notifications its app shows; a dot is drawn while it is above 0. */
     public int notificationCount;
     public boolean restoring;
+    /** An entry of the app drawer that opens one of its folders. */
+    public boolean isDrawerFolder;
 
     @Override
     public ComponentName getTargetComponent() {

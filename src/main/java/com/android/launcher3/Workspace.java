@@ -100,7 +100,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             BubbleTextView icon = new BubbleTextView(getContext());
             icon.applyFromShortcutInfo((ShortcutInfo) item);
             icon.setOnLongClickListener(v -> {
-                PopupContainerWithArrow.showForIcon((BubbleTextView) v);
+                PopupContainerWithArrow.showForIcon(v);
                 startDrag(v);
                 return true;
             });
@@ -113,6 +113,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
     public void addInScreen(View view, ItemInfo item) {
         if (!(view instanceof BubbleTextView)) {
             view.setOnLongClickListener(v -> {
+                if (v instanceof FolderIcon) {
+                    PopupContainerWithArrow.showForIcon(v);
+                }
                 startDrag(v);
                 return true;
             });
@@ -198,6 +201,8 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             View view = getViewForItem((ItemInfo) o);
             if (view instanceof BubbleTextView) {
                 ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) o);
+            } else if (view instanceof FolderIcon) {
+                ((FolderIcon) view).onInfoChanged();
             }
         }
     }

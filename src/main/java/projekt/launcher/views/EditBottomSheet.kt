@@ -27,8 +27,8 @@ import com.android.launcher3.ItemInfo
 import com.android.launcher3.ItemInfoWithIcon
 import com.android.launcher3.KeyboardController
 import com.android.launcher3.LauncherActivity
-import com.android.launcher3.LauncherAppsSetup
 import com.android.launcher3.ModelHolder
+import com.android.launcher3.NullChecks
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.compat.LauncherAppsCompat
 import com.android.launcher3.folder.FolderIcon
@@ -128,7 +128,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             return
         }
 
-        LauncherAppsSetup.prepare(context)
+        NullChecks.checkNotNull(context)
         val activityInfo: LauncherActivityInfo? =
             LauncherAppsCompat.getInstance(context).resolveActivity(item.getIntent(), item.user)
 

@@ -2,6 +2,7 @@ package com.android.launcher3.folder;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -42,6 +43,8 @@ public class FolderIcon extends FrameLayout {
     public final Settings settings = new Settings();
     public final ListHolder listHolder = new ListHolder();
     public final TextView folderName;
+    /** True while the icon is drawn into a bitmap, as the edit sheet draws it. */
+    public boolean isDrawingToBitmap;
 
     public FolderIcon(Context context) {
         super(context);
@@ -74,6 +77,13 @@ public class FolderIcon extends FrameLayout {
     }
 
     /** The views of a page's items that the preview shows: the first four. */
+    /** Shows the folder's new title, and its own icon if the user chose one. */
+    public void onInfoChanged() {
+        folderName.setText(info.title);
+        setContentDescription(info.title);
+        invalidate();
+    }
+
     public ArrayList getItemViews(int page) {
         ArrayList<View> views = folder.getItemsOnPage(page);
         return new ArrayList<>(views.subList(0, Math.min(4, views.size())));
@@ -119,6 +129,13 @@ public class FolderIcon extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (info.folderIcon != null) {
+            int size = previewLayout.previewSize;
+            canvas.drawBitmap(info.folderIcon, null, new Rect(previewLayout.paddingLeft,
+                    previewLayout.paddingTop, previewLayout.paddingLeft + size,
+                    previewLayout.paddingTop + size), null);
+            return;
+        }
         folder.preview.draw(canvas, previewLayout.paddingLeft, previewLayout.paddingTop,
                 previewLayout.previewSize);
         listHolder.draw(canvas);

@@ -1,10 +1,13 @@
 package com.android.launcher3.popup;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.NotificationEntry;
 import com.android.launcher3.NotificationSection;
@@ -17,11 +20,16 @@ import com.android.launcher3.notification.NotificationMainView;
 import java.util.ArrayList;
 
 import projekt.launcher.R;
+import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.MenuDefaults;
 
-/** The popup of a long-pressed icon: the notifications of its app. */
+/**
+ * The popup of a long-pressed icon or folder: the notifications of its app, and the actions on the
+ * item (edit it; show an app's info).
+ */
 public class PopupContainerWithArrow extends LinearLayout {
     public final NotificationSection notificationSection;
-    public BubbleTextView originalIcon;
+    public View originalIcon;
 
     public PopupContainerWithArrow(Context context) {
         super(context);
@@ -45,7 +53,7 @@ public class PopupContainerWithArrow extends LinearLayout {
     }
 
     /** Opens the popup above the icon; its notifications are filled in once it is shown. */
-    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+    public static PopupContainerWithArrow showForIcon(View icon) {
         Launcher launcher = Launcher.getLauncher(icon.getContext());
         PopupContainerWithArrow open = getOpen(launcher);
         if (open != null) {
@@ -58,10 +66,38 @@ public class PopupContainerWithArrow extends LinearLayout {
         launcher.dragLayer.addView(popup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         popup.setTranslationX(location[0]);
         popup.setTranslationY(Math.max(0, location[1] - icon.getHeight()));
-        String packageName = ((ShortcutInfo) icon.getTag()).getPackageName();
-        ArrayList<NotificationEntry> entries = NotificationListener.getNotificationsFor(packageName);
-        popup.post(new PendingRunnable(18, popup, entries));
+        popup.addSystemShortcuts(launcher, icon);
+        if (icon.getTag() instanceof ShortcutInfo) {
+            String packageName = ((ShortcutInfo) icon.getTag()).getPackageName();
+            ArrayList<NotificationEntry> entries = NotificationListener.getNotificationsFor(packageName);
+            popup.post(new PendingRunnable(18, popup, entries));
+        }
         return popup;
+    }
+
+    private void addSystemShortcuts(Launcher launcher, View icon) {
+        ItemInfo item = (ItemInfo) icon.getTag();
+        addSystemShortcut(R.id.popup_edit, R.string.edit, v -> {
+            close();
+            MenuDefaults.showEditSheet(launcher, icon);
+        });
+        if (item.itemType == FavoritesTable.ITEM_TYPE_APPLICATION) {
+            addSystemShortcut(R.id.popup_app_info, R.string.app_info, v -> {
+                close();
+                AppInfoBottomSheet.show(launcher, item);
+            });
+        }
+    }
+
+    private void addSystemShortcut(int id, int label, View.OnClickListener action) {
+        TextView row = new TextView(getContext());
+        row.setId(id);
+        row.setText(label);
+        row.setTextColor(getContext().getColor(R.color.icon_text));
+        int padding = getResources().getDimensionPixelSize(R.dimen.cell_padding);
+        row.setPadding(padding, padding, padding, padding);
+        row.setOnClickListener(action);
+        addView(row);
     }
 
     public void close() {

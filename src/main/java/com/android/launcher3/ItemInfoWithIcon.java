@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+
+/**
+ * An item that shows an icon: an app or a shortcut. An app or deep shortcut shows the title and
+ * icon of its activity or shortcut unless the user chose others (customTitle, customIcon).
+ */
+public class ItemInfoWithIcon extends ItemInfo {
+    public transient Bitmap iconBitmap;
+    public int iconColor;
+    public CharSequence customTitle;
+    public transient Bitmap customIcon;
+
+    /** The activity, of its user, whose title and icon the item shows. */
+    public ComponentKey getIconKey() {
+        return new ComponentKey(getTargetComponent(), user);
+    }
+
+    /** Shows the title and icon that the user chose, where there are. */
+    public void applyCustom() {
+        if (customTitle != null) {
+            title = customTitle;
+        }
+        if (customIcon != null) {
+            iconBitmap = customIcon;
+        }
+    }
+
+    /** An app's row keeps only the title that the user chose; its own comes from the app. */
+    @Override
+    public void writeTo(ContentValues values) {
+        super.writeTo(values);
+        if (itemType == FavoritesTable.ITEM_TYPE_APPLICATION) {
+            values.put(FavoritesTable.TITLE, customTitle != null ? customTitle.toString() : null);
+        }
+    }
+}

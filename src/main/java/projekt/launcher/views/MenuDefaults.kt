@@ -1,0 +1,154 @@
+package projekt.launcher.views
+
+import android.content.pm.LauncherActivityInfo
+import android.graphics.Bitmap
+import android.view.View
+
+import com.android.launcher3.BottomSheetAction
+import com.android.launcher3.FolderInfo
+import com.android.launcher3.IconEntry
+import com.android.launcher3.IconLoader
+import com.android.launcher3.ItemInfo
+import com.android.launcher3.ItemInfoWithIcon
+import com.android.launcher3.Launcher
+import com.android.launcher3.ScopedTask
+import com.android.launcher3.ShortcutIconSupplier
+import com.android.launcher3.ShortcutIconTarget
+import com.android.launcher3.folder.FolderIcon
+
+import projekt.launcher.R
+
+/**
+ * The edit action of the popup menu and what the edit sheet's buttons and icon do, for a folder
+ * and for an app or shortcut. A title is saved only while the sheet is enabled (not blank).
+ */
+object MenuDefaults {
+    /** Opens the edit sheet for the item of the view: a folder's icon, or an app or shortcut. */
+    @JvmStatic
+    fun showEditSheet(launcher: Launcher, view: View): EditBottomSheet {
+        val sheet = launcher.layoutInflater.inflate(R.layout.edit_bottom_sheet, launcher.dragLayer, false)
+            as EditBottomSheet
+        sheet.open(true)
+        val item = view.tag
+        if (item is FolderInfo && view is FolderIcon) {
+            sheet.bindFolder(item, view)
+        } else {
+            sheet.bindItem(item as ItemInfo)
+        }
+        return sheet
+    }
+
+    /** Saves the folder's new title (the rename of ListLambda's case 4) and the icon chosen for it. */
+    @JvmStatic
+    fun confirmFolder(info: FolderInfo, sheet: EditBottomSheet) {
+        val state = EditSheetState.of(sheet)
+        if (!titleAllowed(sheet)) {
+            return
+        }
+        val chosen = state.chosen.value as IconEntry?
+        if (chosen != null) {
+            info.folderIcon = iconBitmap(sheet, chosen)
+            sheet.appState.model.iconStore.setIcon(info, info.folderIcon)
+        }
+        info.setTitle(state.title.value as String)
+        sheet.launcher.modelWriter.updateItem(info)
+        sheet.pendingIconUpdate = true
+        sheet.close(true)
+    }
+
+    /** The folder shows its preview again (ScopedTask's case 6). */
+    @JvmStatic
+    fun resetFolder(sheet: EditBottomSheet, info: FolderInfo) {
+        ScopedTask(6, info, sheet).invoke()
+    }
+
+    /** Opens the icon choice; the chosen icon is saved with the title. */
+    @JvmStatic
+    fun editFolderIcon(info: FolderInfo, sheet: EditBottomSheet) {
+        val state = EditSheetState.of(sheet)
+        state.onChosen = null
+        state.choosing.value = true
+    }
+
+    /**
+     * Saves the new title, and an app's chosen icon; an app's package is reloaded when the sheet
+     * closes, so that every item of it shows them.
+     */
+    @JvmStatic
+    fun confirmItem(item: ItemInfo, sheet: EditBottomSheet, isApp: Boolean) {
+        val state = EditSheetState.of(sheet)
+        if (!titleAllowed(sheet)) {
+            return
+        }
+        val info = item as ItemInfoWithIcon
+        val title = state.title.value as String
+        if (title != info.title?.toString()) {
+            if (isApp) {
+                info.customTitle = title
+            }
+            info.title = title
+        }
+        val chosen = state.chosen.value as IconEntry?
+        if (isApp && chosen != null) {
+            val bitmap = iconBitmap(sheet, chosen)
+            info.customIcon = bitmap
+            info.iconBitmap = bitmap
+            sheet.appState.model.iconStore.setIcon(info, bitmap)
+            sheet.pendingIconUpdate = true
+        }
+        sheet.launcher.modelWriter.updateItem(info)
+        sheet.close(true)
+    }
+
+    /** An app shows its own title and icon again. */
+    @JvmStatic
+    fun resetItem(sheet: EditBottomSheet, item: ItemInfo, isApp: Boolean) {
+        if (isApp) {
+            val info = item as ItemInfoWithIcon
+            info.customTitle = null
+            info.customIcon = null
+            sheet.appState.model.iconStore.setIcon(info, null)
+            sheet.launcher.modelWriter.updateItem(info)
+            sheet.pendingPackageUpdate = true
+        }
+        sheet.close(true)
+    }
+
+    /**
+     * Opens the icon choice. An app's chosen icon is saved at once (onConfirm); a shortcut takes
+     * its chosen icon through ShortcutIconSupplier. An app that no activity opens gets none.
+     */
+    @JvmStatic
+    fun editItemIcon(isApp: Boolean, item: ItemInfo, onConfirm: () -> Unit, activityInfo: LauncherActivityInfo?,
+            sheet: EditBottomSheet) {
+        if (isApp && activityInfo == null) {
+            BottomSheetAction(sheet, 0).invoke(sheet.context.getString(R.string.icon_not_available))
+            return
+        }
+        val state = EditSheetState.of(sheet)
+        state.onChosen = if (isApp) {
+            onConfirm
+        } else {
+            val supplier = ShortcutIconSupplier(sheet.context, ShortcutIconTarget(sheet.appState.model),
+                item.id.toString(), state.chosen)
+            { supplier.invoke() }
+        }
+        state.choosing.value = true
+    }
+
+    private fun titleAllowed(sheet: EditBottomSheet): Boolean {
+        if (!sheet.enabled) {
+            BottomSheetAction(sheet, 0).invoke(sheet.context.getString(R.string.title_needed))
+        }
+        return sheet.enabled
+    }
+
+    private fun iconBitmap(sheet: EditBottomSheet, chosen: IconEntry): Bitmap {
+        val loader = IconLoader.obtain(sheet.context)
+        try {
+            return loader.createIcon(chosen.drawable)
+        } finally {
+            loader.recycle()
+        }
+    }
+}
