@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose runtime's side-effect block. */
+/**
+ * Stand-in for the language library's no-argument function, merged in under this name, which the
+ * Compose runtime also takes as a side-effect block.
+ */
 public interface ActionCallback extends Callback {
 }

@@ -1,17 +1,20 @@
 package com.android.launcher3;
 
-import android.view.MotionEvent;
-import java.util.ArrayList;
-
-/** Stand-in for the Compose UI's pointer input event of a motion event: one sample per pointer. */
+/** Stand-in for the animation library's JSON name options, merged in under this name: the names and their quoted forms. */
 public final class TouchEventBatch {
-    public final int kind;
-    public final ArrayList samples;
-    public final MotionEvent motionEvent;
+    public final String[] names;
+    public final String[] quoted;
 
-    public TouchEventBatch(int kind, ArrayList samples, MotionEvent motionEvent) {
-        this.kind = kind;
-        this.samples = new ArrayList(samples);
-        this.motionEvent = motionEvent;
+    public TouchEventBatch(String[] names, String[] quoted) {
+        this.names = names;
+        this.quoted = quoted;
+    }
+
+    public static TouchEventBatch quoteStrings(String... names) {
+        String[] quoted = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            quoted[i] = '"' + names[i].replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+        }
+        return new TouchEventBatch(names, quoted);
     }
 }

@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.role.RoleManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -43,7 +44,9 @@ public final class TestApps {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(pkg);
     }
 
+    /** Starts the launcher as the device's home app: it holds the HOME role, so it asks for nothing. */
     public static ProjektLauncher launch() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_HOME);
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
     }

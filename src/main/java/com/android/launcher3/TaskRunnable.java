@@ -17,11 +17,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind fixes the target's type: 0 is TaskWrapper, 1 is CalendarAdapter, any other is
-        // ItemUpdater. A mismatch throws ClassCastException.
+        // Kind fixes the target's type: 0 is TaskHolderWrapper, 1 is CalendarAdapter, any other is
+        // ItemPositionUpdater. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                TaskHolder holder = (TaskHolder) ((TaskWrapper) target).holder;
+                IndexSetter holder = (IndexSetter) ((TaskHolderWrapper) target).holder;
                 if (holder != null) {
                     holder.setIndex(value);
                 }
@@ -30,7 +30,7 @@ public final class TaskRunnable implements Runnable {
                 ((CalendarAdapter) target).recyclerView.smoothScrollToPosition(value);
                 break;
             default:
-                ((ItemUpdater) target).updateItem(value);
+                ((ItemPositionUpdater) target).updateItem(value);
         }
     }
 }
