@@ -7,7 +7,7 @@ import java.util.Objects;
  * for the composition that is running, and on a write of a different value tells the snapshot
  * observers, so that the compositions that read it run again.
  */
-public class ObservableState implements MutableState2 {
+public class ObservableState implements MutableState2, Keyed {
     private Object value;
 
     public ObservableState(Object value) {

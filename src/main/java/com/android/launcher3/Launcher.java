@@ -12,6 +12,8 @@ public class Launcher extends BaseLauncher {
     /** The same drag layer, as the layer whose touches and gesture area WorkManagerUtils sets. */
     public com.android.launcher3.dragndrop.DragLayer mDragLayer;
     public WidgetHolder appWidgetHost;
+    /** Writes the launcher's changes of items to the model and its database. */
+    public ModelWriter modelWriter;
     /** An uninstall drop that waits for the launcher to be resumed. */
     public PendingDropCheck pendingDropCheck;
 

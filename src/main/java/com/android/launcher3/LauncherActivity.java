@@ -1,8 +1,15 @@
 package com.android.launcher3;
 
 import android.app.role.RoleManager;
-import android.os.Build;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import projekt.launcher.R;
 
@@ -11,6 +18,15 @@ public class LauncherActivity extends Launcher implements ActivityHost {
     public final DragController dragController = new DragController();
     public final BindState bindState = new BindState();
     public static final int REQUEST_HOME_ROLE = 15;
+    public final LauncherStats stats = new LauncherStats();
+    public LauncherReceiver receiver;
+    /** Starts the HOME role request for its result. */
+    public final OmbZMZH6r9D homeRoleRequest = new OmbZMZH6r9D() {
+        @Override
+        public void NTl2SxUlZQ3pJf0ML3XEEuTyC(Intent input) {
+            startActivityForResult(input, REQUEST_HOME_ROLE);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,21 +51,39 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         stateController = mStateManager;
         appWidgetHost = new WidgetHolder(this);
         model = ModelHolder.getInstance(this).model;
+        modelWriter = model.getWriter();
         model.startLoader(this);
+        receiver = new LauncherReceiver(this);
+        registerReceiver(receiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
         if (savedInstanceState == null) {
             requestHomeRole();
         }
     }
 
-    /** Asks the user to make this launcher the home app, unless it holds the HOME role already. */
+    /**
+     * Asks the user to make this launcher the home app (ScopedTask's case 16: the HOME role
+     * request, or the home settings where there is no role), unless it is the home app already.
+     */
     void requestHomeRole() {
-        if (Build.VERSION.SDK_INT < 29) {
-            return;
+        if (!isDefaultHome()) {
+            new ScopedTask(16, this, homeRoleRequest).invoke();
         }
-        RoleManager roleManager = RenderNodeCompat.toRoleManager(getSystemService(RenderNodeCompat.getRoleManagerClass()));
-        if (roleManager != null && !PlatformCompat.isHomeRoleHeld(roleManager)) {
-            startActivityForResult(RenderNodeCompat.createHomeRoleIntent(roleManager), REQUEST_HOME_ROLE);
+    }
+
+    /** Whether the launcher holds the HOME role, or without roles, answers the HOME intent. */
+    public boolean isDefaultHome() {
+        if (LauncherUtils.HOME_ROLE_SUPPORTED) {
+            RoleManager roleManager = RenderNodeCompat.toRoleManager(
+                    ContextCompat.getSystemService(this, RenderNodeCompat.getRoleManagerClass()));
+            return roleManager == null || PlatformCompat.isHomeRoleHeld(roleManager);
         }
+        ResolveInfo home = getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY);
+        return home != null && getPackageName().equals(home.activityInfo.packageName);
+    }
+
+    public LauncherStats getStats() {
+        return stats;
     }
 
     @Override
@@ -84,7 +118,21 @@ public class LauncherActivity extends Launcher implements ActivityHost {
     }
 
     @Override
+    protected void onDestroy() {
+        new ScopedTask(18, this, receiver).invoke();
+        super.onDestroy();
+    }
+
+    /** Back closes the open sheet that takes it, or else leaves a state. */
+    @Override
     public void onBackPressed() {
+        WidgetsBottomSheet sheet = WidgetsBottomSheet.getOpen(this, WidgetsBottomSheet.TYPE_ALL);
+        if (sheet != null) {
+            if (sheet.onBackPressed()) {
+                sheet.close(true);
+            }
+            return;
+        }
         if (mStateManager.state != LauncherState.NORMAL) {
             workspace.post(new ViewActionTask(workspace, 2, true));
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -13,7 +15,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
-public final class ScopedTask implements TrgbIDJwWd6785qws8PzRiT8B {
+public final class ScopedTask implements Callback {
 
     // Selects the branch run by khy5FBt7BC.
     public final int taskType;
@@ -34,47 +36,47 @@ public final class ScopedTask implements TrgbIDJwWd6785qws8PzRiT8B {
      * Fixes the task type at 13, so payload must be the owner and target the scope that case 13
      * casts them to.
      */
-    public ScopedTask(TaskOwner parent, GFgD9V9OxzmNbyx scope) {
+    public ScopedTask(TaskOwner parent, CoroutineScope scope) {
         this.taskType = 13;
         this.payload = parent;
         this.target = scope;
     }
 
     @Override
-    public final Object khy5FBt7BC() {
+    public final Object invoke() {
         try {
             switch (taskType) {
                 case 0:
-                    RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((GFgD9V9OxzmNbyx) target, null, 0,
+                    RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((CoroutineScope) target, null, 0,
                             new SubjectLaunchBlock((LaunchSubject) payload, null), 3);
                     break;
                 case 1:
                     AppInfoBottomSheet sheet = (AppInfoBottomSheet) target;
-                    SheetItem item = (SheetItem) payload;
+                    ItemInfo item = (ItemInfo) payload;
                     sheet.loader.load(((ItemInfoWithIcon) item).getIconKey(),
                             new SheetCallback(3, sheet, item));
                     break;
                 // The target task runs first; FALSE is reported only if it returns without
                 // throwing.
                 case 2:
-                    ((TrgbIDJwWd6785qws8PzRiT8B) target).khy5FBt7BC();
+                    ((Callback) target).invoke();
                     ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
                     break;
                 case 3:
-                    return Collections.singletonList(new eui7Nuyw1BfUTgzYqv((EntryKey) target, (EntryValue) payload));
+                    return Collections.singletonList(new IconResult((EntryKey) target, (EntryValue) payload));
                 case 4:
                     ((rKVTJtyrQpCnFr3P1) target).QLO9JJWCt2a0zvLpkWXFiW((DrawerFolderInfo) payload);
                     break;
                 case 5:
-                    ((TrgbIDJwWd6785qws8PzRiT8B) target).khy5FBt7BC();
-                    ((TrgbIDJwWd6785qws8PzRiT8B) payload).khy5FBt7BC();
+                    ((Callback) target).invoke();
+                    ((Callback) payload).invoke();
                     break;
                 case 6:
                     FolderInfo info = (FolderInfo) target;
                     // The icon is cleared before it is stored, so the icon store receives null for
                     // this folder.
                     info.folderIcon = null;
-                    LauncherServices.getInstance().model.iconStore
+                    ModelHolder.get().model.iconStore
                             .setIcon(info, info.folderIcon);
                     EditBottomSheet editor = (EditBottomSheet) payload;
                     // Both pending flags are set before close so that the close path sees them.
@@ -164,7 +166,7 @@ public final class ScopedTask implements TrgbIDJwWd6785qws8PzRiT8B {
                     TaskState ownerState = ((StatefulTaskOwner) enclosedTask).state;
                     // Always true, so the launch always runs; ownerState is read but not used.
                     if (Boolean.TRUE) {
-                        RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((GFgD9V9OxzmNbyx) target,
+                        RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((CoroutineScope) target,
                                 null, 0, new OwnerLaunchBlock(enclosedTask, null), 3);
                     }
                     break;
@@ -173,14 +175,14 @@ public final class ScopedTask implements TrgbIDJwWd6785qws8PzRiT8B {
                     LabelTarget.applyLabel((LabelTarget) target, result);
                     break;
                 case 15:
-                    ((ActionHolder) target).action.khy5FBt7BC();
+                    ((ActionHolder) target).action.invoke();
                     ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
                     break;
                 case 16:
                     Context context = (Context) target;
                     if (LauncherUtils.HOME_ROLE_SUPPORTED) {
-                        Intent settingsIntent = SystemServiceApi.createRequestIntent(SystemServiceApi.castService(
-                                d0gr82xxmClqm28PPiIMpSIi7.UB41tjlYs6mZfzSl7(context, SystemServiceApi.serviceClass())));
+                        Intent settingsIntent = RenderNodeCompat.createHomeRoleIntent(RenderNodeCompat.toRoleManager(
+                                ContextCompat.getSystemService(context, RenderNodeCompat.getRoleManagerClass())));
                         ((OmbZMZH6r9D) payload).NTl2SxUlZQ3pJf0ML3XEEuTyC(settingsIntent);
                     } else {
                         Intent settings = new Intent("android.settings.HOME_SETTINGS");
@@ -206,7 +208,7 @@ public final class ScopedTask implements TrgbIDJwWd6785qws8PzRiT8B {
                     if (!hasDock) {
                         ((MutableValue) payload).set(Boolean.FALSE);
                     }
-                    return new eui7Nuyw1BfUTgzYqv(hasDock, hasSesame);
+                    return new IconResult(hasDock, hasSesame);
                 case 18:
                     ((Context) target).unregisterReceiver((LauncherReceiver) payload);
                     break;
@@ -215,7 +217,7 @@ public final class ScopedTask implements TrgbIDJwWd6785qws8PzRiT8B {
                     ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
                     break;
             }
-            return RYDJrMp8nm6Lxts3hyfiEZ9.khy5FBt7BC;
+            return UnitResult.INSTANCE;
         } catch (Throwable th) {
             // Every throwable from any branch, including PackageManager.NameNotFoundException from
             // case 7, leaves this method as itself rather than wrapped.

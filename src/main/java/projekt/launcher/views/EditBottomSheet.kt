@@ -37,7 +37,7 @@ import com.android.launcher3.widget.WidgetsBottomSheet
 import projekt.launcher.R
 
 class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
-    val iconCache: IconCache =
+    @JvmField val iconCache: IconCache =
         ModelHolder.getInstance(context).getIconCache()
 
     val appState = ModelHolder.getInstance(context).state
@@ -45,8 +45,8 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var component: ComponentName? = null
     var user: UserHandle? = null
 
-    var pendingPackageUpdate = false
-    var pendingIconUpdate = false
+    @JvmField var pendingPackageUpdate = false
+    @JvmField var pendingIconUpdate = false
 
     override fun isOfType(flags: Int): Boolean {
         return ((flags and 0x80) != 0)

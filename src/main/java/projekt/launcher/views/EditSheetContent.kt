@@ -70,7 +70,7 @@ fun EditSheetContent(
     onReset: () -> Unit,
 ) {
     val composer = Composer.current()
-    val host = sheet.findViewById<ViewGroup>(R.id.main_view)
+    val host = sheet.findViewById<ViewGroup>(R.id.main_view)!!
     val state = composer.remember {
         EditSheetState(title, icon).also { host.setTag(R.id.edit_sheet_state, it) }
     }
@@ -120,7 +120,7 @@ private fun EditText.onTextChanged(action: (String) -> Unit) {
     })
 }
 
-/** The views of the edit sheet's content, made once in its Compose host. */
+/** The views of the edit sheet's content, made once in its Compose host view. */
 private class EditSheetViews(
     val sheet: EditBottomSheet,
     host: ViewGroup,
@@ -185,7 +185,8 @@ private class EditSheetViews(
             addView(buttons)
             addView(picker)
         }
-        (host.getChildAt(0) as ViewGroup).addView(root)
+        host.addView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     /** One row per icon to choose from; a tap chooses it. */
@@ -204,9 +205,12 @@ private class EditSheetViews(
         }
     }
 
+    /** An icon that left the icon cache since the list was shown is chosen without a drawable. */
     fun choose(chosen: IconEntry) {
         state.chosen.value = chosen
-        state.icon.value = chosen.drawable
+        if (chosen.drawable != null) {
+            state.icon.value = chosen.drawable
+        }
         state.choosing.value = false
         state.onChosen?.invoke()
     }

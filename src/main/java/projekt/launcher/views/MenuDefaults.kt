@@ -45,7 +45,7 @@ object MenuDefaults {
         if (!titleAllowed(sheet)) {
             return
         }
-        val chosen = state.chosen.value as IconEntry?
+        val chosen = (state.chosen.value as IconEntry?)?.takeIf { it.drawable != null }
         if (chosen != null) {
             info.folderIcon = iconBitmap(sheet, chosen)
             sheet.appState.model.iconStore.setIcon(info, info.folderIcon)
@@ -71,8 +71,8 @@ object MenuDefaults {
     }
 
     /**
-     * Saves the new title, and an app's chosen icon; an app's package is reloaded when the sheet
-     * closes, so that every item of it shows them.
+     * Saves the new title, and a home item's chosen icon; its package is reloaded when the sheet
+     * closes.
      */
     @JvmStatic
     fun confirmItem(item: ItemInfo, sheet: EditBottomSheet, isApp: Boolean) {
@@ -88,7 +88,7 @@ object MenuDefaults {
             }
             info.title = title
         }
-        val chosen = state.chosen.value as IconEntry?
+        val chosen = (state.chosen.value as IconEntry?)?.takeIf { it.drawable != null }
         if (isApp && chosen != null) {
             val bitmap = iconBitmap(sheet, chosen)
             info.customIcon = bitmap
@@ -100,7 +100,7 @@ object MenuDefaults {
         sheet.close(true)
     }
 
-    /** An app shows its own title and icon again. */
+    /** A home item shows its app's own title and icon again. */
     @JvmStatic
     fun resetItem(sheet: EditBottomSheet, item: ItemInfo, isApp: Boolean) {
         if (isApp) {
@@ -115,8 +115,9 @@ object MenuDefaults {
     }
 
     /**
-     * Opens the icon choice. An app's chosen icon is saved at once (onConfirm); a shortcut takes
-     * its chosen icon through ShortcutIconSupplier. An app that no activity opens gets none.
+     * Opens the icon choice. A home item's chosen icon is saved at once (onConfirm); any other
+     * item (a drawer entry) takes its chosen icon through ShortcutIconSupplier. A home item that
+     * no activity opens gets none.
      */
     @JvmStatic
     fun editItemIcon(isApp: Boolean, item: ItemInfo, onConfirm: () -> Unit, activityInfo: LauncherActivityInfo?,
@@ -126,12 +127,12 @@ object MenuDefaults {
             return
         }
         val state = EditSheetState.of(sheet)
-        state.onChosen = if (isApp) {
-            onConfirm
+        if (isApp) {
+            state.onChosen = onConfirm
         } else {
-            val supplier = ShortcutIconSupplier(sheet.context, ShortcutIconTarget(sheet.appState.model),
+            val supplier = ShortcutIconSupplier(sheet.context, ShortcutIconTarget(sheet.appState.model, item as ItemInfoWithIcon),
                 item.id.toString(), state.chosen)
-            { supplier.invoke() }
+            state.onChosen = { supplier.invoke() }
         }
         state.choosing.value = true
     }

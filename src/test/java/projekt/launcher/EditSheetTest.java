@@ -1,0 +1,220 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.pm.LauncherApps;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.widget.WidgetsBottomSheet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import projekt.launcher.views.EditBottomSheet;
+import projekt.launcher.views.MenuDefaults;
+
+/** The edit sheet, opened from an item's popup: titles and icons of apps, folders and drawer entries. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditSheetTest {
+    ComponentName mail;
+    long appId;
+    long folderId;
+
+    ProjektLauncher launchWithAppAndFolder() {
+        mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.install("com.example.maps", "Maps");
+        TestApps.install("com.example.notes", "Notes");
+        appId = TestApps.insertApp(-100, 0, 0, 0, mail);
+        folderId = TestApps.insert(-100, 0, 2, 0, FavoritesTable.ITEM_TYPE_FOLDER, "Work", null, 0);
+        TestApps.insertApp(folderId, 0, 0, 0, mail);
+        ProjektLauncher launcher = TestApps.launch();
+        TestApps.idle();
+        return launcher;
+    }
+
+    static View at(ProjektLauncher launcher, int x) {
+        return launcher.workspace.getScreenWithId(0).getChildAt(x, 0);
+    }
+
+    /** A long press opens the item's popup; its edit action opens the sheet. */
+    static EditBottomSheet edit(ProjektLauncher launcher, View icon) {
+        icon.performLongClick();
+        TestApps.idle();
+        PopupContainerWithArrow.getOpen(launcher).findViewById(R.id.popup_edit).performClick();
+        TestApps.idle();
+        return (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+    }
+
+    /** The texts of the icon list, once the background filling of the icon cache has shown in it. */
+    static List<String> rows(EditBottomSheet sheet) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 40 && !EditStates.cached(sheet); i++) {
+            TestApps.idle();
+        }
+        TestApps.idle();
+        ViewGroup list = sheet.findViewById(R.id.edit_icons);
+        for (int r = 0; r < list.getChildCount(); r++) {
+            texts.add(((TextView) list.getChildAt(r)).getText().toString());
+        }
+        return texts;
+    }
+
+    static void choose(EditBottomSheet sheet, String label) {
+        int row = rows(sheet).indexOf(label);
+        assertTrue(label, row >= 0);
+        ((ViewGroup) sheet.findViewById(R.id.edit_icons)).getChildAt(row).performClick();
+        TestApps.idle();
+    }
+
+    static void type(EditBottomSheet sheet, int field, String text) {
+        ((EditText) sheet.findViewById(field)).setText(text);
+        TestApps.idle();
+    }
+
+    @Test
+    public void appAndFolderTakeNewTitlesAndIconsThatStayAfterARestart() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+
+        EditBottomSheet sheet = edit(launcher, at(launcher, 0));
+        type(sheet, R.id.edit_title, "Post");
+        sheet.findViewById(R.id.edit_icon).performClick();
+        TestApps.idle();
+        assertEquals(View.VISIBLE, ((View) sheet.findViewById(R.id.edit_search).getParent()).getVisibility());
+        assertEquals(List.of("Mail", "Maps", "Notes"), rows(sheet));
+        choose(sheet, "Maps");
+        assertFalse(sheet.isAttachedToWindow());
+        BubbleTextView app = (BubbleTextView) at(launcher, 0);
+        assertEquals("Post", app.getText().toString());
+        ShortcutInfo info = (ShortcutInfo) app.getTag();
+        assertSame(info.customIcon, info.iconBitmap);
+
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        sheet = edit(launcher, folder);
+        type(sheet, R.id.edit_title, "Trips");
+        sheet.findViewById(R.id.edit_icon).performClick();
+        type(sheet, R.id.edit_search, "MA");
+        assertEquals(List.of("Mail", "Maps"), rows(sheet));
+        choose(sheet, "Maps");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+        assertEquals("Trips", folder.folderName.getText().toString());
+        assertNotNull(((FolderInfo) folder.getTag()).folderIcon);
+
+        ProjektLauncher again = TestApps.launch();
+        TestApps.idle();
+        info = (ShortcutInfo) at(again, 0).getTag();
+        assertEquals("Post", info.title.toString());
+        assertSame(info.customIcon, info.iconBitmap);
+        FolderInfo folderInfo = (FolderInfo) at(again, 2).getTag();
+        assertEquals("Trips", folderInfo.title.toString());
+        assertNotNull(folderInfo.folderIcon);
+    }
+
+    @Test
+    public void theAppKeepsItsNewTitleWhenItsPackageChanges() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        EditBottomSheet sheet = edit(launcher, at(launcher, 0));
+        type(sheet, R.id.edit_title, "Post");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+
+        shadowOf(launcher.getSystemService(LauncherApps.class)).notifyPackageAdded("com.example.mail");
+        TestApps.idle();
+
+        assertEquals("Post", ((BubbleTextView) at(launcher, 0)).getText().toString());
+    }
+
+    @Test
+    public void resetGivesTheFolderItsPreviewAndTheAppItsOwnTitleAndIconAgain() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        EditBottomSheet sheet = edit(launcher, at(launcher, 2));
+        sheet.findViewById(R.id.edit_icon).performClick();
+        choose(sheet, "Maps");
+        sheet.findViewById(R.id.edit_save).performClick();
+        sheet = edit(launcher, at(launcher, 0));
+        type(sheet, R.id.edit_title, "Post");
+        sheet.findViewById(R.id.edit_icon).performClick();
+        choose(sheet, "Maps");
+
+        edit(launcher, at(launcher, 2)).findViewById(R.id.edit_reset).performClick();
+        edit(launcher, at(launcher, 0)).findViewById(R.id.edit_reset).performClick();
+        TestApps.idle();
+
+        ProjektLauncher again = TestApps.launch();
+        TestApps.idle();
+        assertNull(((FolderInfo) at(again, 2).getTag()).folderIcon);
+        ShortcutInfo info = (ShortcutInfo) at(again, 0).getTag();
+        assertEquals("Mail", info.title.toString());
+        assertNull(info.customIcon);
+    }
+
+    @Test
+    public void aBlankTitleIsNotSavedAndBackClosesTheSheet() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        EditBottomSheet sheet = edit(launcher, at(launcher, 2));
+        type(sheet, R.id.edit_title, " ");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+        assertEquals("A title is needed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isAttachedToWindow());
+
+        launcher.onBackPressed();
+        TestApps.idle();
+
+        assertFalse(sheet.isAttachedToWindow());
+        assertEquals(1, launcher.getStats().backPresses);
+        assertEquals("Work", ((FolderIcon) at(launcher, 2)).folderName.getText().toString());
+    }
+
+    /** A drawer entry, which the drawer opens the sheet for, takes its icon through ShortcutIconSupplier. */
+    @Test
+    public void aDrawerEntryTakesTheChosenIconOrSaysThatItIsGone() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        AppInfo entry = new AppInfo();
+        entry.componentName = mail;
+        entry.intent = AppInfo.fromComponent(mail);
+        entry.title = "Mail";
+        launcher.model.app.iconCache.getAppTitleAndIcon(entry, false);
+        View view = new View(launcher);
+        view.setTag(entry);
+
+        EditBottomSheet sheet = MenuDefaults.showEditSheet(launcher, view);
+        TestApps.idle();
+        assertEquals(View.GONE, sheet.findViewById(R.id.edit_reset).getVisibility());
+        sheet.findViewById(R.id.edit_icon).performClick();
+        choose(sheet, "Notes");
+        assertSame(entry.customIcon, entry.iconBitmap);
+
+        sheet.findViewById(R.id.edit_icon).performClick();
+        type(sheet, R.id.edit_search, "Maps");
+        List<String> found = rows(sheet);
+        launcher.model.app.iconCache.clear("com.example.maps");
+        ((ViewGroup) sheet.findViewById(R.id.edit_icons)).getChildAt(found.indexOf("Maps")).performClick();
+        TestApps.idle();
+        assertEquals("Icon not available.", ShadowToast.getTextOfLatestToast());
+    }
+}
