@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.pm.LauncherApps;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,7 +73,9 @@ public class EditSheetTest {
     /** The texts of the icon list, once the background filling of the icon cache has shown in it. */
     static List<String> rows(EditBottomSheet sheet) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 40 && !EditStates.cached(sheet); i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!EditStates.cached(sheet) && System.currentTimeMillis() < end) {
+            SystemClock.sleep(20);
             TestApps.idle();
         }
         TestApps.idle();
