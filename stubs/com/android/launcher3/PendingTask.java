@@ -16,6 +16,7 @@ public final class PendingTask implements TaskResult {
             complete = true;
             this.result = result;
             this.error = error;
+            lock.notifyAll();
         }
         flushListeners();
         return true;
@@ -42,6 +43,15 @@ public final class PendingTask implements TaskResult {
     public Exception getException() {
         synchronized (lock) {
             return error;
+        }
+    }
+
+    /** Blocks until the task is complete. */
+    void waitForCompletion() throws InterruptedException {
+        synchronized (lock) {
+            while (!complete) {
+                lock.wait();
+            }
         }
     }
 

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.pm.LauncherApps;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,11 +70,11 @@ public class EditSheetTest {
     }
 
     /** The texts of the icon list, once the background filling of the icon cache has shown in it. */
-    static List<String> rows(EditBottomSheet sheet) {
+    static List<String> rows(EditBottomSheet sheet) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         long end = System.currentTimeMillis() + 20000;
         while (!EditStates.cached(sheet) && System.currentTimeMillis() < end) {
-            SystemClock.sleep(20);
+            Thread.sleep(20);
             TestApps.idle();
         }
         TestApps.idle();
@@ -86,7 +85,7 @@ public class EditSheetTest {
         return texts;
     }
 
-    static void choose(EditBottomSheet sheet, String label) {
+    static void choose(EditBottomSheet sheet, String label) throws InterruptedException {
         int row = rows(sheet).indexOf(label);
         assertTrue(label, row >= 0);
         ((ViewGroup) sheet.findViewById(R.id.edit_icons)).getChildAt(row).performClick();
@@ -99,7 +98,7 @@ public class EditSheetTest {
     }
 
     @Test
-    public void appAndFolderTakeNewTitlesAndIconsThatStayAfterARestart() {
+    public void appAndFolderTakeNewTitlesAndIconsThatStayAfterARestart() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
 
         EditBottomSheet sheet = edit(launcher, at(launcher, 0));
@@ -138,7 +137,7 @@ public class EditSheetTest {
     }
 
     @Test
-    public void theAppKeepsItsNewTitleWhenItsPackageChanges() {
+    public void theAppKeepsItsNewTitleWhenItsPackageChanges() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
         EditBottomSheet sheet = edit(launcher, at(launcher, 0));
         type(sheet, R.id.edit_title, "Post");
@@ -152,7 +151,7 @@ public class EditSheetTest {
     }
 
     @Test
-    public void resetGivesTheFolderItsPreviewAndTheAppItsOwnTitleAndIconAgain() {
+    public void resetGivesTheFolderItsPreviewAndTheAppItsOwnTitleAndIconAgain() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
         EditBottomSheet sheet = edit(launcher, at(launcher, 2));
         sheet.findViewById(R.id.edit_icon).performClick();
@@ -176,7 +175,7 @@ public class EditSheetTest {
     }
 
     @Test
-    public void aBlankTitleIsNotSavedAndBackClosesTheSheet() {
+    public void aBlankTitleIsNotSavedAndBackClosesTheSheet() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
         EditBottomSheet sheet = edit(launcher, at(launcher, 2));
         type(sheet, R.id.edit_title, " ");
@@ -195,7 +194,7 @@ public class EditSheetTest {
 
     /** A drawer entry, which the drawer opens the sheet for, takes its icon through ShortcutIconSupplier. */
     @Test
-    public void aDrawerEntryTakesTheChosenIconOrSaysThatItIsGone() {
+    public void aDrawerEntryTakesTheChosenIconOrSaysThatItIsGone() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
         AppInfo entry = new AppInfo();
         entry.componentName = mail;

@@ -40,7 +40,7 @@ public final class CaseFunction implements Function {
      * Always builds case 4, the app_launch insert, with the given row as payload; the dao argument
      * is not stored.
      */
-    public CaseFunction(AppLaunchDao start, AppLaunch end) {
+    public CaseFunction(AppLaunchDao start, LaunchedApp end) {
         this.caseId = 4;
         this.payload = end;
     }
@@ -52,7 +52,7 @@ public final class CaseFunction implements Function {
             Object target = this.payload;
             byte[] passwordBytes = null;
             Intent.ShortcutIconResource shortcutIconResource = null;
-            StoreClient client = null;
+            BillingConnection client = null;
             // Cases with no useful value return the shared UnitResult instance, not null.
             switch (this.caseId) {
                 case 0:
@@ -107,7 +107,7 @@ public final class CaseFunction implements Function {
                             ActionChooserActivity actionChooserActivity = (ActionChooserActivity) target;
                             int companionId = ActionHandlerActivity.COMPANION_ID;
                             Intent intent = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", action).putExtra("package", (String) null);
-                            int index = ArrayHelpers.indexOf(actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_values), action);
+                            int index = ArrayUtils.indexOf(actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_values), action);
                             // Labels come from a parallel array, so the entries and values arrays
                             // must stay the same length and order.
                             String label = index > -1 ? actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_entries)[index] : null;
@@ -130,7 +130,7 @@ public final class CaseFunction implements Function {
                     return unitResult;
                 case 4:
                     DbConnection connection = (DbConnection) obj;
-                    AppLaunch appLaunch = (AppLaunch) target;
+                    LaunchedApp appLaunch = (LaunchedApp) target;
                     // nullif(?, 0) turns an id of 0 into NULL so the row gets an auto-assigned id;
                     // ABORT fails the insert on a constraint clash.
                     DbStatement statement = connection.prepare("INSERT OR ABORT INTO `app_launch` (`id`,`name`,`timestamp`,`last_app`,`uid`) VALUES (nullif(?, 0),?,?,?,?)");
@@ -138,9 +138,9 @@ public final class CaseFunction implements Function {
                         statement.bindLong(1, appLaunch.id);
                         statement.bindText(2, appLaunch.name);
                         statement.bindLong(3, appLaunch.timestamp);
-                        String lastApp = appLaunch.lastApp;
+                        String lastApp = appLaunch.lastAppName;
                         if (lastApp == null) {
-                            statement.bindNull();
+                            statement.bindNull(4);
                         } else {
                             statement.bindText(4, lastApp);
                         }
@@ -150,7 +150,7 @@ public final class CaseFunction implements Function {
                         try {
                             throw error;
                         } finally {
-                            CloseHelpers.closeFinally(statement, error);
+                            CoroutineUtils.closeFinally(statement, error);
                         }
                     }
                     statement.close();
@@ -265,7 +265,7 @@ public final class CaseFunction implements Function {
                         SharedPreferences.Editor keyEditor = keyPrefs.edit();
                         keyEditor.putString(EncodedStrings.get(2029709666520872504L), savedKey);
                         keyEditor.commit();
-                        ActionCallback callback = new ActionCallback(10, holder);
+                        AcknowledgeListener callback = new AcknowledgeListener(10, holder);
                         // A purchase without the acknowledged field counts as acknowledged and
                         // skips the store call.
                         if (!purchase.json.optBoolean("acknowledged", true)) {
@@ -278,7 +278,7 @@ public final class CaseFunction implements Function {
                             AckParams params = new AckParams(0);
                             params.purchaseToken = purchaseToken;
                             EncodedStrings.get(2029714824776595000L);
-                            StoreClient holderClient = (StoreClient) holder.client;
+                            BillingConnection holderClient = (BillingConnection) holder.mDelegate;
                             if (holderClient == null) {
                                 EncodedStrings.get(2029714777531954744L);
                             } else {

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
+import android.os.Build;
 import android.os.Process;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -9,8 +10,13 @@ import com.android.launcher3.compat.LauncherAppsCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Settings that the home screen's views and tasks share, as FolderManager reads them. */
+/**
+ * Settings that the home screen's views and tasks share, as FolderManager reads them, and the
+ * library's platform level flags, merged in under this name.
+ */
 public final class PermissionState {
+    public static final boolean isAtLeastApi30 = Build.VERSION.SDK_INT >= 30;
+
     public static int getHotseatPages() {
         return FolderManager.getHotseatPages();
     }

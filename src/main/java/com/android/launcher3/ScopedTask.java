@@ -149,9 +149,9 @@ public final class ScopedTask implements Callback {
                     hjomFyocTzhy5T params = new hjomFyocTzhy5T();
                     params.khy5FBt7BC = paramsBuilder.khy5FBt7BC;
                     StringDecoder.decodeString(2029714326560388664L);
-                    PurchaseManager manager = (PurchaseManager) target;
-                    ArhwRXPxA8lpReL2D client = null;
-                    ArhwRXPxA8lpReL2D currentClient = (ArhwRXPxA8lpReL2D) manager.billingClient;
+                    TaggedHolder manager = (TaggedHolder) target;
+                    BillingConnection client = null;
+                    BillingConnection currentClient = (BillingConnection) manager.mDelegate;
                     // With no billing client, client stays null and the call below throws
                     // NullPointerException, which is rethrown unchanged.
                     if (currentClient == null) {
@@ -159,7 +159,7 @@ public final class ScopedTask implements Callback {
                     } else {
                         client = currentClient;
                     }
-                    client.PZwnQKT8ZkSd0YnjHD4e9v(params, new PurchaseCallback(2, manager, (Activity) payload));
+                    client.queryProductDetails(params, new PurchaseCallback(2, manager, (Activity) payload));
                     break;
                 case 13:
                     TaskOwner enclosedTask = (TaskOwner) payload;
