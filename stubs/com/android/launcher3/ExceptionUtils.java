@@ -11,4 +11,13 @@ public final class ExceptionUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A builder that starts with first then second. */
+    public static StringBuilder startBuilder(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static String concat(String prefix, StringBuilder rest) {
+        return prefix + rest;
+    }
 }

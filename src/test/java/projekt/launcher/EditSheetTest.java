@@ -64,9 +64,21 @@ public class EditSheetTest {
     static EditBottomSheet edit(ProjektLauncher launcher, View icon) {
         icon.performLongClick();
         TestApps.idle();
-        PopupContainerWithArrow.getOpen(launcher).findViewById(R.id.popup_edit).performClick();
+        popupRow(launcher, "Edit").performClick();
         TestApps.idle();
         return (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+    }
+
+    /** The row of the open popup with the text, or null. */
+    static View popupRow(ProjektLauncher launcher, String text) {
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View row = popup.getChildAt(i);
+            if (row instanceof TextView && text.equals(((TextView) row).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The texts of the icon list, once the background filling of the icon cache has shown in it. */
@@ -201,10 +213,8 @@ public class EditSheetTest {
         entry.intent = AppInfo.fromComponent(mail);
         entry.title = "Mail";
         launcher.model.app.iconCache.getAppTitleAndIcon(entry, false);
-        View view = new View(launcher);
-        view.setTag(entry);
 
-        EditBottomSheet sheet = MenuDefaults.showEditSheet(launcher, view);
+        EditBottomSheet sheet = MenuDefaults.showEditSheet(launcher, entry);
         TestApps.idle();
         assertEquals(View.GONE, sheet.findViewById(R.id.edit_reset).getVisibility());
         sheet.findViewById(R.id.edit_icon).performClick();

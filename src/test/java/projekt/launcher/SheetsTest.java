@@ -15,7 +15,6 @@ import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.IconResult;
 import com.android.launcher3.LauncherReceiver;
 import com.android.launcher3.ScopedTask;
-import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import org.junit.Test;
@@ -43,11 +42,11 @@ public class SheetsTest {
         ProjektLauncher launcher = TestApps.launch();
         TestApps.idle();
         EditSheetTest.at(launcher, 2).performLongClick();
-        assertNull(PopupContainerWithArrow.getOpen(launcher).findViewById(R.id.popup_app_info));
+        assertNull(EditSheetTest.popupRow(launcher, "App info"));
 
         EditSheetTest.at(launcher, 0).performLongClick();
         TestApps.idle();
-        PopupContainerWithArrow.getOpen(launcher).findViewById(R.id.popup_app_info).performClick();
+        EditSheetTest.popupRow(launcher, "App info").performClick();
         TestApps.idle();
         AppInfoBottomSheet sheet = (AppInfoBottomSheet) WidgetsBottomSheet.getOpen(launcher,
                 AppInfoBottomSheet.TYPE_APP_INFO);

@@ -6,12 +6,14 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import projekt.launcher.R;
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** The home activity: it shows the launcher's layout and binds the model's items to it. */
 public class LauncherActivity extends Launcher implements ActivityHost {
@@ -50,6 +52,9 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         mStateManager = new StateManager(this);
         stateController = mStateManager;
         appWidgetHost = new WidgetHolder(this);
+        SmartspaceView smartspace = findViewById(R.id.smartspace);
+        smartspace.setVisibility(smartspace.smartspaceEnabled ? View.VISIBLE : View.GONE);
+        ModelHolder.getInstance(this).activity = this;
         model = ModelHolder.getInstance(this).model;
         modelWriter = model.getWriter();
         model.startLoader(this);

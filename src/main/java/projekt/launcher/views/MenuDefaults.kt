@@ -2,7 +2,6 @@ package projekt.launcher.views
 
 import android.content.pm.LauncherActivityInfo
 import android.graphics.Bitmap
-import android.view.View
 
 import com.android.launcher3.BottomSheetAction
 import com.android.launcher3.FolderInfo
@@ -23,17 +22,17 @@ import projekt.launcher.R
  * and for an app or shortcut. A title is saved only while the sheet is enabled (not blank).
  */
 object MenuDefaults {
-    /** Opens the edit sheet for the item of the view: a folder's icon, or an app or shortcut. */
+    /** Opens the edit sheet for the item: a folder (drawn as its icon shows it), an app or a shortcut. */
     @JvmStatic
-    fun showEditSheet(launcher: Launcher, view: View): EditBottomSheet {
+    fun showEditSheet(launcher: Launcher, item: ItemInfo): EditBottomSheet {
         val sheet = launcher.layoutInflater.inflate(R.layout.edit_bottom_sheet, launcher.dragLayer, false)
             as EditBottomSheet
         sheet.open(true)
-        val item = view.tag
+        val view = launcher.workspace.getViewForItem(item)
         if (item is FolderInfo && view is FolderIcon) {
             sheet.bindFolder(item, view)
         } else {
-            sheet.bindItem(item as ItemInfo)
+            sheet.bindItem(item)
         }
         return sheet
     }

@@ -1,6 +1,7 @@
 package com.android.launcher3.popup;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,21 +19,24 @@ import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.notification.NotificationMainView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
-import projekt.launcher.views.AppInfoBottomSheet;
-import projekt.launcher.views.MenuDefaults;
 
 /**
- * The popup of a long-pressed icon or folder: the notifications of its app, and the actions on the
- * item (edit it; show an app's info).
+ * The popup of a long-pressed icon or folder: the notifications of its app and the actions on the
+ * item (edit it; show an app's info), or the shortcuts it is shown with.
  */
 public class PopupContainerWithArrow extends LinearLayout {
     public final NotificationSection notificationSection;
     public View originalIcon;
 
     public PopupContainerWithArrow(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PopupContainerWithArrow(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundResource(R.drawable.folder_background);
         NotificationMainView main = new NotificationMainView(context);
@@ -52,7 +56,10 @@ public class PopupContainerWithArrow extends LinearLayout {
         return null;
     }
 
-    /** Opens the popup above the icon; its notifications are filled in once it is shown. */
+    /**
+     * Opens the popup above the icon with the edit shortcut (and an app's info); an app's or
+     * shortcut's notifications are filled in once it is shown.
+     */
     public static PopupContainerWithArrow showForIcon(View icon) {
         Launcher launcher = Launcher.getLauncher(icon.getContext());
         PopupContainerWithArrow open = getOpen(launcher);
@@ -60,44 +67,41 @@ public class PopupContainerWithArrow extends LinearLayout {
             open.close();
         }
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
-        popup.originalIcon = icon;
-        int[] location = new int[2];
-        icon.getLocationInWindow(location);
-        launcher.dragLayer.addView(popup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        popup.setTranslationX(location[0]);
-        popup.setTranslationY(Math.max(0, location[1] - icon.getHeight()));
-        popup.addSystemShortcuts(launcher, icon);
-        if (icon.getTag() instanceof ShortcutInfo) {
-            String packageName = ((ShortcutInfo) icon.getTag()).getPackageName();
+        ItemInfo item = (ItemInfo) icon.getTag();
+        ArrayList<SystemShortcut> shortcuts = new ArrayList<>();
+        shortcuts.add(new SystemShortcut.Edit());
+        if (item.itemType == FavoritesTable.ITEM_TYPE_APPLICATION) {
+            shortcuts.add(new SystemShortcut.AppInfo());
+        }
+        popup.populateAndShow(icon, new ArrayList<>(), new ArrayList<>(), shortcuts, true, false);
+        if (item instanceof ShortcutInfo) {
+            String packageName = ((ShortcutInfo) item).getPackageName();
             ArrayList<NotificationEntry> entries = NotificationListener.getNotificationsFor(packageName);
             popup.post(new PendingRunnable(18, popup, entries));
         }
         return popup;
     }
 
-    private void addSystemShortcuts(Launcher launcher, View icon) {
-        ItemInfo item = (ItemInfo) icon.getTag();
-        addSystemShortcut(R.id.popup_edit, R.string.edit, v -> {
-            close();
-            MenuDefaults.showEditSheet(launcher, icon);
-        });
-        if (item.itemType == FavoritesTable.ITEM_TYPE_APPLICATION) {
-            addSystemShortcut(R.id.popup_app_info, R.string.app_info, v -> {
-                close();
-                AppInfoBottomSheet.show(launcher, item);
-            });
+    /**
+     * Opens the popup above the icon with a row for each system shortcut; the notification keys and
+     * app shortcut ids are those the icon's app has.
+     */
+    public void populateAndShow(View icon, List<String> notificationKeys, List<String> shortcutIds,
+            List<? extends SystemShortcut> systemShortcuts, boolean showNotifications, boolean showShortcuts) {
+        Launcher launcher = Launcher.getLauncher(getContext());
+        originalIcon = icon;
+        for (SystemShortcut shortcut : systemShortcuts) {
+            TextView row = new TextView(getContext());
+            row.setText(shortcut.labelResId);
+            row.setCompoundDrawablesRelativeWithIntrinsicBounds(shortcut.iconResId, 0, 0, 0);
+            row.setOnClickListener(shortcut.getOnClickListener(launcher, (ItemInfo) icon.getTag()));
+            addView(row);
         }
-    }
-
-    private void addSystemShortcut(int id, int label, View.OnClickListener action) {
-        TextView row = new TextView(getContext());
-        row.setId(id);
-        row.setText(label);
-        row.setTextColor(getContext().getColor(R.color.icon_text));
-        int padding = getResources().getDimensionPixelSize(R.dimen.cell_padding);
-        row.setPadding(padding, padding, padding, padding);
-        row.setOnClickListener(action);
-        addView(row);
+        int[] location = new int[2];
+        icon.getLocationInWindow(location);
+        launcher.dragLayer.addView(this, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setTranslationX(location[0]);
+        setTranslationY(Math.max(0, location[1] - icon.getHeight()));
     }
 
     public void close() {
