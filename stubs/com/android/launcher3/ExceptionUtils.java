@@ -12,6 +12,11 @@ public final class ExceptionUtils {
         return sb.toString();
     }
 
+    /** The error of an operation that the object does not support. */
+    public static UnsupportedOperationException unsupported(Object object) {
+        return new UnsupportedOperationException("Operation is not supported for " + object);
+    }
+
     /** A builder that starts with first then second. */
     public static StringBuilder startBuilder(String first, String second) {
         return new StringBuilder().append(first).append(second);

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 public class FolderInfo extends ItemInfo {
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
     public transient Bitmap folderIcon;
+    /** A folder whose preview is drawn in a shape of its own (maskInfo) rather than a disc. */
+    public transient boolean isMask;
+    public transient ClipShape maskInfo;
 
     public FolderInfo() {
         itemType = FavoritesTable.ITEM_TYPE_FOLDER;

@@ -4,12 +4,10 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 
 /**
- * An item that shows an icon: an app or a shortcut. An app or deep shortcut shows the title and
- * icon of its activity or shortcut unless the user chose others (customTitle, customIcon).
+ * An app or a shortcut. An app or deep shortcut shows the title and icon of its activity or
+ * shortcut unless the user chose others (customTitle, customIcon).
  */
-public class ItemInfoWithIcon extends ItemInfo {
-    public transient Bitmap iconBitmap;
-    public int iconColor;
+public class ItemInfoWithIcon extends IconItemInfo {
     public CharSequence customTitle;
     public transient Bitmap customIcon;
 

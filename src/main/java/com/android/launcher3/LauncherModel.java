@@ -13,6 +13,7 @@ import android.os.UserHandle;
 import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,6 +31,9 @@ public class LauncherModel extends LauncherDbHelper {
     public final Context options;
     public final AppCache appCache = new AppCache();
     public final IconStore iconStore;
+    /** The apps of every profile that the drawer lists: the app filter leaves hidden ones out. */
+    public final AllAppsList allAppsList;
+    public final PopupDataProvider popupData = new PopupDataProvider();
     public LauncherTarget callbacks;
     public boolean loaded;
     /** Counts loads; a task of an older load is no longer active. */
@@ -39,6 +43,7 @@ public class LauncherModel extends LauncherDbHelper {
         this.app = app;
         this.options = app.context;
         this.iconStore = new IconStore(this);
+        this.allAppsList = new AllAppsList(app.iconCache, new AppFilter());
     }
 
     public ModelWorker getWriter() {
@@ -61,6 +66,7 @@ public class LauncherModel extends LauncherDbHelper {
 
     public void loadAndBind() {
         ArrayList<ItemInfo> topLevel = loadWorkspace();
+        loadAllApps();
         loaded = true;
         LaunchFlags.enabled = true;
         if (callbacks == null) {
@@ -103,20 +109,21 @@ public class LauncherModel extends LauncherDbHelper {
         }
     }
 
+    /** Lists the launcher activities of every user profile. */
+    public void loadAllApps() {
+        allAppsList.apps.clear();
+        for (UserHandle user : UserManagerCompat.getInstance(options).getUserProfiles()) {
+            for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
+                    .getActivityList(null, user)) {
+                allAppsList.addApp(new AppInfo(options, activity, user), activity);
+            }
+        }
+    }
+
     /** Hands the installed apps to the launcher's app list. */
     public void bindAllApps(LauncherTarget launcher) {
-        ArrayList<AppInfo> apps = new ArrayList<>();
-        for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
-                .getActivityList(null, Process.myUserHandle())) {
-            AppInfo info = new AppInfo();
-            info.componentName = activity.getComponentName();
-            info.user = activity.getUser();
-            info.intent = AppInfo.fromComponent(info.componentName);
-            info.title = activity.getLabel();
-            apps.add(info);
-        }
         launcher.model.appCache.apps.clear();
-        new AnimationOpList(2, apps).accept(launcher);
+        new AnimationOpList(2, new ArrayList<>(allAppsList.apps)).accept(launcher);
         new AnimationOpList(1, new ArrayList<>(appCache.sorted)).accept(launcher);
     }
 
@@ -131,6 +138,11 @@ public class LauncherModel extends LauncherDbHelper {
         }
         if (callbacks != null && !changed.isEmpty()) {
             callbacks.workspace.updateShortcuts(changed);
+        }
+        if (callbacks instanceof BaseLauncher
+                && ((BaseLauncher) callbacks).searchController.searchView instanceof DrawerHost) {
+            ((DrawerHost) ((BaseLauncher) callbacks).searchController.searchView).updateBadges(
+                    Collections.singleton(new PackageUserPair(packageName, Process.myUserHandle())));
         }
     }
 

@@ -16,6 +16,9 @@ import java.util.List;
  */
 public final class PermissionState {
     public static final boolean isAtLeastApi30 = Build.VERSION.SDK_INT >= 30;
+    public static final boolean isAtLeastApi29 = FolderManager.isAtLeastApi29;
+    /** The gesture navigation contract (an icon position sent back to the closing app) came with API 30. */
+    public static final boolean isAvailable = isAtLeastApi30;
 
     public static int getHotseatPages() {
         return FolderManager.getHotseatPages();
