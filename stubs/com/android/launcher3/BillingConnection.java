@@ -149,6 +149,12 @@ public class BillingConnection {
         }, () -> callback.onAcknowledgePurchaseResponse(getTimeoutResult()));
     }
 
+    /** Asks the service for the details of the query's first product. */
+    public void queryProductDetails(hjomFyocTzhy5T params, PurchaseCallback callback) {
+        q0Zuaa5QoTI9D39Fld4 product = (q0Zuaa5QoTI9D39Fld4) params.khy5FBt7BC.get(0);
+        queryProductDetails(product.productId, product.SBKSABb0RpJhwsm91WzLqNWOvOzW, callback);
+    }
+
     /** Asks the service for the details of one product; callback gets them as JSON objects. */
     public void queryProductDetails(String productId, String productType, PurchaseCallback callback) {
         if (!isReady()) {

@@ -8,7 +8,7 @@ import android.content.Context;
  * its target flattened, which is what a stored drawer folder keeps: the intent is built from it
  * and not stored.
  */
-public class ShortcutInfo extends IconItemInfo {
+public class ShortcutInfo extends ItemInfoWithIcon {
     public String componentName;
     /** A shortcut that the Sesame app made; its icon is badged with its target app's icon. */
     public boolean isSesameShortcut;
@@ -16,6 +16,8 @@ public class ShortcutInfo extends IconItemInfo {
     /** How many notifications its app shows; a dot is drawn while it is above 0. */
     public int notificationCount;
     public boolean restoring;
+    /** An entry of the app drawer that opens one of its folders. */
+    public boolean isDrawerFolder;
 
     @Override
     public ComponentName getTargetComponent() {

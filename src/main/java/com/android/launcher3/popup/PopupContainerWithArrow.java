@@ -2,11 +2,12 @@ package com.android.launcher3.popup;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.NotificationEntry;
@@ -22,10 +23,13 @@ import java.util.List;
 
 import projekt.launcher.R;
 
-/** The popup of a long-pressed icon: the notifications of its app, or the shortcuts it is shown with. */
+/**
+ * The popup of a long-pressed icon or folder: the notifications of its app and the actions on the
+ * item (edit it; show an app's info), or the shortcuts it is shown with.
+ */
 public class PopupContainerWithArrow extends LinearLayout {
     public final NotificationSection notificationSection;
-    public BubbleTextView originalIcon;
+    public View originalIcon;
 
     public PopupContainerWithArrow(Context context) {
         this(context, null);
@@ -52,23 +56,29 @@ public class PopupContainerWithArrow extends LinearLayout {
         return null;
     }
 
-    /** Opens the popup above the icon; its notifications are filled in once it is shown. */
-    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+    /**
+     * Opens the popup above the icon with the edit shortcut (and an app's info); an app's or
+     * shortcut's notifications are filled in once it is shown.
+     */
+    public static PopupContainerWithArrow showForIcon(View icon) {
         Launcher launcher = Launcher.getLauncher(icon.getContext());
         PopupContainerWithArrow open = getOpen(launcher);
         if (open != null) {
             open.close();
         }
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
-        popup.originalIcon = icon;
-        int[] location = new int[2];
-        icon.getLocationInWindow(location);
-        launcher.dragLayer.addView(popup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        popup.setTranslationX(location[0]);
-        popup.setTranslationY(Math.max(0, location[1] - icon.getHeight()));
-        String packageName = ((ShortcutInfo) icon.getTag()).getPackageName();
-        ArrayList<NotificationEntry> entries = NotificationListener.getNotificationsFor(packageName);
-        popup.post(new PendingRunnable(18, popup, entries));
+        ItemInfo item = (ItemInfo) icon.getTag();
+        ArrayList<SystemShortcut> shortcuts = new ArrayList<>();
+        shortcuts.add(new SystemShortcut.Edit());
+        if (item.itemType == FavoritesTable.ITEM_TYPE_APPLICATION) {
+            shortcuts.add(new SystemShortcut.AppInfo());
+        }
+        popup.populateAndShow(icon, new ArrayList<>(), new ArrayList<>(), shortcuts, true, false);
+        if (item instanceof ShortcutInfo) {
+            String packageName = ((ShortcutInfo) item).getPackageName();
+            ArrayList<NotificationEntry> entries = NotificationListener.getNotificationsFor(packageName);
+            popup.post(new PendingRunnable(18, popup, entries));
+        }
         return popup;
     }
 
@@ -76,7 +86,7 @@ public class PopupContainerWithArrow extends LinearLayout {
      * Opens the popup above the icon with a row for each system shortcut; the notification keys and
      * app shortcut ids are those the icon's app has.
      */
-    public void populateAndShow(BubbleTextView icon, List<String> notificationKeys, List<String> shortcutIds,
+    public void populateAndShow(View icon, List<String> notificationKeys, List<String> shortcutIds,
             List<? extends SystemShortcut> systemShortcuts, boolean showNotifications, boolean showShortcuts) {
         Launcher launcher = Launcher.getLauncher(getContext());
         originalIcon = icon;
