@@ -7,6 +7,10 @@ public interface ActionHandler extends kotlin.jvm.functions.Function2 {
         return invoke(index, item);
     }
 
+    default Object handle(Action action, Object argument) {
+        return invoke(action, argument);
+    }
+
     /** The call under the name that the composable lambdas write; a class writes invoke or this. */
     default Object invokeAction(Object first, Object second) {
         throw new UnsupportedOperationException();

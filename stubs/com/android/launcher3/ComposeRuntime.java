@@ -25,6 +25,32 @@ public final class ComposeRuntime {
         return root.ownerInfo;
     }
 
+    public static FocusNode getFocusNode(FocusModifier modifier) {
+        return modifier.node;
+    }
+
+    /** The nearest node of the kind: the node itself. */
+    public static Object findForKind(Link node, int kind) {
+        return node;
+    }
+
+    /** Takes the last node off the list, or null when there is none. */
+    public static Link pop(NodeList list) {
+        if (list == null || list.size == 0) {
+            return null;
+        }
+        Link last = (Link) list.nodes[--list.size];
+        list.nodes[list.size] = null;
+        return last;
+    }
+
+    /** Errors that the program cannot go on after are thrown on. */
+    public static void throwIfFatal(Throwable error) {
+        if (error instanceof VirtualMachineError || error instanceof LinkageError) {
+            throw (Error) error;
+        }
+    }
+
     /** The material text: the text shows in a text view. */
     public static void Text(String text, Object modifier, Object style, Composer composer, int changed) {
         ViewNodes.text(composer, text, null, true);
@@ -42,9 +68,5 @@ public final class ComposeRuntime {
 
     public static ViewBuilder rememberContent(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
-    }
-
-    public static FocusNode getFocusNode(FocusModifier modifier) {
-        return modifier.node;
     }
 }

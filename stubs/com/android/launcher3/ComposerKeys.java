@@ -8,16 +8,16 @@ public final class ComposerKeys {
         return Objects.equals(first, second);
     }
 
-    /** Whether a remembered value is this composite key. */
-    public static boolean matches(Object remembered, int key) {
-        return remembered instanceof Integer && (Integer) remembered == key;
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 
-    public static int compareInts(int a, int b) {
-        return Integer.compare(a, b);
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Whether a remembered value is this composite key. */
+    public static boolean matches(Object remembered, int key) {
+        return remembered instanceof Integer && (Integer) remembered == key;
     }
 }

@@ -12,8 +12,9 @@ public final class ExceptionUtils {
         return sb.toString();
     }
 
-    public static UnsupportedOperationException unsupported(Object value) {
-        return new UnsupportedOperationException(String.valueOf(value));
+    /** The error of an operation that the object does not support. */
+    public static UnsupportedOperationException unsupported(Object object) {
+        return new UnsupportedOperationException("Operation is not supported for " + object);
     }
 
     /** A builder that starts with first then second. */

@@ -1,11 +1,7 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's focus modifier: its focus node, and whether it has focus. */
+/** Stand-in for the Compose UI's focus modifier: whether it is focused and its focus node. */
 public class FocusModifier {
-    public final FocusNode node;
     public boolean focused;
-
-    public FocusModifier(FocusNode node) {
-        this.node = node;
-    }
+    public FocusNode node;
 }

@@ -8,11 +8,6 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
-    /** The items of a sequence as a list (the language library's toList, under this name). */
-    public static java.util.List toSequence(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.toList(sequence);
-    }
-
     public static void sideEffect(ActionCallback effect, Composer composer) {
         effect.invoke();
     }
@@ -32,8 +27,31 @@ public final class FocusUtils {
         }
     }
 
-    /** Whether a focus modifier's node has focus. */
     public static boolean isFocused(FocusModifier modifier) {
         return modifier.focused;
+    }
+
+    /** The request's value of the option, or the option's default. */
+    public static Object getRequestOption(RequestConfig config, OptionKey key) {
+        Object value = config.options.values.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
+    /** The request's own value of the option, else its defaults', else the option's default. */
+    public static Object getOption(BaseOptions options, OptionKey key) {
+        Object value = options.overrides.values.get(key);
+        if (value == null) {
+            value = options.defaults.options.values.get(key);
+        }
+        return value != null ? value : key.defaultValue;
+    }
+
+    public static java.util.Map unmodifiableMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    /** The items of a sequence as a list (the language library's toList, under this name). */
+    public static java.util.List toSequence(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a library item with a label. */
+/** Stand-in for a library item shown with a label. */
 public class LabeledItem {
-    public final String label;
-
-    public LabeledItem(String label) {
-        this.label = label;
-    }
+    public String label;
 }

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's shared platform locale provider. */
+/** Stand-in for the UI toolkit's current locale source, merged in under this name. */
 public final class LocaleHolder {
     public static final LocaleProvider instance = new LocaleProvider();
-
-    private LocaleHolder() {
-    }
 }

@@ -1,18 +1,17 @@
 package com.android.launcher3;
 
-import java.util.Locale;
+import android.os.LocaleList;
 
-/** Stand-in for the Compose UI's platform locale list, its first locale and its wrapper, as one object. */
-public class LocaleProvider {
-    public Locale locale = Locale.getDefault();
+import java.util.ArrayList;
 
-    public LocaleProvider getHolder() {
-        return this;
-    }
-
-    /** The wrapper of the device's current first locale. */
-    public LocaleProvider getLocaleWrapper() {
-        locale = Locale.getDefault();
-        return this;
+/** Stand-in for the UI toolkit's platform locale delegate: the device's locales. */
+public final class LocaleProvider {
+    public LocaleListValue getHolder() {
+        LocaleList list = LocaleList.getDefault();
+        ArrayList<LocaleValue> locales = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            locales.add(new LocaleValue(list.get(i)));
+        }
+        return new LocaleListValue(locales);
     }
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a library entry of an app shortcut. */
+/** Stand-in for a library entry that holds an app shortcut. */
 public class ShortcutEntry {
-    public final android.content.pm.ShortcutInfo shortcut;
-
-    public ShortcutEntry(android.content.pm.ShortcutInfo shortcut) {
-        this.shortcut = shortcut;
-    }
+    public android.content.pm.ShortcutInfo shortcut;
 }

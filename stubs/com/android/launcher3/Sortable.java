@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for a library item sorted by a key. */
+/** Stand-in for a library item ordered by its sort key. */
 public class Sortable {
-    public final Comparable sortKey;
-
-    public Sortable(Comparable sortKey) {
-        this.sortKey = sortKey;
-    }
+    public Object sortKey;
 }

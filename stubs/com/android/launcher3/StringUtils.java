@@ -6,6 +6,12 @@ public final class StringUtils {
         return a + b + c;
     }
 
+    /** The text before the first delimiter, or missing when the text has none. */
+    public static String getPart(String text, String delimiter, String missing) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? missing : text.substring(0, index);
+    }
+
     /** The first n characters of text (the whole text when shorter). */
     public static String truncate(int n, String text) {
         return text.length() > n ? text.substring(0, n) : text;
@@ -21,11 +27,5 @@ public final class StringUtils {
 
     public static String replace(String text, String from, String to) {
         return text.replace(from, to);
-    }
-
-    /** The part of text after the first delimiter, or missing when there is none. */
-    public static String getPart(String text, String delimiter, String missing) {
-        int at = text.indexOf(delimiter);
-        return at < 0 ? missing : text.substring(at + delimiter.length());
     }
 }

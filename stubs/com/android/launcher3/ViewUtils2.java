@@ -2,11 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 
-/** Stand-in for the view compat library's z of a view. */
+/** Stand-in for the support library's view helpers merged in under this name. */
 public final class ViewUtils2 {
-    private ViewUtils2() {
-    }
-
     public static float getZ(View view) {
         return view.getZ();
     }

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.UserManager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -12,11 +14,16 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import projekt.launcher.App;
 import projekt.launcher.R;
 
 /** An app or shortcut on the home screen or in a folder: its icon above its title, in the secondary font. */
 public class BubbleTextView extends TextView implements View.OnClickListener {
+    /** The component launched last, which the launch log keeps beside the next launch. */
+    private static String lastLaunched;
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Set by the badge check: the item's app shows notifications. */
+    private boolean badged;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -43,6 +50,28 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setOnClickListener(this);
     }
 
+    /** An app of the drawer; greyed out while its user is in quiet mode. */
+    public void applyFromApplicationInfo(AppInfo info) {
+        setTag(info);
+        setText(info.title);
+        setContentDescription(info.title);
+        FastBitmapDrawable icon = new FastBitmapDrawable(info.iconBitmap, info.iconColor);
+        icon.setIsDisabled(info.isDisabled());
+        setIcon(icon);
+        setOnClickListener(this);
+        applyBadgeState(info, false);
+    }
+
+    /** Shows the dot while the item's app has notifications. */
+    public void applyBadgeState(ItemInfo info, boolean animate) {
+        BadgeInfo badge = ModelHolder.getInstance(getContext()).model.popupData.getBadgeInfoForItem(info);
+        boolean wasBadged = badged;
+        badged = badge != null && badge.hasBadge();
+        if (wasBadged != badged) {
+            invalidate();
+        }
+    }
+
     public void setIcon(Drawable icon) {
         int size = getResources().getDimensionPixelSize(R.dimen.icon_size);
         icon.setBounds(0, 0, size, size);
@@ -54,20 +83,33 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         ItemInfo item = (ItemInfo) getTag();
         try {
             getContext().startActivity(item.getIntent());
+            logLaunch(getContext().getApplicationContext(), item);
         } catch (ActivityNotFoundException | SecurityException e) {
             Log.w("BubbleTextView", "Cannot start " + item.getIntent(), e);
         }
     }
 
-    /** Shows whether the item's app has notifications: the dot is drawn again from the item. */
-    public void applyBadgeState(ItemInfo item, boolean animate) {
-        invalidate();
+    /** Logs the app's launch off the main thread, then has the predictions worked out anew. */
+    private static void logLaunch(Context app, ItemInfo item) {
+        ComponentName component = item.getTargetComponent();
+        if (component == null) {
+            return;
+        }
+        String name = component.flattenToShortString();
+        String last = lastLaunched;
+        lastLaunched = name;
+        long time = System.currentTimeMillis();
+        int user = (int) app.getSystemService(UserManager.class).getSerialNumberForUser(item.user);
+        FolderManager.backgroundExecutor.execute(() -> {
+            App.db.launchEvents().insert(new LaunchedApp(0, name, time, last, user));
+            TaggedHolder.schedulePredictionUpdate(app);
+        });
     }
 
     /** The dot shows while the item's app has notifications. */
     public boolean hasDot() {
         Object tag = getTag();
-        return tag instanceof ShortcutInfo && ((ShortcutInfo) tag).notificationCount > 0;
+        return badged || tag instanceof ShortcutInfo && ((ShortcutInfo) tag).notificationCount > 0;
     }
 
     @Override

@@ -9,9 +9,11 @@ import android.content.pm.LauncherActivityInfo;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Process;
+import android.os.UserHandle;
 import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +30,10 @@ public class LauncherModel extends LauncherDbHelper {
     /** The app context that the model reads and writes with. */
     public final Context options;
     public final AppCache appCache = new AppCache();
+    public final IconStore iconStore;
+    /** The apps of every profile that the drawer lists: the app filter leaves hidden ones out. */
+    public final AllAppsList allAppsList;
+    public final PopupDataProvider popupData = new PopupDataProvider();
     public LauncherTarget callbacks;
     public boolean loaded;
     /** Counts loads; a task of an older load is no longer active. */
@@ -36,6 +42,8 @@ public class LauncherModel extends LauncherDbHelper {
     public LauncherModel(ModelHolder app) {
         this.app = app;
         this.options = app.context;
+        this.iconStore = new IconStore(this);
+        this.allAppsList = new AllAppsList(app.iconCache, new AppFilter());
     }
 
     public ModelWorker getWriter() {
@@ -58,6 +66,7 @@ public class LauncherModel extends LauncherDbHelper {
 
     public void loadAndBind() {
         ArrayList<ItemInfo> topLevel = loadWorkspace();
+        loadAllApps();
         loaded = true;
         LaunchFlags.enabled = true;
         if (callbacks == null) {
@@ -73,20 +82,48 @@ public class LauncherModel extends LauncherDbHelper {
         bindAllApps(callbacks);
     }
 
+    /** The package's items get its apps' titles and icons anew (with the ones the user chose). */
+    public void onPackageChanged(String packageName, UserHandle user) {
+        enqueueModelUpdateTask(new PackageUpdatedTask(PackageUpdatedTask.OP_UPDATE, user, packageName));
+    }
+
+    /** Loads the items again and binds them anew; page is the page to show first, -1 the current one. */
+    public void reload(int page) {
+        if (callbacks == null) {
+            loaded = false;
+            return;
+        }
+        if (page >= 0) {
+            callbacks.workspace.setCurrentPage(page);
+        }
+        callbacks.workspace.refresh();
+    }
+
+    /** The launcher shows the item's new title and icon. */
+    public void bindUpdatedItem(ItemInfo item) {
+        LauncherTarget launcher = callbacks;
+        if (launcher != null) {
+            ArrayList<ItemInfo> items = new ArrayList<>();
+            items.add(item);
+            app.executor.execute(() -> launcher.workspace.updateShortcuts(items));
+        }
+    }
+
+    /** Lists the launcher activities of every user profile. */
+    public void loadAllApps() {
+        allAppsList.apps.clear();
+        for (UserHandle user : UserManagerCompat.getInstance(options).getUserProfiles()) {
+            for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
+                    .getActivityList(null, user)) {
+                allAppsList.addApp(new AppInfo(options, activity, user), activity);
+            }
+        }
+    }
+
     /** Hands the installed apps to the launcher's app list. */
     public void bindAllApps(LauncherTarget launcher) {
-        ArrayList<AppInfo> apps = new ArrayList<>();
-        for (LauncherActivityInfo activity : LauncherAppsCompat.getInstance(options)
-                .getActivityList(null, Process.myUserHandle())) {
-            AppInfo info = new AppInfo();
-            info.componentName = activity.getComponentName();
-            info.user = activity.getUser();
-            info.intent = AppInfo.fromComponent(info.componentName);
-            info.title = activity.getLabel();
-            apps.add(info);
-        }
         launcher.model.appCache.apps.clear();
-        new AnimationOpList(2, apps).accept(launcher);
+        new AnimationOpList(2, new ArrayList<>(allAppsList.apps)).accept(launcher);
         new AnimationOpList(1, new ArrayList<>(appCache.sorted)).accept(launcher);
     }
 
@@ -101,6 +138,11 @@ public class LauncherModel extends LauncherDbHelper {
         }
         if (callbacks != null && !changed.isEmpty()) {
             callbacks.workspace.updateShortcuts(changed);
+        }
+        if (callbacks instanceof BaseLauncher
+                && ((BaseLauncher) callbacks).searchController.searchView instanceof DrawerHost) {
+            ((DrawerHost) ((BaseLauncher) callbacks).searchController.searchView).updateBadges(
+                    Collections.singleton(new PackageUserPair(packageName, Process.myUserHandle())));
         }
     }
 
@@ -151,7 +193,9 @@ public class LauncherModel extends LauncherDbHelper {
         int type = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.ITEM_TYPE));
         ItemInfo item;
         if (type == FavoritesTable.ITEM_TYPE_FOLDER) {
-            item = new FolderInfo();
+            FolderInfo folder = new FolderInfo();
+            folder.folderIcon = IconStore.unflatten(c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON)));
+            item = folder;
         } else if (type == FavoritesTable.ITEM_TYPE_APPWIDGET) {
             LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(
                     c.getInt(c.getColumnIndexOrThrow(FavoritesTable.APPWIDGET_ID)),
@@ -167,6 +211,11 @@ public class LauncherModel extends LauncherDbHelper {
                 return null;
             }
             info.title = c.getString(c.getColumnIndexOrThrow(FavoritesTable.TITLE));
+            byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
+            if (type == FavoritesTable.ITEM_TYPE_APPLICATION || type == FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT) {
+                info.customTitle = info.title;
+                info.customIcon = IconStore.unflatten(icon);
+            }
             if (type == FavoritesTable.ITEM_TYPE_APPLICATION) {
                 LauncherActivityInfo activity = LauncherAppsCompat.getInstance(options)
                         .resolveActivity(info.intent, info.user);
@@ -180,8 +229,8 @@ public class LauncherModel extends LauncherDbHelper {
                     return null;
                 }
                 new ShortcutIconTask(session, info, shortcut).execute();
+                info.applyCustom();
             } else {
-                byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
                 if (icon != null) {
                     info.iconBitmap = BitmapFactory.decodeByteArray(icon, 0, icon.length);
                 }

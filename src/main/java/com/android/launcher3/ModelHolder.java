@@ -20,6 +20,8 @@ public final class ModelHolder {
     public final LauncherProvider launcherProvider = LauncherProvider.instance;
     /** The drawer's app list, once the drawer has one; settings reload it when the hidden apps change. */
     public AllAppsModel appListModel;
+    /** The same holder, as the running app's state that the sheets read. */
+    public final ModelHolder state = this;
     public final WidgetPreviewLoader previewLoader = new WidgetPreviewLoader();
     /** Model work runs here, in order, on the main looper. */
     public final Executor executor = new SwitchingExecutor(1);
@@ -35,6 +37,10 @@ public final class ModelHolder {
     /** The launcher's settings. */
     public Prefs getSettings() {
         return Prefs.getInstance();
+    }
+
+    public IconCache getIconCache() {
+        return iconCache;
     }
 
     /** The running model, or null until it is made. */

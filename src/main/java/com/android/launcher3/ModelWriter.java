@@ -32,12 +32,15 @@ public class ModelWriter {
         database.addItem(item);
     }
 
-    /** Writes every column of the item's row. */
+    /** Writes the item's columns to its row, and the launcher shows its new title and icon. */
     public void updateItem(ItemInfo item) {
         ContentValues values = new ContentValues();
         item.writeTo(values);
-        executor.execute(() -> context.getContentResolver().update(LauncherSettings.getContentUri(item.id),
-                values, null, null));
+        Uri uri = LauncherSettings.getContentUri(item.id);
+        executor.execute(() -> context.getContentResolver().update(uri, values, null, null));
+        if (database instanceof LauncherModel) {
+            ((LauncherModel) database).bindUpdatedItem(item);
+        }
     }
 
     /** Moves the items to the container and screen, keeping their cells and ranks, in one batch. */

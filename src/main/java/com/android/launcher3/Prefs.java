@@ -69,6 +69,11 @@ public final class Prefs {
 
     private Object owner;
 
+    /** Columns of the app drawer's grid: those of the home screen. */
+    public int getColumnCount() {
+        return new DeviceProfile(App.instance.getResources()).numColumns;
+    }
+
     public TemperatureUnit getTemperatureUnit() {
         return (TemperatureUnit) temperatureUnit.readEnum(preferences, "pref_temperature_unit");
     }

@@ -785,14 +785,14 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
     public void launchPurchaseFlow(Activity activity) {
        StringDecoder.decodeString(2029715563510969912L);
-       TaggedTask lambdaRunnable = new TaggedTask(12, this, activity);
+       ScopedTask lambdaRunnable = new ScopedTask(12, this, activity);
        BillingConnection obj = (BillingConnection) mDelegate;
        if (obj == null) {
           StringDecoder.decodeString(2029715524856264248L);
           obj = null;
        }
        if (obj.isReady())
-          lambdaRunnable.execute();
+          lambdaRunnable.invoke();
        else {
           startBillingConnection(new TaggedStateListener(9, lambdaRunnable));
        }

@@ -23,7 +23,7 @@ public final class TaggedStateListener implements ConnectionStateListener {
                 ((TaggedHolder) target).processPurchases(null);
                 return;
             default:
-                ((TaggedTask) target).execute();
+                ((ScopedTask) target).invoke();
         }
     }
 

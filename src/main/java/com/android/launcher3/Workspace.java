@@ -103,7 +103,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             BubbleTextView icon = new BubbleTextView(getContext());
             icon.applyFromShortcutInfo((ShortcutInfo) item);
             icon.setOnLongClickListener(v -> {
-                PopupContainerWithArrow.showForIcon((BubbleTextView) v);
+                PopupContainerWithArrow.showForIcon(v);
                 startDrag(v);
                 return true;
             });
@@ -116,6 +116,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
     public void addInScreen(View view, ItemInfo item) {
         if (!(view instanceof BubbleTextView)) {
             view.setOnLongClickListener(v -> {
+                if (v instanceof FolderIcon) {
+                    PopupContainerWithArrow.showForIcon(v);
+                }
                 startDrag(v);
                 return true;
             });
@@ -201,6 +204,8 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             View view = getViewForItem((ItemInfo) o);
             if (view instanceof BubbleTextView) {
                 ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) o);
+            } else if (view instanceof FolderIcon) {
+                ((FolderIcon) view).onInfoChanged();
             }
         }
     }
