@@ -25,10 +25,6 @@ public final class CollectionUtils {
         return list.size() - 1;
     }
 
-    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return IterablesKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
     public static int sizeOrDefault(Iterable iterable, int fallback) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
