@@ -10,25 +10,20 @@ import android.os.Looper;
 public final class Recomposer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable consumer;
-    private boolean pending;
+    /** The run of the consumer that a send posts; a send while one waits is merged into it. */
+    private final Runnable run = () -> consumer.run();
 
     public void consumeEach(Runnable consumer) {
         this.consumer = consumer;
     }
 
-    public boolean trySend() {
-        synchronized (this) {
-            if (pending || consumer == null) {
-                return consumer != null;
-            }
-            pending = true;
+    public synchronized boolean trySend() {
+        if (consumer == null) {
+            return false;
         }
-        handler.post(() -> {
-            synchronized (this) {
-                pending = false;
-            }
-            consumer.run();
-        });
+        if (!handler.hasCallbacks(run)) {
+            handler.post(run);
+        }
         return true;
     }
 }
