@@ -74,7 +74,13 @@ public class SettingsDataTest {
         ComponentName maps = TestApps.install("com.example.maps", "Maps");
         SettingsActivity settings = SettingsViews.open();
         int[] reloads = {0};
-        ModelHolder.get().appListModel = flags -> reloads[0] = flags;
+        com.android.launcher3.AllAppsModel drawer = ModelHolder.get().appListModel;
+        ModelHolder.get().appListModel = flags -> {
+            reloads[0] = flags;
+            if (drawer != null) {
+                drawer.reload(flags);
+            }
+        };
         SettingsViews.click(settings, "Interface");
         SettingsViews.click(settings, "App drawer");
         SettingsViews.click(settings, "Hidden apps");

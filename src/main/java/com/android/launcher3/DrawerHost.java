@@ -75,6 +75,8 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         DrawerFolderInfo main = new DrawerFolderInfo();
         main.title = context.getString(R.string.all_apps_personal_tab);
         AppListModel mainList = addTab(main, new AppFilter(me));
+        // Settings reload the drawer through this when the hidden apps change: the list is made anew.
+        ModelHolder.getInstance(context).appListModel = flags -> new ListUpdateRunnable(mainList, 0).run();
         if (privateUser != null) {
             mainList.workFilter = new AppFilter(privateUser);
         }
