@@ -56,7 +56,8 @@ public class SettingsRulesTest {
         assertFalse("directory cut short", valid(Arrays.copyOf(font, 40)));
         assertFalse("tables past the end", valid(Arrays.copyOf(font, font.length - 100)));
         byte[] noName = font.clone();
-        String directory = new String(noName, 0, 12 + 16 * 10, "ISO-8859-1");
+        int tables = (noName[4] & 0xff) << 8 | noName[5] & 0xff;
+        String directory = new String(noName, 0, 12 + 16 * tables, "ISO-8859-1");
         int at = directory.indexOf("name");
         noName[at] = 'x';
         assertFalse("no name table", valid(noName));
