@@ -32,4 +32,12 @@ public final class ComparatorUtils {
         }
         return ((Comparable) first).compareTo(second);
     }
+
+    public static long clampLong(long value, long lower, long upper) {
+        if (lower > upper) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum "
+                    + upper + " is less than minimum " + lower + ".");
+        }
+        return value < lower ? lower : Math.min(value, upper);
+    }
 }

@@ -28,4 +28,9 @@ public final class ComposerKeys {
     public static Context2 elementMinusKey(ContextElement element, Object key) {
         return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
     }
+
+    /** Whether a remembered value is this composite key. */
+    public static boolean matches(Object remembered, int key) {
+        return remembered instanceof Integer && (Integer) remembered == key;
+    }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's node tree helpers merged in under this name. */
+/**
+ * Stand-in for the Compose UI's node tree helpers merged in under this name, and for the Compose
+ * runtime's node updater: a property's value is kept in the node's next slot.
+ */
 public final class ComposerUpdater {
     private ComposerUpdater() {
     }
@@ -14,5 +17,9 @@ public final class ComposerUpdater {
             }
         }
         return null;
+    }
+
+    public static void set(Composer composer, Object property, Object value) {
+        composer.changed(value);
     }
 }

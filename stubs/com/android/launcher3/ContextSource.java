@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** Stand-in for the source that a coroutine context element of the library keeps, merged in under this name; no member is read. */
+/** Stand-in for a library's source that a wrapped holder is rebuilt around and that a coroutine context element keeps; no member is read. */
 public interface ContextSource {
 }

@@ -63,4 +63,9 @@ public final class FocusUtils {
     public static java.util.Map unmodifiableMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    /** The items of a sequence as a list (the language library's toList, under this name). */
+    public static java.util.List toSequence(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * callback it holds; and for Material's end compound layout under the same name: the text field
  * and its end icon, which end icon delegates reach.
  */
-public final class Holder {
+public class Holder {
     public final Holder holder;
     public final Object callback;
     public final TextInputLayout textInputLayout;

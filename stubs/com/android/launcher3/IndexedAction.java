@@ -5,6 +5,11 @@ public final class IndexedAction {
     public final int kind;
     public final Object target;
 
+    /** A case with no target, as the font helpers keep them. */
+    public IndexedAction(int kind) {
+        this(kind, null);
+    }
+
     public IndexedAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;

@@ -5,7 +5,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.text.Layout;
 
-/** Stand-in for the Compose UI's text layout offsets of an ellipsized line, and the library helper that reads a package's info. */
+/**
+ * Stand-in for the Compose UI's text layout offsets of an ellipsized line, the library helper that
+ * reads a package's info, and the material text button (a label that runs its callback when clicked).
+ */
 public final class TimeConverter {
     private TimeConverter() {
     }
@@ -21,7 +24,21 @@ public final class TimeConverter {
         return layout.getPrimaryHorizontal(start) - layout.getLineLeft(line);
     }
 
+    /** A clickable label, enabled or not. */
+    public static void labelRow(String label, boolean enabled, Callback onClick, Composer composer, int changed) {
+        ViewNodes.text(composer, label, onClick, enabled);
+    }
+
     public static PackageInfo getPackageInfo(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, 0);
+    }
+
+    /** The movement that a frame timer has pending (0 when none). */
+    public static long computeDelta(FrameTimer timer, boolean consume) {
+        long delta = timer.pendingDelta;
+        if (consume) {
+            timer.pendingDelta = 0;
+        }
+        return delta;
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Stand-in for the Compose UI's layout node: its state, modifier nodes and children. */
+/** Stand-in for the Compose UI's layout node: its state, modifier nodes and children, and whether it shows and takes input. */
 public class TreeNode {
     public final State layoutState = new State();
     public final Chain nodes = new Chain();
@@ -9,6 +9,18 @@ public class TreeNode {
     public boolean pendingUpdate;
     public boolean attached;
     public boolean deactivated;
+
+    /** Whether the node shows, and takes input (the flatten of a tree of nodes reads them). */
+    public boolean visible = true;
+    public boolean enabled = true;
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 
     public boolean isAttached() {
         return attached;

@@ -44,6 +44,8 @@ public class App extends Application implements Configuration.Provider {
     /** Sets that the icon loader and the state transitions read; nothing fills them yet. */
     public static final HashSet registeredSet = new HashSet();
     public static final HashSet sharedItems = new HashSet();
+    /** A set that settings code reads before it saves the hidden apps; nothing fills it. */
+    public static final HashSet hiddenAppSet = new HashSet();
     /** The settings store that the purchase-key check reads and writes. */
     public static LazyValue thirdLazy;
     public boolean ready;

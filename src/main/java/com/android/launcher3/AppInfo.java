@@ -9,7 +9,7 @@ import android.os.UserHandle;
 import com.android.launcher3.compat.UserManagerCompat;
 
 /** An installed app as the launcher lists it. */
-public class AppInfo extends IconItemInfo {
+public class AppInfo extends ItemInfoWithIcon {
     public ComponentName componentName;
 
     public AppInfo() {

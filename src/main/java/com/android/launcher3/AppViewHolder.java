@@ -49,7 +49,7 @@ public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq
         // The last row dismisses at once and runs its action on the main thread at least 200 ms
         // later.
         if (adapterPosition == IndexUtils.lastIndex(adapter.items)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new CompletionRunnable(22, adapter), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new AdapterTask(22, adapter), 200L);
             adapter.listener.onDismiss();
             return;
         }
@@ -73,7 +73,7 @@ public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq
                 // Settings are written and the listener notified only on a real change, so
                 // re-tapping the selected row does nothing.
                 if (!CompareUtils.areEqual(packageName, Prefs.getInstance().getSelectedPackage())) {
-                    ModelHolder.getInstance().getSettings().setSelectedPackage(packageName, false);
+                    ModelHolder.get().getSettings().setSelectedPackage(packageName, false);
                     adapter.selectionListener.onSelectionChanged();
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import projekt.launcher.App;
 import projekt.launcher.R;
 
-/** An app or shortcut on the home screen or in a folder: its icon above its title. */
+/** An app or shortcut on the home screen or in a folder: its icon above its title, in the secondary font. */
 public class BubbleTextView extends TextView implements View.OnClickListener {
     /** The component launched last, which the launch log keeps beside the next launch. */
     private static String lastLaunched;
@@ -37,6 +37,7 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setSingleLine(true);
         setPadding(0, getResources().getDimensionPixelSize(R.dimen.cell_padding), 0, 0);
         dotPaint.setColor(context.getColor(R.color.notification_dot));
+        FontUtils.loadSecondaryFont(context, this::setTypeface);
     }
 
     public void applyFromShortcutInfo(ShortcutInfo info) {

@@ -30,6 +30,7 @@ public class LauncherModel extends LauncherDbHelper {
     /** The app context that the model reads and writes with. */
     public final Context options;
     public final AppCache appCache = new AppCache();
+    public final IconStore iconStore;
     /** The apps of every profile that the drawer lists: the app filter leaves hidden ones out. */
     public final AllAppsList allAppsList;
     public final PopupDataProvider popupData = new PopupDataProvider();
@@ -41,6 +42,7 @@ public class LauncherModel extends LauncherDbHelper {
     public LauncherModel(ModelHolder app) {
         this.app = app;
         this.options = app.context;
+        this.iconStore = new IconStore(this);
         this.allAppsList = new AllAppsList(app.iconCache, new AppFilter());
     }
 
@@ -78,6 +80,33 @@ public class LauncherModel extends LauncherDbHelper {
         new AnimationOpList(5, others).accept(callbacks);
         new AnimationOpList(6, widgets).accept(callbacks);
         bindAllApps(callbacks);
+    }
+
+    /** The package's items get its apps' titles and icons anew (with the ones the user chose). */
+    public void onPackageChanged(String packageName, UserHandle user) {
+        enqueueModelUpdateTask(new PackageUpdatedTask(PackageUpdatedTask.OP_UPDATE, user, packageName));
+    }
+
+    /** Loads the items again and binds them anew; page is the page to show first, -1 the current one. */
+    public void reload(int page) {
+        if (callbacks == null) {
+            loaded = false;
+            return;
+        }
+        if (page >= 0) {
+            callbacks.workspace.setCurrentPage(page);
+        }
+        callbacks.workspace.refresh();
+    }
+
+    /** The launcher shows the item's new title and icon. */
+    public void bindUpdatedItem(ItemInfo item) {
+        LauncherTarget launcher = callbacks;
+        if (launcher != null) {
+            ArrayList<ItemInfo> items = new ArrayList<>();
+            items.add(item);
+            app.executor.execute(() -> launcher.workspace.updateShortcuts(items));
+        }
     }
 
     /** Lists the launcher activities of every user profile. */
@@ -164,7 +193,9 @@ public class LauncherModel extends LauncherDbHelper {
         int type = c.getInt(c.getColumnIndexOrThrow(FavoritesTable.ITEM_TYPE));
         ItemInfo item;
         if (type == FavoritesTable.ITEM_TYPE_FOLDER) {
-            item = new FolderInfo();
+            FolderInfo folder = new FolderInfo();
+            folder.folderIcon = IconStore.unflatten(c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON)));
+            item = folder;
         } else if (type == FavoritesTable.ITEM_TYPE_APPWIDGET) {
             LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(
                     c.getInt(c.getColumnIndexOrThrow(FavoritesTable.APPWIDGET_ID)),
@@ -180,6 +211,11 @@ public class LauncherModel extends LauncherDbHelper {
                 return null;
             }
             info.title = c.getString(c.getColumnIndexOrThrow(FavoritesTable.TITLE));
+            byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
+            if (type == FavoritesTable.ITEM_TYPE_APPLICATION || type == FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT) {
+                info.customTitle = info.title;
+                info.customIcon = IconStore.unflatten(icon);
+            }
             if (type == FavoritesTable.ITEM_TYPE_APPLICATION) {
                 LauncherActivityInfo activity = LauncherAppsCompat.getInstance(options)
                         .resolveActivity(info.intent, info.user);
@@ -193,8 +229,8 @@ public class LauncherModel extends LauncherDbHelper {
                     return null;
                 }
                 new ShortcutIconTask(session, info, shortcut).execute();
+                info.applyCustom();
             } else {
-                byte[] icon = c.getBlob(c.getColumnIndexOrThrow(FavoritesTable.ICON));
                 if (icon != null) {
                     info.iconBitmap = BitmapFactory.decodeByteArray(icon, 0, icon.length);
                 }

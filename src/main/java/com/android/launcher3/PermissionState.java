@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
 import android.os.Build;
+import android.os.Process;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Settings that the home screen's views and tasks share, as FolderManager reads them, and the
@@ -16,8 +24,28 @@ public final class PermissionState {
         return FolderManager.getHotseatPages();
     }
 
+    /** Ends the app's process, so that the launcher starts anew. */
+    public static void restartLauncher() {
+        FolderManager.restartLauncher();
+    }
+
     /** How much longer animations take: 0.5 fast, 2 slow, 1 otherwise. */
     public static float getAnimationSpeed() {
         return FolderManager.getAnimationSpeed();
+    }
+
+    /** Whether the storage permission check of the wallpaper backup is skipped, or always asked. */
+    public static boolean skipPermissionCheck;
+    public static boolean alwaysRequest;
+    /** The launcher activities of the user's apps other than this launcher. */
+    public static List<LauncherActivityInfo> getOtherLauncherActivities(Context context) {
+        ArrayList<LauncherActivityInfo> others = new ArrayList<>();
+        for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context)
+                .getActivityList(null, Process.myUserHandle())) {
+            if (!info.getComponentName().getPackageName().equals(context.getPackageName())) {
+                others.add(info);
+            }
+        }
+        return others;
     }
 }

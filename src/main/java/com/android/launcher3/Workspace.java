@@ -37,6 +37,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
     public boolean mIsTransitioning;
     public float mTransitionProgress;
     public GestureController gestureController;
+    /** A dropped view that waits, hidden, for its drop to finish. */
+    public PendingDrop pendingDrop;
+    public final android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     private float downX;
 
     public Workspace(Context context, AttributeSet attrs) {
@@ -100,7 +103,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             BubbleTextView icon = new BubbleTextView(getContext());
             icon.applyFromShortcutInfo((ShortcutInfo) item);
             icon.setOnLongClickListener(v -> {
-                PopupContainerWithArrow.showForIcon((BubbleTextView) v);
+                PopupContainerWithArrow.showForIcon(v);
                 startDrag(v);
                 return true;
             });
@@ -113,6 +116,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
     public void addInScreen(View view, ItemInfo item) {
         if (!(view instanceof BubbleTextView)) {
             view.setOnLongClickListener(v -> {
+                if (v instanceof FolderIcon) {
+                    PopupContainerWithArrow.showForIcon(v);
+                }
                 startDrag(v);
                 return true;
             });
@@ -198,6 +204,8 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             View view = getViewForItem((ItemInfo) o);
             if (view instanceof BubbleTextView) {
                 ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) o);
+            } else if (view instanceof FolderIcon) {
+                ((FolderIcon) view).onInfoChanged();
             }
         }
     }
@@ -283,6 +291,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
                 Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         DragObject dragObject = new DragObject(item, this, view);
+        dragObject.workspace = this;
         view.setVisibility(INVISIBLE);
         addExtraEmptyScreen();
         mLauncher.dragLayer.startDrag(dragObject, bitmap, view);
@@ -352,6 +361,15 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             icon.setTranslationY(dy * f);
         });
         settle.start();
+    }
+
+    /** Ends a pending drop: the view shows again in its place, unless the drop was cancelled. */
+    public void finishDrop(View view, Workspace target, DropOptions options, boolean cancelled) {
+        if (pendingDrop != null && pendingDrop.view == view) {
+            pendingDrop = null;
+        }
+        view.setVisibility(cancelled ? GONE : VISIBLE);
+        target.requestLayout();
     }
 
     /** How a drag of one of the workspace's items ended. */

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderKeyListener;
+import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutInfo;
@@ -25,6 +26,8 @@ import projekt.launcher.R;
  */
 public class Folder extends LinearLayout {
     public static final int ROWS = 4;
+    /** A scratch rectangle for drop bounds. */
+    public static final android.graphics.Rect TEMP_RECT = new android.graphics.Rect();
 
     /** Told when the folder's items changed. */
     public interface UpdateCallback {
@@ -36,6 +39,8 @@ public class Folder extends LinearLayout {
     public final EditText folderName;
     public final GridLayout content;
     public final PreviewBackground preview;
+    /** A drop onto the workspace is to finish before the folder closes. */
+    public boolean dropPending;
     /** The paged items, the rank of the empty cell and the flags that the folder alarm (TaggedHolder) sets. */
     public FolderPagedView mContent;
     public int mEmptyCellRank;
@@ -53,6 +58,7 @@ public class Folder extends LinearLayout {
         setFocusableInTouchMode(true);
         folderName = new EditText(context);
         folderName.setSingleLine(true);
+        FontUtils.loadPrimaryFont(context, folderName::setTypeface);
         content = new GridLayout(context);
         content.setColumnCount(4);
         addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -93,6 +99,26 @@ public class Folder extends LinearLayout {
             views.add(content.getChildAt(i));
         }
         return views;
+    }
+
+    /** The item views of every page. */
+    public ArrayList<View> getItemViews() {
+        ArrayList<View> views = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            views.add(content.getChildAt(i));
+        }
+        return views;
+    }
+
+    /** One of the folder's own items dropped back into it goes last. */
+    public void onDropIntoFolder(View view, com.android.launcher3.DropOptions options) {
+        if (view.getTag() instanceof ShortcutInfo) {
+            moveToEnd((ShortcutInfo) view.getTag());
+        }
+    }
+
+    public void setDropPending(boolean pending) {
+        dropPending = pending;
     }
 
     public boolean isOpen() {
