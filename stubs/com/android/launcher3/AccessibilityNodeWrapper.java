@@ -2,10 +2,8 @@ package com.android.launcher3;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-
-/** Stand-in for the core library's node info compat, merged in under this name: it hands on to the served one. */
-public final class AccessibilityNodeWrapper extends AccessibilityNodeInfoCompat {
+/** Stand-in for the core library's node info compat under a second name: the same as NodeInfoWrapper. */
+public final class AccessibilityNodeWrapper extends NodeInfoWrapper {
     public AccessibilityNodeWrapper(AccessibilityNodeInfo info) {
         super(info);
     }

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
-/** Stand-in for the accessibility library's node info wrapper, merged in under this name. */
-public final class NodeInfoWrapper {
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/** Stand-in for the core library's node info compat, merged in under this name: it hands on to the served one. */
+public class NodeInfoWrapper extends AccessibilityNodeInfoCompat {
+    public NodeInfoWrapper(AccessibilityNodeInfo info) {
+        super(info);
+    }
 }

@@ -28,7 +28,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.android.launcher3.folder.Folder;
@@ -138,7 +137,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
             this.mDelegate = new TaggedGroup(12);
             return;
          case 15:
-            this.mDelegate = HandlerCompat.createAsync(Looper.getMainLooper());
+            this.mDelegate = FontUtils.createHandler(Looper.getMainLooper());
             return;
          // Type 20 starts with no delegate.
          case 20:
@@ -245,10 +244,6 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
               4,
               AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, selected)
       );
-   }
-
-   /** The node provider's extra-data hook: this provider adds no extra data to a node. */
-   public void onCallback(int virtualViewId, AccessibilityNodeWrapper info, String extraDataKey, Bundle arguments) {
    }
 
    /**
