@@ -161,7 +161,10 @@ public class SettingsScreensTest {
     @Test
     public void debuggingResetsTheHomeScreenOrTheIconCacheAndRestarts() {
         TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        // As on a device, the launcher's provider is made after the model holder.
+        LauncherProvider.instance = null;
         SettingsActivity settings = SettingsViews.open();
+        Robolectric.setupContentProvider(LauncherProvider.class, LauncherProvider.AUTHORITY);
         assertTrue(TestApps.rows(null) > 0);
         ModelHolder holder = ModelHolder.get();
         assertTrue(holder.iconCache.iconCache.helper.getReadableDatabase()

@@ -27,7 +27,7 @@ public final class DependencyProvider implements ActionCallback {
             case 2: {
                 ModelHolder sessionHolder = ModelHolder.get();
                 if (sessionHolder != null) {
-                    LauncherProvider db = sessionHolder.launcherProvider;
+                    LauncherProvider db = LauncherProvider.instance;
                     if (db != null) {
                         // The reset runs while holding db's monitor; the launcher restarts only
                         // after the lock is released.

@@ -16,7 +16,7 @@ public final class ModelHolder {
     public final Context context;
     public final IconCache iconCache;
     public final LauncherModel model;
-    /** The launcher's content provider, whose database settings can reset. */
+    /** The launcher's content provider as it was when the holder was made; a restore closes its database. */
     public final LauncherProvider launcherProvider = LauncherProvider.instance;
     /** The drawer's app list, once the drawer has one; settings reload it when the hidden apps change. */
     public AllAppsModel appListModel;
