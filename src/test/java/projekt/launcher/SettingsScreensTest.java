@@ -119,30 +119,36 @@ public class SettingsScreensTest {
     public void aChosenGestureActionIsStoredAndRunsOnTheLauncherThroughTheHandler() {
         SettingsActivity settings = SettingsViews.open();
         SettingsViews.click(settings, "Gestures");
-        SettingsViews.click(settings, "Double tap");
-        ShadowActivity.IntentForResult asked = shadowOf(settings).getNextStartedActivityForResult();
-        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class, asked.intent).setup().get();
-        TestApps.idle();
-        SettingsViews.click(chooser, "Overview");
-        assertTrue(chooser.isFinishing());
-        shadowOf(settings).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        TestApps.idle();
-        String stored = Prefs.getInstance().sharedPrefs.getString("pref_double_tap_action", "");
-        assertTrue(stored, stored.startsWith("custom_shortcut;#Intent;action=projekt.launcher.action.START_ACTION;"));
-        SettingsViews.find(settings, stored);
-
         ProjektLauncher launcher = SettingsViews.launcher;
-        long now = android.os.SystemClock.uptimeMillis();
-        GesturesTest.tap(launcher, now, 1);
-        GesturesTest.tap(launcher, now + 150, 1);
-        TestApps.idle();
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(ActionHandlerActivity.class.getName(),
-                launcher.getPackageManager().resolveActivity(started, 0).activityInfo.name);
-        ActionHandlerActivity handler = Robolectric.buildActivity(ActionHandlerActivity.class, started).setup().get();
-        TestApps.idle();
-        assertTrue(handler.isFinishing());
-        assertSame(LauncherState.OVERVIEW, launcher.mStateManager.state);
+        Object[][] choices = {{"Double tap", "Overview", 1, LauncherState.OVERVIEW, "pref_double_tap_action"},
+                {"Two-finger double tap", "All apps", 2, LauncherState.ALL_APPS, "pref_two_finger_double_tap_action"}};
+        for (Object[] choice : choices) {
+            SettingsViews.click(settings, (String) choice[0]);
+            ShadowActivity.IntentForResult asked = shadowOf(settings).getNextStartedActivityForResult();
+            ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class, asked.intent).setup().get();
+            TestApps.idle();
+            SettingsViews.click(chooser, (String) choice[1]);
+            assertTrue(chooser.isFinishing());
+            shadowOf(settings).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+            TestApps.idle();
+            String stored = Prefs.getInstance().sharedPrefs.getString((String) choice[4], "");
+            assertTrue(stored, stored.startsWith("custom_shortcut;#Intent;action=projekt.launcher.action.START_ACTION;"));
+            SettingsViews.find(settings, stored);
+
+            long now = android.os.SystemClock.uptimeMillis();
+            GesturesTest.tap(launcher, now, (Integer) choice[2]);
+            GesturesTest.tap(launcher, now + 150, (Integer) choice[2]);
+            TestApps.idle();
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(ActionHandlerActivity.class.getName(),
+                    launcher.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+            ActionHandlerActivity handler = Robolectric.buildActivity(ActionHandlerActivity.class, started).setup().get();
+            TestApps.idle();
+            assertTrue(handler.isFinishing());
+            assertSame(choice[3], launcher.mStateManager.state);
+            launcher.onBackPressed();
+            TestApps.idle();
+        }
     }
 
     @Test

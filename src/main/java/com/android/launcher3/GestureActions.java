@@ -9,9 +9,9 @@ import android.util.Log;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 /**
- * Runs a gesture's stored action: "overview", "widgets", "notifications", or the uri of an intent
- * to start (after "custom_shortcut;" when chosen in the settings). An empty or "none" action does
- * nothing. The feedback constant is played when it ran.
+ * Runs a gesture's stored action: "all_apps", "overview", "widgets", "notifications", or the uri of
+ * an intent to start (after "custom_shortcut;" when chosen in the settings). An empty or "none"
+ * action does nothing. The feedback constant is played when it ran.
  */
 public final class GestureActions {
     /**
@@ -38,6 +38,9 @@ public final class GestureActions {
             case "":
             case "none":
                 return false;
+            case "all_apps":
+                launcher.mStateManager.goToState(LauncherState.ALL_APPS, true, 0, null);
+                break;
             case "overview":
                 launcher.mStateManager.goToState(LauncherState.OVERVIEW, true, 0, null);
                 break;
