@@ -105,6 +105,7 @@ public class SettingsScreensTest {
     public void aboutListsTheLibrariesOfRawAboutlibrariesSortedWithTheirLicence() {
         SettingsActivity settings = SettingsViews.open();
         SettingsViews.click(settings, "About");
+        SettingsViews.find(settings, "Version 1.0");
         SettingsViews.click(settings, "Open source libraries");
         List<String> shown = SettingsViews.shown(settings);
         int appCompat = shown.indexOf("AppCompat 1.7.0\nApache License 2.0");
