@@ -29,10 +29,11 @@ public final class ViewNodes {
         return view;
     }
 
-    /** A switch with a label, on or off as checked; a click runs onClick. */
+    /** A switch with a label, drawn as the texts are, on or off as checked; a click runs onClick. */
     public static Switch toggle(Composer composer, CharSequence label, boolean checked, Callback onClick) {
         Switch view = (Switch) composer.emit(0x7e2, Switch::new);
         view.setText(label);
+        view.setTextAppearance(android.R.style.TextAppearance_DeviceDefault_Small);
         view.setChecked(checked);
         view.setOnClickListener(v -> onClick.invoke());
         return view;

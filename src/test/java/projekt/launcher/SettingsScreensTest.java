@@ -45,6 +45,8 @@ public class SettingsScreensTest {
         SettingsViews.click(settings, "Dock");
         Switch bar = (Switch) SettingsViews.find(settings, "Search bar in the dock");
         assertTrue(bar.isChecked());
+        assertEquals("the label is drawn as the screen's texts are",
+                SettingsViews.find(settings, "Dock").getCurrentTextColor(), bar.getCurrentTextColor());
         bar.performClick();
         TestApps.idle();
         assertFalse(Prefs.getInstance().sharedPrefs.getBoolean("pref_show_dock_search_bar", true));
