@@ -21,7 +21,7 @@ import java.util.List;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** Opens the settings the launcher's way and finds and clicks what its screens show. */
-final class SettingsViews {
+public final class SettingsViews {
     /** The launcher that the settings were opened from. */
     static ProjektLauncher launcher;
 
@@ -29,7 +29,7 @@ final class SettingsViews {
     }
 
     /** The launcher starts with its smartspace on; the smartspace popup's preferences open the settings. */
-    static SettingsActivity open() {
+    public static SettingsActivity open() {
         com.android.launcher3.Prefs.getInstance().sharedPrefs.edit().putBoolean("pref_smartspace", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
@@ -83,7 +83,7 @@ final class SettingsViews {
         throw new AssertionError(text + " is not shown: " + shown(activity));
     }
 
-    static void click(android.app.Activity activity, String text) {
+    public static void click(android.app.Activity activity, String text) {
         find(activity, text).performClick();
         TestApps.idle();
     }

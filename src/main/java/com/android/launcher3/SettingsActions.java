@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
+import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.SettingsActivity;
@@ -84,6 +85,9 @@ public final class SettingsActions {
                 break;
             case "restart":
                 new DependencyProvider(12).provide();
+                break;
+            case "supreme":
+                App.instance.purchaseManager.launchPurchaseFlow(activity);
                 break;
             default:
                 break;

@@ -34,6 +34,7 @@ public final class SettingsTree {
         link("backup_restore", R.string.settings_backup_restore);
         link("debugging", R.string.settings_debugging);
         link("about", R.string.settings_about);
+        action("supreme", R.string.settings_supreme);
 
         begin("interface", "home", R.string.settings_interface);
         link("interface_desktop", R.string.settings_desktop);

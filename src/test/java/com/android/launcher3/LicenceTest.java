@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.SettingsViews;
+import projekt.launcher.activities.SettingsActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,12 +108,12 @@ public class LicenceTest {
     }
 
     @Test
-    public void purchaseFlowEndsCancelled() throws Exception {
-        ProjektLauncher launcher = start();
+    public void purchaseStartedInTheSettingsEndsCancelled() throws Exception {
+        SettingsActivity settings = SettingsViews.open();
         App app = App.instance;
         await(() -> app.purchaseState.getValue() != null);
 
-        app.purchaseManager.launchPurchaseFlow(launcher);
+        SettingsViews.click(settings, "Supreme");
         await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(app.getString(projekt.launcher.R.string.iap_cancelled), ShadowToast.getTextOfLatestToast());
