@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderManager;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.IconRestoreHelper;
@@ -91,6 +92,15 @@ public class SettingsDataTest {
         assertEquals(Collections.singleton(maps.flattenToString()), prefs().getStringSet("all_apps_hide", null));
         assertEquals(-1, reloads[0]);
         SettingsViews.find(settings, "Hidden apps");
+
+        // The running launcher's drawer loads its apps again: the hidden app goes, and comes back.
+        DrawerTest.flingUp(SettingsViews.launcher);
+        DrawerHost host = (DrawerHost) SettingsViews.launcher.searchController.searchView;
+        PredictionsTest.waitFor(() -> DrawerTest.titles(host.models.get(0), 2).equals(List.of("com.example.mail")));
+        SettingsViews.click(settings, "Hidden apps");
+        SettingsViews.click(settings, "com.example.maps");
+        SettingsViews.click(settings, "Save");
+        PredictionsTest.waitFor(() -> DrawerTest.titles(host.models.get(0), 2).contains("com.example.maps"));
     }
 
     @Test

@@ -75,8 +75,19 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         DrawerFolderInfo main = new DrawerFolderInfo();
         main.title = context.getString(R.string.all_apps_personal_tab);
         AppListModel mainList = addTab(main, new AppFilter(me));
-        // Settings reload the drawer through this when the hidden apps change: the list is made anew.
-        ModelHolder.getInstance(context).appListModel = flags -> new ListUpdateRunnable(mainList, 0).run();
+        // Settings reload the drawer through this when the hidden apps change: the apps are loaded
+        // again off the main thread, then the tabs are made anew and the apps bound to them.
+        ModelHolder holder = ModelHolder.getInstance(context);
+        holder.appListModel = flags -> FolderManager.backgroundExecutor.execute(() -> {
+            holder.model.loadAllApps();
+            holder.executor.execute(() -> {
+                holder.model.appCache.updateListeners.removeAll(models);
+                models.clear();
+                adapters.clear();
+                setUpTabs();
+                holder.model.bindAllApps(holder.model.callbacks);
+            });
+        });
         if (privateUser != null) {
             mainList.workFilter = new AppFilter(privateUser);
         }

@@ -104,9 +104,14 @@ public final class SettingsScreens {
 
     /**
      * Stores the drawer's tabs (with their places, SwitchFunction's case 6) or folders, whose order
-     * goes by ListLambda's case 3 into drawer_folders_order.
+     * goes by ListLambda's case 3 into drawer_folders_order. The running drawer reloads: it makes
+     * its tabs anew on the main thread, so after these are stored.
      */
     private static void save(ListAccessor list, boolean tabs) {
+        ModelHolder state = ModelHolder.get();
+        if (state != null && state.appListModel != null) {
+            state.appListModel.reload(-1);
+        }
         if (tabs) {
             new SwitchFunction(6).invoke(new ArrayList<>(list));
             return;
