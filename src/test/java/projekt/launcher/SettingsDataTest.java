@@ -145,6 +145,17 @@ public class SettingsDataTest {
         assertEquals("Folder 2", ((DrawerFolderInfo) FolderManager.loadDrawerFolders().get(0)).title.toString());
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Folder 2:0", "Folder 1:1")),
                 prefs().getStringSet("drawer_folders_order", null));
+
+        // The running drawer shows the new tabs, and the folder in its main tab only.
+        SettingsViews.click(settings, "Folder 1");
+        SettingsViews.click(settings, "com.example.mail");
+        DrawerTest.flingUp(SettingsViews.launcher);
+        DrawerHost host = (DrawerHost) SettingsViews.launcher.searchController.searchView;
+        PredictionsTest.waitFor(() -> DrawerFoldersTest.rows(host.models.get(0)).contains("[Folder 1]"));
+        assertEquals("Tab 2", ((android.widget.TextView) host.tabStrip.getChildAt(1)).getText().toString());
+        assertEquals("Work", ((android.widget.TextView) host.tabStrip.getChildAt(2)).getText().toString());
+        assertFalse(DrawerFoldersTest.rows(host.models.get(1)).contains("[Folder 1]"));
+        assertEquals(List.of("com.example.mail"), DrawerFoldersTest.rows(host.models.get(2)));
     }
 
     @Test

@@ -147,6 +147,10 @@ public final class SettingsScreens {
                     DrawerFolderInfo folder = new DrawerFolderInfo();
                     folder.title = activity.getString(tabs ? R.string.settings_tab_name : R.string.settings_folder_name,
                             list.size() + 1);
+                    if (tabs) {
+                        // Its own id (SwitchFunction's case 24: above the main tab's 0).
+                        folder.tabId = (Integer) new SwitchFunction(24).invoke(null);
+                    }
                     list.add(folder);
                     save(list, tabs);
                 }), true);
