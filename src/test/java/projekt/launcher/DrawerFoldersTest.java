@@ -152,18 +152,30 @@ public class DrawerFoldersTest {
         DrawerTest.installFor(work, "com.example.chat", "Chat");
         DrawerHost drawer = DrawerTest.openDrawer();
         UserManager users = drawer.getContext().getSystemService(UserManager.class);
-        drawer.showTab(1);
+        drawer.tabStrip.getChildAt(1).performClick();
+        TestApps.idle();
         assertTrue(drawer.workModeSwitch.isChecked());
 
+        assertFalse(greyed(drawer));
         drawer.workModeSwitch.performClick();
         assertFalse(drawer.workModeSwitch.isEnabled());
         awaitQuietMode(users, work, true);
         assertFalse(drawer.workModeSwitch.isChecked());
         assertTrue(drawer.workModeSwitch.isEnabled());
+        TestApps.idle();
+        assertTrue(greyed(drawer));
 
         drawer.workModeSwitch.performClick();
         awaitQuietMode(users, work, false);
         assertTrue(drawer.workModeSwitch.isChecked());
+        TestApps.idle();
+        assertFalse(greyed(drawer));
+    }
+
+    /** Whether the first app icon that the drawer shows is greyed out. */
+    static boolean greyed(DrawerHost drawer) {
+        BubbleTextView icon = (BubbleTextView) drawer.recyclerView.getChildAt(0);
+        return ((com.android.launcher3.FastBitmapDrawable) icon.getCompoundDrawables()[1]).isDisabled;
     }
 
     /** The switch's task runs in the background; its result comes back on the main thread. */

@@ -91,13 +91,13 @@ public final class AllAppsList {
         }
     }
 
-    public final void applyStatusUpdate(CoroutineUtils matcher, StatusUpdate statusUpdate) {
+    public final void applyStatusUpdate(ItemMatcher matcher, StatusUpdate statusUpdate) {
         ArrayList arrayList = this.apps;
         // Every match goes to updatedApps, even when the flags come out unchanged.
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             AppInfo appInfo = (AppInfo) arrayList.get(size);
             ComponentName componentName = appInfo.componentName;
-            if (matcher.matchesComponent(appInfo, componentName)) {
+            if (matcher.matches(appInfo, componentName)) {
                 appInfo.runtimeStatusFlags = statusUpdate.applyMask(appInfo.runtimeStatusFlags);
                 this.updatedApps.add(appInfo);
             }
