@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import android.content.pm.LauncherApps;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +50,7 @@ import projekt.launcher.appprediction.AppDatabase_Impl;
 
 /** The launch log, the prediction worker and the all-apps header's prediction row, from the start. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PredictionsTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
@@ -105,6 +105,15 @@ public class PredictionsTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals(List.of("Maps", "Mail", "Music", "Notes", "Clock"), labels(row));
         assertTrue(header.hasContent);
+
+        // In the drawer, a tap on a predicted app launches it and logs the launch.
+        DrawerTest.flingUp(launcher);
+        idle();
+        ViewGroup drawerRow = launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        assertEquals(List.of("Maps", "Mail", "Music", "Notes", "Clock"), labels(drawerRow));
+        drawerRow.getChildAt(0).performClick();
+        assertEquals(new ComponentName("org.maps", "org.maps.Main"), shadowOf(launcher).getNextStartedActivity().getComponent());
+        waitFor(() -> launches("org.maps/.Main") == 3);
     }
 
     /** A click on an app's icon on the home screen logs its launch and enqueues the worker. */
@@ -214,18 +223,11 @@ public class PredictionsTest {
         assertTrue(result.isValid);
     }
 
+    /** Installs the app while the launcher runs: its drawer lists it. */
     private static void install(String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = pkg;
-        activity.name = pkg + ".Main";
-        activity.nonLocalizedLabel = label;
-        activity.applicationInfo = info.applicationInfo;
-        info.activities = new ActivityInfo[] {activity};
-        shadowOf(App.instance.getPackageManager()).installPackage(info);
+        TestApps.install(pkg, label);
+        shadowOf(App.instance.getSystemService(LauncherApps.class)).notifyPackageAdded(pkg);
+        idle();
     }
 
     /** Logs a launch as the launcher does, off the main thread. */
@@ -241,6 +243,14 @@ public class PredictionsTest {
         TaggedHolder.schedulePredictionUpdate(App.instance);
         waitFor(() -> uniqueWork().stream().allMatch(w -> w.getState().isFinished()));
         idle();
+    }
+
+    private static long launches(String app) {
+        try {
+            return background(() -> App.db.launchEvents().getEventsInTimeFrame(0)).stream().filter(e -> e.name.equals(app)).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<WorkInfo> uniqueWork() {

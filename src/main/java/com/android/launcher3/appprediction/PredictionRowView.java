@@ -1,14 +1,19 @@
 package com.android.launcher3.appprediction;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
+import android.os.Process;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.android.launcher3.AppCache;
+import com.android.launcher3.AppInfo;
 import com.android.launcher3.BasePredictor;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ComponentKey;
+import com.android.launcher3.ModelHolder;
 import com.android.launcher3.StateRefresher;
 
 /**
@@ -38,16 +43,22 @@ public class PredictionRowView extends LinearLayout implements StateRefresher {
         predictor.setPredictions(predictor.predictions);
     }
 
-    /** Binds one icon for each predicted app, in the predictor's order. */
+    /**
+     * Binds one icon for each predicted app, in the predictor's order: the drawer's icon of the
+     * app, which a tap launches. An app that the drawer does not list gets none.
+     */
     public void applyPredictions() {
         removeAllViews();
-        PackageManager packageManager = getContext().getPackageManager();
+        AppCache apps = ModelHolder.getInstance(getContext()).model.appCache;
         for (Object app : predictor.predictions) {
             ActivityInfo info = (ActivityInfo) app;
-            TextView icon = new TextView(getContext());
-            icon.setText(info.loadLabel(packageManager));
-            icon.setCompoundDrawablesWithIntrinsicBounds(null, info.loadIcon(packageManager), null, null);
-            addView(icon, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            AppInfo appInfo = apps.apps.get(new ComponentKey(new ComponentName(info.packageName, info.name),
+                    Process.myUserHandle()));
+            if (appInfo != null) {
+                BubbleTextView icon = new BubbleTextView(getContext());
+                icon.applyFromApplicationInfo(appInfo);
+                addView(icon, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            }
         }
     }
 
