@@ -75,8 +75,8 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         DrawerFolderInfo main = new DrawerFolderInfo();
         main.title = context.getString(R.string.all_apps_personal_tab);
         AppListModel mainList = addTab(main, new AppFilter(me));
-        // Settings reload the drawer through this when the hidden apps change: the apps are loaded
-        // again off the main thread, then the tabs are made anew and the apps bound to them.
+        // Settings reload the drawer through this when the hidden apps, tabs or folders change: the
+        // apps are loaded again off the main thread, then the tabs are made anew and the apps bound.
         ModelHolder holder = ModelHolder.getInstance(context);
         holder.appListModel = flags -> FolderManager.backgroundExecutor.execute(() -> {
             holder.model.loadAllApps();
