@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderManager;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.IconRestoreHelper;
@@ -91,6 +92,15 @@ public class SettingsDataTest {
         assertEquals(Collections.singleton(maps.flattenToString()), prefs().getStringSet("all_apps_hide", null));
         assertEquals(-1, reloads[0]);
         SettingsViews.find(settings, "Hidden apps");
+
+        // The running launcher's drawer loads its apps again: the hidden app goes, and comes back.
+        DrawerTest.flingUp(SettingsViews.launcher);
+        DrawerHost host = (DrawerHost) SettingsViews.launcher.searchController.searchView;
+        PredictionsTest.waitFor(() -> DrawerTest.titles(host.models.get(0), 2).equals(List.of("com.example.mail")));
+        SettingsViews.click(settings, "Hidden apps");
+        SettingsViews.click(settings, "com.example.maps");
+        SettingsViews.click(settings, "Save");
+        PredictionsTest.waitFor(() -> DrawerTest.titles(host.models.get(0), 2).contains("com.example.maps"));
     }
 
     @Test
@@ -135,6 +145,17 @@ public class SettingsDataTest {
         assertEquals("Folder 2", ((DrawerFolderInfo) FolderManager.loadDrawerFolders().get(0)).title.toString());
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Folder 2:0", "Folder 1:1")),
                 prefs().getStringSet("drawer_folders_order", null));
+
+        // The running drawer shows the new tabs, and the folder in its main tab only.
+        SettingsViews.click(settings, "Folder 1");
+        SettingsViews.click(settings, "com.example.mail");
+        DrawerTest.flingUp(SettingsViews.launcher);
+        DrawerHost host = (DrawerHost) SettingsViews.launcher.searchController.searchView;
+        PredictionsTest.waitFor(() -> DrawerFoldersTest.rows(host.models.get(0)).contains("[Folder 1]"));
+        assertEquals("Tab 2", ((android.widget.TextView) host.tabStrip.getChildAt(1)).getText().toString());
+        assertEquals("Work", ((android.widget.TextView) host.tabStrip.getChildAt(2)).getText().toString());
+        assertFalse(DrawerFoldersTest.rows(host.models.get(1)).contains("[Folder 1]"));
+        assertEquals(List.of("com.example.mail"), DrawerFoldersTest.rows(host.models.get(2)));
     }
 
     @Test

@@ -104,9 +104,14 @@ public final class SettingsScreens {
 
     /**
      * Stores the drawer's tabs (with their places, SwitchFunction's case 6) or folders, whose order
-     * goes by ListLambda's case 3 into drawer_folders_order.
+     * goes by ListLambda's case 3 into drawer_folders_order. The running drawer reloads: it makes
+     * its tabs anew on the main thread, so after these are stored.
      */
     private static void save(ListAccessor list, boolean tabs) {
+        ModelHolder state = ModelHolder.get();
+        if (state != null && state.appListModel != null) {
+            state.appListModel.reload(-1);
+        }
         if (tabs) {
             new SwitchFunction(6).invoke(new ArrayList<>(list));
             return;
@@ -142,6 +147,10 @@ public final class SettingsScreens {
                     DrawerFolderInfo folder = new DrawerFolderInfo();
                     folder.title = activity.getString(tabs ? R.string.settings_tab_name : R.string.settings_folder_name,
                             list.size() + 1);
+                    if (tabs) {
+                        // Its own id (SwitchFunction's case 24: above the main tab's 0).
+                        folder.tabId = (Integer) new SwitchFunction(24).invoke(null);
+                    }
                     list.add(folder);
                     save(list, tabs);
                 }), true);
