@@ -18,7 +18,7 @@ public final class ModelHolder {
     public final LauncherModel model;
     /** The launcher's content provider as it was when the holder was made; a restore closes its database. */
     public final LauncherProvider launcherProvider = LauncherProvider.instance;
-    /** The drawer's app list, once the drawer has one; settings reload it when the hidden apps change. */
+    /** The drawer's app list, once the drawer has one; settings reload it when the hidden apps, tabs or folders change. */
     public AllAppsModel appListModel;
     /** The same holder, as the running app's state that the sheets read. */
     public final ModelHolder state = this;
