@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.pm.LauncherApps;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -125,6 +126,12 @@ public class EditSheetTest {
         assertEquals("Post", app.getText().toString());
         ShortcutInfo info = (ShortcutInfo) app.getTag();
         assertSame(info.customIcon, info.iconBitmap);
+        // The long press's drag outlived the views that the new icon bound anew: a touch let go ends it.
+        Rect page = new Rect();
+        launcher.workspace.getScreenWithId(0).getGlobalVisibleRect(page);
+        TestApps.tap(launcher, page.centerX(), page.centerY());
+        assertNull(launcher.dragController.dragObject);
+        assertSame(app, at(launcher, 0));
 
         FolderIcon folder = (FolderIcon) at(launcher, 2);
         sheet = edit(launcher, folder);

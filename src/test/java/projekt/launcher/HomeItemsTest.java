@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
@@ -45,6 +49,43 @@ public class HomeItemsTest {
         assertEquals("Phone", phone.getText().toString());
         assertTrue(phone.getCompoundDrawables()[1] != null);
         assertEquals("Browser", ((BubbleTextView) dock.getChildAt(2, 0)).getText().toString());
+    }
+
+    @Test
+    public void aPressLiftedWithoutMovingEndsTheDragLikeAnyOther() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+
+        for (int i = 0; i < 2; i++) {
+            Rect at = TestApps.longPress(launcher, icon);
+            TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+            TestApps.idle();
+            assertNull(launcher.dragController.dragObject);
+            assertEquals(View.INVISIBLE, launcher.dropTargetBar.getVisibility());
+            assertEquals(1f, launcher.workspace.getScaleX(), 0.01f);
+            assertEquals(View.VISIBLE, icon.getVisibility());
+        }
+    }
+
+    @Test
+    public void aDraggedIconLandsOnTheCellAimedAtOnTheShrunkPage() {
+        long app = TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        View icon = page.getChildAt(0, 0);
+
+        TestApps.longPress(launcher, icon);
+        Rect shrunk = new Rect();
+        page.getGlobalVisibleRect(shrunk);
+        int x = shrunk.left + shrunk.width() * 9 / 10;
+        int y = shrunk.top + shrunk.height() * 7 / 10;
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
+        TestApps.idle();
+
+        assertSame(icon, page.getChildAt(4, 3));
+        assertEquals(1, TestApps.rows("_id=" + app + " AND cellX=4 AND cellY=3"));
     }
 
     @Test

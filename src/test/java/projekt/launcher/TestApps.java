@@ -56,6 +56,28 @@ public final class TestApps {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
     }
 
+    /** A touch on the launcher's window, which the drag layer fills. */
+    public static void touch(ProjektLauncher launcher, int action, int x, int y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        launcher.dragLayer.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** A touch held on the view's centre past the long-press timeout; returns the view's bounds. */
+    public static android.graphics.Rect longPress(ProjektLauncher launcher, android.view.View view) {
+        android.graphics.Rect hit = new android.graphics.Rect();
+        view.getGlobalVisibleRect(hit);
+        touch(launcher, android.view.MotionEvent.ACTION_DOWN, hit.centerX(), hit.centerY());
+        idle();
+        return hit;
+    }
+
+    /** A touch put down and lifted at once. */
+    public static void tap(ProjektLauncher launcher, int x, int y) {
+        touch(launcher, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(launcher, android.view.MotionEvent.ACTION_UP, x, y);
+        idle();
+    }
+
     public static long insert(long container, long screen, int x, int y, int type, String title,
             Intent intent, int rank) {
         ContentValues values = new ContentValues();

@@ -120,9 +120,10 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         }
     }
 
+    /** A drag takes every touch, the first too. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return dragController.dragObject != null || super.onInterceptTouchEvent(event);
+        return dragController.dragObject != null && onTouchEvent(event) || super.onInterceptTouchEvent(event);
     }
 
     @Override

@@ -315,10 +315,18 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         CellLayout page = getCurrentLayout();
         int[] location = new int[2];
         page.getLocationInWindow(location);
-        int cellX = Math.max(0, Math.min(page.countX - 1, (d.x - location[0]) * page.countX / Math.max(1, page.getWidth())));
-        int cellY = Math.max(0, Math.min(page.countY - 1, (d.y - location[1]) * page.countY / Math.max(1, page.getHeight())));
+        // The drop point on the page: in the window, the page is shrunk by the workspace's scale.
+        float x = (d.x - location[0]) / getScaleX();
+        float y = (d.y - location[1]) / getScaleY();
+        int cellX = Math.max(0, Math.min(page.countX - 1, (int) (x * page.countX / Math.max(1, page.getWidth()))));
+        int cellY = Math.max(0, Math.min(page.countY - 1, (int) (y * page.countY / Math.max(1, page.getHeight()))));
         View there = page.getChildAt(cellX, cellY);
         ItemInfo item = d.dragInfo;
+        if (d.originalView.getParent() == null) {
+            // The items were bound anew during the drag: the item stays where its new view shows it.
+            d.dragSource.setDragObject(this, d, false);
+            return;
+        }
         if (there instanceof FolderIcon && item instanceof ShortcutInfo) {
             ((FolderIcon) there).onDrop(d);
             d.dragSource.setDragObject(there, d, true);
@@ -342,8 +350,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         if (d.originalView instanceof BubbleTextView) {
             float cellWidth = page.getWidth() / (float) page.countX;
             float cellHeight = page.getHeight() / (float) page.countY;
-            settle((BubbleTextView) d.originalView, d.x - location[0] - (cellX + 0.5f) * cellWidth,
-                    d.y - location[1] - (cellY + 0.5f) * cellHeight);
+            settle((BubbleTextView) d.originalView, x - (cellX + 0.5f) * cellWidth, y - (cellY + 0.5f) * cellHeight);
         }
         d.dragSource.setDragObject(this, d, true);
     }
