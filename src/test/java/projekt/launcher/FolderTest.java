@@ -71,6 +71,30 @@ public class FolderTest {
     }
 
     @Test
+    public void theOpenFolderStoresItsTypedTitleOnEnterAndClosesOnBackOrATapOutside() {
+        ProjektLauncher launcher = launchWithFolder(2);
+        FolderIcon icon = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+        Rect at = new Rect();
+        icon.getGlobalVisibleRect(at);
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+        assertTrue(icon.folder.isOpen());
+
+        icon.folder.folderName.setText("Trips");
+        icon.folder.folderName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        icon.folder.folderName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TestApps.idle();
+        assertEquals("Trips", icon.folderName.getText().toString());
+        assertEquals(1, TestApps.rows("_id=" + folderId + " AND title='Trips'"));
+
+        launcher.onBackPressed();
+        assertFalse(icon.folder.isOpen());
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+        assertTrue(icon.folder.isOpen());
+        TestApps.tap(launcher, at.centerX(), launcher.dragLayer.getHeight() - 10);
+        assertFalse(icon.folder.isOpen());
+    }
+
+    @Test
     public void anAppDroppedOnAFolderGoesToItsEndInOneBatch() {
         ProjektLauncher launcher = launchWithFolder(2);
         long app = TestApps.insertApp(-100, 0, 0, 0, mail);

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.android.launcher3.DeepShortcutInfo;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,7 @@ public class HomeItemsTest {
     }
 
     @Test
-    public void aPressLiftedWithoutMovingEndsTheDragLikeAnyOther() {
+    public void aPressLiftedWithoutMovingEndsTheDragAndItsPopupClosesOnATapOutsideOrBack() {
         TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
         ProjektLauncher launcher = TestApps.launch();
         View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
@@ -65,11 +67,18 @@ public class HomeItemsTest {
             assertEquals(View.INVISIBLE, launcher.dropTargetBar.getVisibility());
             assertEquals(1f, launcher.workspace.getScaleX(), 0.01f);
             assertEquals(View.VISIBLE, icon.getVisibility());
+            assertNotNull(PopupContainerWithArrow.getOpen(launcher));
+            if (i == 0) {
+                TestApps.tap(launcher, at.centerX(), launcher.dragLayer.getHeight() / 2);
+            } else {
+                launcher.onBackPressed();
+            }
+            assertNull(PopupContainerWithArrow.getOpen(launcher));
         }
     }
 
     @Test
-    public void aDraggedIconLandsOnTheCellAimedAtOnTheShrunkPage() {
+    public void aDraggedIconLandsOnTheCellAimedAtOnTheShrunkPageAndItsPopupClosesAsItMoves() {
         long app = TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
         ProjektLauncher launcher = TestApps.launch();
         CellLayout page = launcher.workspace.getScreenWithId(0);
@@ -81,6 +90,7 @@ public class HomeItemsTest {
         int x = shrunk.left + shrunk.width() * 9 / 10;
         int y = shrunk.top + shrunk.height() * 7 / 10;
         TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+        assertNull(PopupContainerWithArrow.getOpen(launcher));
         TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
         TestApps.idle();
 

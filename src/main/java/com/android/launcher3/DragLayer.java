@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import java.util.ArrayList;
 
 /**
@@ -68,6 +71,7 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
 
     public void moveTo(int x, int y) {
         DragObject d = dragController.dragObject;
+        closeOpenView(null);
         d.dragView.setTranslationX(d.dragView.getTranslationX() + x - d.x);
         d.dragView.setTranslationY(d.dragView.getTranslationY() + y - d.y);
         d.x = x;
@@ -120,10 +124,31 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         }
     }
 
-    /** A drag takes every touch, the first too. */
+    /** Closes the open folder or popup, unless the touch (none for back) is on it; whether one closed. */
+    public boolean closeOpenView(MotionEvent touch) {
+        Rect hit = new Rect();
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View view = getChildAt(i);
+            if (view instanceof Folder || view instanceof PopupContainerWithArrow) {
+                view.getHitRect(hit);
+                if (touch != null && hit.contains((int) touch.getX(), (int) touch.getY())) {
+                    return false;
+                } else if (view instanceof Folder) {
+                    ((Folder) view).close();
+                } else {
+                    ((PopupContainerWithArrow) view).close();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A touch outside the open folder or popup closes it; a drag takes every touch, the first too. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return dragController.dragObject != null && onTouchEvent(event) || super.onInterceptTouchEvent(event);
+        return event.getActionMasked() == MotionEvent.ACTION_DOWN && closeOpenView(event)
+                || dragController.dragObject != null && onTouchEvent(event) || super.onInterceptTouchEvent(event);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         super.onDestroy();
     }
 
-    /** Back closes the open sheet that takes it, or else leaves a state. */
+    /** Back closes the open sheet that takes it, or the open folder or popup, or else leaves a state. */
     @Override
     public void onBackPressed() {
         WidgetsBottomSheet sheet = WidgetsBottomSheet.getOpen(this, WidgetsBottomSheet.TYPE_ALL);
@@ -136,6 +136,9 @@ public class LauncherActivity extends Launcher implements ActivityHost {
             if (sheet.onBackPressed()) {
                 sheet.close(true);
             }
+            return;
+        }
+        if (dragLayer.closeOpenView(null)) {
             return;
         }
         if (mStateManager.state != LauncherState.NORMAL) {

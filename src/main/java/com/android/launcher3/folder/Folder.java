@@ -59,6 +59,12 @@ public class Folder extends LinearLayout {
         folderName = new EditText(context);
         folderName.setSingleLine(true);
         FontUtils.loadPrimaryFont(context, folderName::setTypeface);
+        folderName.setOnEditorActionListener((view, action, event) -> {
+            // Done or Enter stores the new title, as the edit sheet does; the folder icon shows it.
+            info.setTitle(folderName.getText().toString());
+            Launcher.getLauncher(getContext()).modelWriter.updateItem(info);
+            return false;
+        });
         content = new GridLayout(context);
         content.setColumnCount(4);
         addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
