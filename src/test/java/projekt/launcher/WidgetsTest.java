@@ -3,20 +3,29 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.LauncherApps;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.DragView;
 import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,8 +35,11 @@ public class WidgetsTest {
         TestApps.installWidget("com.example.clock", "Clock");
         ProjektLauncher launcher = TestApps.launch();
 
-        launcher.getBubbleTextView().performClick();
-        TestApps.idle();
+        // A long press on the home screen opens overview, whose widgets button opens the sheet.
+        Rect at = TestApps.longPress(launcher, launcher.workspace);
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        launcher.getBubbleTextView().getGlobalVisibleRect(at);
+        TestApps.tap(launcher, at.centerX(), at.centerY());
         WidgetsFullSheet sheet = WidgetsFullSheet.getOpen(launcher);
         assertNotNull(sheet);
         assertEquals(1, sheet.recyclerView.getChildCount());
@@ -40,15 +52,23 @@ public class WidgetsTest {
         TestApps.idle();
         assertEquals(2, sheet.recyclerView.getChildCount());
 
-        View row = sheet.recyclerView.getChildAt(0);
-        row.performLongClick();
+        TestApps.longPress(launcher, sheet.recyclerView.getChildAt(0));
         View dragged = launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
         assertTrue(dragged instanceof DragView);
         assertNotNull(launcher.workspace.pendingPreview);
-        TestApps.idle();
         assertNull(WidgetsFullSheet.getOpen(launcher));
 
-        launcher.dragLayer.drop(10, 10);
+        // The launcher may not bind widgets itself: the user is asked, and the widget placed once granted.
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, 10, 10);
+        TestApps.idle();
+        assertSame(LauncherState.NORMAL, launcher.mStateManager.state);
+        assertEquals(0, TestApps.rows("itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
+        ShadowActivity.IntentForResult ask = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, ask.intent.getAction());
+        shadowOf(AppWidgetManager.getInstance(launcher)).bindAppWidgetId(
+                ask.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0),
+                (ComponentName) ask.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+        shadowOf(launcher).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
         assertEquals(1, TestApps.rows("itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
         assertNotNull(launcher.workspace.getScreenWithId(0).getChildAt(0, 0));
     }

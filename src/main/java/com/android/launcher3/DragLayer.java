@@ -89,11 +89,12 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         d.y = y;
         removeView(d.dragView);
         dragController.dragObject = null;
+        Launcher launcher = Launcher.getLauncher(getContext());
         if (dropListener != null) {
             dropListener.onDrop(d);
+            launcher.workspace.onDragEnd();
             return;
         }
-        Launcher launcher = Launcher.getLauncher(getContext());
         DropTarget target = launcher.workspace;
         Rect hit = new Rect();
         for (View view : dropTargets) {

@@ -16,6 +16,8 @@ public class Launcher extends BaseLauncher {
     public ModelWriter modelWriter;
     /** An uninstall drop that waits for the launcher to be resumed. */
     public PendingDropCheck pendingDropCheck;
+    /** A widget dropped from the sheet that waits for the user to grant its bind. */
+    public LauncherAppWidgetInfo pendingWidget;
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher) && context instanceof ContextWrapper) {

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.android.launcher3.widget.WidgetsBottomSheet;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.SmartspaceView;
@@ -20,6 +21,7 @@ public class LauncherActivity extends Launcher implements ActivityHost {
     public final DragController dragController = new DragController();
     public final BindState bindState = new BindState();
     public static final int REQUEST_HOME_ROLE = 15;
+    public static final int REQUEST_BIND_APPWIDGET = 16;
     public final LauncherStats stats = new LauncherStats();
     public LauncherReceiver receiver;
     /** Starts the HOME role request for its result. */
@@ -89,6 +91,15 @@ public class LauncherActivity extends Launcher implements ActivityHost {
 
     public LauncherStats getStats() {
         return stats;
+    }
+
+    /** A widget whose bind the user granted is placed. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BIND_APPWIDGET && resultCode == RESULT_OK) {
+            WidgetsFullSheet.placeWidget(this, pendingWidget);
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.graphics.Point;
@@ -23,6 +24,7 @@ import com.android.launcher3.DragSource;
 import com.android.launcher3.DragState;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherAppWidgetInfo;
 import com.android.launcher3.LauncherAppWidgetProviderInfo;
 import com.android.launcher3.LayoutAnimationHelper;
@@ -132,7 +134,10 @@ public class WidgetsFullSheet extends FrameLayout implements DragSource {
         return true;
     }
 
-    /** A widget goes to the first free cells of the current page; its id is bound to the host. */
+    /**
+     * A widget goes to the first free cells of the current page once its id is bound to the host:
+     * at once where the launcher may bind it, else when the user grants the bind.
+     */
     private void onDrop(DragObject dragObject) {
         if (!(dragObject.dragInfo instanceof PendingAddWidgetInfo)) {
             return;
@@ -144,7 +149,6 @@ public class WidgetsFullSheet extends FrameLayout implements DragSource {
             return;
         }
         int id = launcher.appWidgetHost.allocateAppWidgetId();
-        AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(id, pending.info.provider);
         LauncherAppWidgetInfo info = new LauncherAppWidgetInfo(id, pending.info.provider);
         info.container = FavoritesTable.CONTAINER_DESKTOP;
         info.screenId = launcher.workspace.screenOrder.get(launcher.workspace.currentPage);
@@ -152,6 +156,19 @@ public class WidgetsFullSheet extends FrameLayout implements DragSource {
         info.cellY = cell[1];
         info.spanX = pending.spanX;
         info.spanY = pending.spanY;
+        if (AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(id, pending.info.provider)) {
+            placeWidget(launcher, info);
+        } else {
+            launcher.pendingWidget = info;
+            launcher.startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, pending.info.provider),
+                    LauncherActivity.REQUEST_BIND_APPWIDGET);
+        }
+    }
+
+    /** Stores the widget and shows it on its page. */
+    public static void placeWidget(Launcher launcher, LauncherAppWidgetInfo info) {
         launcher.model.getWriter().addItemToDatabase(info);
         launcher.workspace.addInScreen(DragState.inflate(launcher, info), info);
     }
