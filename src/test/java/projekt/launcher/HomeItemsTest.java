@@ -13,10 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
@@ -51,6 +55,21 @@ public class HomeItemsTest {
         assertEquals("Phone", phone.getText().toString());
         assertTrue(phone.getCompoundDrawables()[1] != null);
         assertEquals("Browser", ((BubbleTextView) dock.getChildAt(2, 0)).getText().toString());
+
+        // While it is dragged, the drop targets' labels read on what the screen shows behind them.
+        TestApps.longPress(launcher, phone);
+        View root = launcher.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.BLACK);
+        root.draw(canvas);
+        Rect label = new Rect();
+        for (int id : new int[]{R.id.delete_target, R.id.uninstall_target}) {
+            TextView target = launcher.findViewById(id);
+            target.getGlobalVisibleRect(label);
+            assertTrue(ColorUtils.calculateContrast(target.getCurrentTextColor(),
+                    screen.getPixel(label.left - 2, label.centerY())) > 4.5);
+        }
     }
 
     @Test
