@@ -1,7 +1,9 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
@@ -19,6 +28,7 @@ import com.android.launcher3.DeepShortcutInfo;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +55,66 @@ public class HomeItemsTest {
         assertEquals("Phone", phone.getText().toString());
         assertTrue(phone.getCompoundDrawables()[1] != null);
         assertEquals("Browser", ((BubbleTextView) dock.getChildAt(2, 0)).getText().toString());
+
+        // While it is dragged, the drop targets' labels read on what the screen shows behind them.
+        TestApps.longPress(launcher, phone);
+        View root = launcher.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.BLACK);
+        root.draw(canvas);
+        Rect label = new Rect();
+        for (int id : new int[]{R.id.delete_target, R.id.uninstall_target}) {
+            TextView target = launcher.findViewById(id);
+            target.getGlobalVisibleRect(label);
+            assertTrue(ColorUtils.calculateContrast(target.getCurrentTextColor(),
+                    screen.getPixel(label.left - 2, label.centerY())) > 4.5);
+        }
+    }
+
+    @Test
+    public void aPressLiftedWithoutMovingEndsTheDragAndItsPopupClosesOnATapOutsideOrBack() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+
+        for (int i = 0; i < 2; i++) {
+            Rect at = TestApps.longPress(launcher, icon);
+            TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+            TestApps.idle();
+            assertNull(launcher.dragController.dragObject);
+            assertEquals(View.INVISIBLE, launcher.dropTargetBar.getVisibility());
+            assertEquals(1f, launcher.workspace.getScaleX(), 0.01f);
+            assertEquals(View.VISIBLE, icon.getVisibility());
+            assertNotNull(PopupContainerWithArrow.getOpen(launcher));
+            if (i == 0) {
+                TestApps.tap(launcher, at.centerX(), launcher.dragLayer.getHeight() / 2);
+            } else {
+                launcher.onBackPressed();
+            }
+            assertNull(PopupContainerWithArrow.getOpen(launcher));
+        }
+    }
+
+    @Test
+    public void aDraggedIconLandsOnTheCellAimedAtOnTheShrunkPageAndItsPopupClosesAsItMoves() {
+        long app = TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        View icon = page.getChildAt(0, 0);
+
+        TestApps.longPress(launcher, icon);
+        Rect shrunk = new Rect();
+        page.getGlobalVisibleRect(shrunk);
+        int x = shrunk.left + shrunk.width() * 9 / 10;
+        int y = shrunk.top + shrunk.height() * 7 / 10;
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+        assertNull(PopupContainerWithArrow.getOpen(launcher));
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
+        TestApps.idle();
+
+        assertSame(icon, page.getChildAt(4, 3));
+        assertEquals(1, TestApps.rows("_id=" + app + " AND cellX=4 AND cellY=3"));
     }
 
     @Test
