@@ -104,26 +104,26 @@ public final class SettingsScreens {
 
     /**
      * Stores the drawer's tabs (with their places, SwitchFunction's case 6) or folders, whose order
-     * goes by ListLambda's case 3 into drawer_folders_order. The running drawer reloads: it makes
-     * its tabs anew on the main thread, so after these are stored.
+     * goes by ListLambda's case 3 into drawer_folders_order. Once they are stored, the running
+     * drawer reloads, as after the hidden apps are saved.
      */
     private static void save(ListAccessor list, boolean tabs) {
+        if (tabs) {
+            new SwitchFunction(6).invoke(new ArrayList<>(list));
+        } else {
+            FolderManager.saveDrawerFolders(new ArrayList<>(list));
+            ListAccessor order = new ListAccessor();
+            for (Object folder : list) {
+                String title = String.valueOf(((DrawerFolderInfo) folder).title);
+                order.add(new NamedItem(title, title));
+            }
+            order.add(new MarkerItem());
+            new ListLambda(3, order, new SetHolder(new PrefSet("drawer_folders_order"))).invoke(order);
+        }
         ModelHolder state = ModelHolder.get();
         if (state != null && state.appListModel != null) {
             state.appListModel.reload(-1);
         }
-        if (tabs) {
-            new SwitchFunction(6).invoke(new ArrayList<>(list));
-            return;
-        }
-        FolderManager.saveDrawerFolders(new ArrayList<>(list));
-        ListAccessor order = new ListAccessor();
-        for (Object folder : list) {
-            String title = String.valueOf(((DrawerFolderInfo) folder).title);
-            order.add(new NamedItem(title, title));
-        }
-        order.add(new MarkerItem());
-        new ListLambda(3, order, new SetHolder(new PrefSet("drawer_folders_order"))).invoke(order);
     }
 
     /** The drawer's tabs or folders: each opens its content or moves up; a new one is added last. */
