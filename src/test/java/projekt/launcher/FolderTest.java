@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.graphics.Rect;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.CellLayout;
@@ -95,9 +96,10 @@ public class FolderTest {
     }
 
     @Test
-    public void anAppDroppedOnAFolderGoesToItsEndInOneBatch() {
+    public void anAppDroppedOnAFolderGoesToItsEndAndOneDraggedFromItGoesLastOrOntoAnEmptyCellOnly() {
         ProjektLauncher launcher = launchWithFolder(2);
         long app = TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 0, 1, 3, mail);
         launcher.workspace.refresh();
         TestApps.idle();
         CellLayout page = launcher.workspace.getScreenWithId(0);
@@ -105,11 +107,11 @@ public class FolderTest {
         View appView = page.getChildAt(0, 0);
         ShortcutInfo item = (ShortcutInfo) appView.getTag();
 
-        appView.performLongClick();
-        TestApps.idle();
+        TestApps.longPress(launcher, appView);
         Rect hit = new Rect();
         icon.getGlobalVisibleRect(hit);
-        launcher.dragLayer.drop(hit.centerX(), hit.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, hit.centerX(), hit.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
         TestApps.idle();
 
         assertNull(page.getChildAt(0, 0));
@@ -117,5 +119,36 @@ public class FolderTest {
         assertEquals(1, TestApps.rows("_id=" + app + " AND container=" + folderId + " AND rank=2"));
         assertEquals(3, TestApps.rows("container=" + folderId));
         assertEquals(3, icon.listHolder.items.size());
+
+        // Dragged from the open folder: over its items it goes last; onto an occupied cell, nowhere.
+        icon.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        ShortcutInfo first = icon.info.contents.get(0);
+        Rect at = TestApps.longPress(launcher, icon.folder.getItemViews().get(0));
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 5, at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 9, at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX() + 9, at.centerY());
+        TestApps.idle();
+        assertSame(first, icon.info.contents.get(2));
+        assertEquals(1, TestApps.rows("_id=" + first.id + " AND container=" + folderId + " AND rank=2 AND cellX=2"));
+        assertEquals(1, TestApps.rows("_id=" + app + " AND rank=1 AND cellX=1"));
+
+        for (int cellX : new int[]{1, 3}) {
+            at = TestApps.longPress(launcher, icon.folder.getItemViews().get(2));
+            Rect shrunk = new Rect();
+            page.getGlobalVisibleRect(shrunk);
+            int x = shrunk.left + shrunk.width() * (2 * cellX + 1) / (2 * page.countX);
+            int y = shrunk.top + shrunk.height() * 7 / (2 * page.countY);
+            TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+            TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
+            TestApps.idle();
+            assertEquals(cellX == 1 ? 1 : 0, TestApps.rows("_id=" + first.id + " AND container=" + folderId + " AND rank=2"));
+        }
+        // Onto an empty cell it leaves the folder, stored and shown on that cell.
+        assertEquals(1, TestApps.rows("_id=" + first.id + " AND container=-100 AND screen=0 AND cellX=3 AND cellY=3"));
+        assertSame(first, page.getChildAt(3, 3).getTag());
+        assertEquals(2, TestApps.rows("container=" + folderId));
+        assertEquals(2, icon.folder.getItemViews().size());
+        assertEquals(2, icon.listHolder.items.size());
     }
 }

@@ -97,24 +97,39 @@ public class HomeItemsTest {
     }
 
     @Test
-    public void aDraggedIconLandsOnTheCellAimedAtOnTheShrunkPageAndItsPopupClosesAsItMoves() {
-        long app = TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+    public void aDraggedIconClosesItsPopupTurnsAPageHeldAtASideAndLandsOnTheCellAimedAtOnTheShrunkPage() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        long app = TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 1, 0, 0, mail);
         ProjektLauncher launcher = TestApps.launch();
         CellLayout page = launcher.workspace.getScreenWithId(0);
         View icon = page.getChildAt(0, 0);
 
-        TestApps.longPress(launcher, icon);
+        Rect at = TestApps.longPress(launcher, icon);
+        // Held at a side for a moment, the drag turns one page, once per stay.
+        int right = launcher.workspace.getWidth() - 2;
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY());
+        assertNull(PopupContainerWithArrow.getOpen(launcher));
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY() + 2);
+        assertEquals(0, launcher.workspace.currentPage);
+        TestApps.idle();
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY() + 4);
+        TestApps.idle();
+        assertEquals(1, launcher.workspace.currentPage);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, 2, at.centerY());
+        TestApps.idle();
+        assertEquals(0, launcher.workspace.currentPage);
+
         Rect shrunk = new Rect();
         page.getGlobalVisibleRect(shrunk);
         int x = shrunk.left + shrunk.width() * 9 / 10;
         int y = shrunk.top + shrunk.height() * 7 / 10;
         TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
-        assertNull(PopupContainerWithArrow.getOpen(launcher));
         TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
         TestApps.idle();
 
         assertSame(icon, page.getChildAt(4, 3));
-        assertEquals(1, TestApps.rows("_id=" + app + " AND cellX=4 AND cellY=3"));
+        assertEquals(1, TestApps.rows("_id=" + app + " AND screen=0 AND cellX=4 AND cellY=3"));
     }
 
     @Test

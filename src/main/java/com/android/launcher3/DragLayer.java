@@ -71,7 +71,11 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
 
     public void moveTo(int x, int y) {
         DragObject d = dragController.dragObject;
-        closeOpenView(null);
+        // The popup closes as the drag moves; an open folder stays, to take its item back.
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(Launcher.getLauncher(getContext()));
+        if (popup != null) {
+            popup.close();
+        }
         d.dragView.setTranslationX(d.dragView.getTranslationX() + x - d.x);
         d.dragView.setTranslationY(d.dragView.getTranslationY() + y - d.y);
         d.x = x;

@@ -4,11 +4,13 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -41,6 +43,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
     public PendingDrop pendingDrop;
     public final android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     private float downX;
+    /** The side (-1 left, 1 right, 0 neither) that the drag is held near, and its page turn. */
+    private int turnSide;
+    private final Runnable pageTurn = () -> setCurrentPage(currentPage + turnSide);
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -300,6 +305,8 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
 
     /** The drag is over, whatever became of it. */
     public void onDragEnd() {
+        uiHandler.removeCallbacks(pageTurn);
+        turnSide = 0;
         removeExtraEmptyScreen(true);
         mLauncher.mStateManager.goToState(LauncherState.NORMAL, true, 0, null);
     }
@@ -327,7 +334,15 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             d.dragSource.setDragObject(this, d, false);
             return;
         }
-        if (there instanceof FolderIcon && item instanceof ShortcutInfo) {
+        Folder folder = (Folder) FolderFinder.find(d, 1);
+        Rect open = new Rect();
+        if (folder != null && folder.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
+            // Let go over the open folder that it was dragged from: the folder takes it back, last.
+            FontUtils.handleDrop(d.originalView, d, item, new DropOptions());
+            return;
+        }
+        // An item of a folder only leaves it for an empty cell.
+        if (there instanceof FolderIcon && item instanceof ShortcutInfo && item.container < 0) {
             ((FolderIcon) there).onDrop(d);
             d.dragSource.setDragObject(there, d, true);
             return;
@@ -341,12 +356,17 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             screenId = commitExtraEmptyScreen();
         }
         ((ViewGroup) d.originalView.getParent()).removeView(d.originalView);
+        // Out of its folder's items, the view is handed to the workspace; the folder marks the drop pending.
+        FontUtils.handleDrop(d.originalView, d, item, new DropOptions());
         ArrayList<ItemInfo> moved = new ArrayList<>();
         moved.add(item);
         item.cellX = cellX;
         item.cellY = cellY;
         mLauncher.model.getWriter().moveItemsInDatabase(moved, FavoritesTable.CONTAINER_DESKTOP, screenId);
         addInScreen(d.originalView, item);
+        if (folder != null) {
+            folder.removeMatching((i, component) -> i == item);
+        }
         if (d.originalView instanceof BubbleTextView) {
             float cellWidth = page.getWidth() / (float) page.countX;
             float cellHeight = page.getHeight() / (float) page.countY;
@@ -394,15 +414,18 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         d.originalView.setVisibility(VISIBLE);
     }
 
-    /** Held near a side of the screen, the drag turns the page. */
+    /** Held near a side of the screen for a moment, the drag turns the page, once per stay. */
     @Override
     public void forwardDragEvent(View view, DragEventInfo event, DragPosition dropTargetWindowPos,
             DragPosition scrollOffset) {
         int edge = getWidth() / 10;
-        if (dropTargetWindowPos.x < edge && currentPage > 0) {
-            setCurrentPage(currentPage - 1);
-        } else if (dropTargetWindowPos.x > getWidth() - edge && currentPage < getChildCount() - 1) {
-            setCurrentPage(currentPage + 1);
+        int side = dropTargetWindowPos.x < edge ? -1 : dropTargetWindowPos.x > getWidth() - edge ? 1 : 0;
+        if (side != turnSide) {
+            uiHandler.removeCallbacks(pageTurn);
+            turnSide = side;
+            if (side != 0) {
+                uiHandler.postDelayed(pageTurn, 500);
+            }
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderKeyListener;
 import com.android.launcher3.FontUtils;
@@ -85,13 +84,12 @@ public class Folder extends LinearLayout {
         content.setColumnCount(columns);
     }
 
-    /** Shows the items in rank order. */
+    /** Shows the items in rank order; a long press drags one as it drags a workspace icon. */
     public void rebuild() {
         content.removeAllViews();
         info.contents.sort((a, b) -> Integer.compare(a.rank, b.rank));
         for (ShortcutInfo item : info.contents) {
-            BubbleTextView view = new BubbleTextView(getContext());
-            view.applyFromShortcutInfo(item);
+            View view = Launcher.getLauncher(getContext()).workspace.createView(item);
             int size = getResources().getDimensionPixelSize(R.dimen.folder_cell_size);
             content.addView(view, new ViewGroup.LayoutParams(size, size));
         }
