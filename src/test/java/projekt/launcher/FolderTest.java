@@ -120,14 +120,15 @@ public class FolderTest {
         assertEquals(3, TestApps.rows("container=" + folderId));
         assertEquals(3, icon.listHolder.items.size());
 
-        // Dragged from the open folder: over its items it goes last; onto an occupied cell, nowhere.
+        // Dragged from the open folder: over it, the hidden Remove under it too, it goes last; onto an occupied cell, nowhere.
         icon.getGlobalVisibleRect(hit);
         TestApps.tap(launcher, hit.centerX(), hit.centerY());
         ShortcutInfo first = icon.info.contents.get(0);
         Rect at = TestApps.longPress(launcher, icon.folder.getItemViews().get(0));
         TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 5, at.centerY());
-        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 9, at.centerY());
-        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX() + 9, at.centerY());
+        launcher.findViewById(R.id.delete_target).getGlobalVisibleRect(at);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
         TestApps.idle();
         assertSame(first, icon.info.contents.get(2));
         assertEquals(1, TestApps.rows("_id=" + first.id + " AND container=" + folderId + " AND rank=2 AND cellX=2"));

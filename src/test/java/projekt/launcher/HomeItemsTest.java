@@ -25,6 +25,7 @@ import androidx.core.graphics.ColorUtils;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DeepShortcutInfo;
+import com.android.launcher3.DragView;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ShortcutInfo;
@@ -56,8 +57,17 @@ public class HomeItemsTest {
         assertTrue(phone.getCompoundDrawables()[1] != null);
         assertEquals("Browser", ((BubbleTextView) dock.getChildAt(2, 0)).getText().toString());
 
-        // While it is dragged, the drop targets' labels read on what the screen shows behind them.
+        // While it is dragged, its icon and label show under the finger, and the drop targets' labels
+        // read on what the screen shows behind them.
         TestApps.longPress(launcher, phone);
+        Bitmap dragged = ((DragView) launcher.dragController.dragObject.dragView).bitmap;
+        int[] painted = new int[2];
+        for (int y = 0; y < dragged.getHeight(); y++) {
+            for (int x = 0; x < dragged.getWidth(); x++) {
+                painted[y < phone.getCompoundPaddingTop() ? 0 : 1] += Color.alpha(dragged.getPixel(x, y)) > 0 ? 1 : 0;
+            }
+        }
+        assertTrue(painted[0] > 0 && painted[1] > 0);
         View root = launcher.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);

@@ -101,9 +101,12 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         }
         DropTarget target = launcher.workspace;
         Rect hit = new Rect();
+        // An open folder is drawn above the drop targets: a drop over it is the folder's.
+        View folder = FolderFinder.find(d, 1);
+        boolean overFolder = folder != null && folder.getGlobalVisibleRect(hit) && hit.contains(x, y);
         for (View view : dropTargets) {
             view.getGlobalVisibleRect(hit);
-            if (view.isShown() && hit.contains(x, y) && ((DropTarget) view).acceptDrop(d)) {
+            if (!overFolder && view.isShown() && hit.contains(x, y) && ((DropTarget) view).acceptDrop(d)) {
                 target = (DropTarget) view;
             }
         }

@@ -294,7 +294,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         ItemInfo item = (ItemInfo) view.getTag();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
                 Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        // View.draw leaves the view's own scroll to its parent; a single-line label is scrolled far sideways.
+        canvas.translate(-view.getScrollX(), -view.getScrollY());
+        view.draw(canvas);
         DragObject dragObject = new DragObject(item, this, view);
         dragObject.workspace = this;
         view.setVisibility(INVISIBLE);
