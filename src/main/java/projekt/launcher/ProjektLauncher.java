@@ -26,7 +26,8 @@ import projekt.launcher.views.CustomScrimView;
 /**
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
  * change, the icons are made anew and the workspace is bound again while the launcher is started;
- * when a font is installed, the workspace is bound again with it.
+ * when a font is installed, the workspace is bound again with it; when the smartspace is turned on
+ * or off, the launcher is made anew, since the smartspace reads that only when it is made.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -112,6 +113,8 @@ public class ProjektLauncher extends LauncherActivity
         } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)) {
             // The icons are made again, so that their labels take the font just installed.
             refreshTask.run();
+        } else if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)) {
+            recreate();
         }
     }
 

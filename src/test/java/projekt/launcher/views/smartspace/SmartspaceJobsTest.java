@@ -30,12 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 import java.util.Locale;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
+import projekt.launcher.SettingsViews;
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.server.CalendarProvider;
 import projekt.launcher.server.WeatherServer;
 
@@ -174,5 +177,31 @@ public class SmartspaceJobsTest {
         await(() -> !smartspace.titleWeatherText.getText().toString().startsWith("--"));
         assertEquals("82°F", smartspace.titleWeatherText.getText().toString());
         assertTrue(isDrawable(smartspace.titleWeatherText.getCompoundDrawablesRelative()[0], R.drawable.ic_weather_clear));
+    }
+
+    /** The user leaves home for the smartspace settings, clicks the switch, and comes home again. */
+    static ProjektLauncher switchInTheSettings(ActivityController<ProjektLauncher> home, String title) {
+        home.pause().stop();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(Intent.ACTION_APPLICATION_PREFERENCES)).setup().get();
+        SettingsViews.click(settings, "Widgets");
+        SettingsViews.click(settings, "Smartspace");
+        SettingsViews.click(settings, title);
+        settings.finish();
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.get();
+    }
+
+    @Test
+    public void turnedOnInTheSettingsTheRowShowsOnTheHomeScreen() {
+        prefs().edit().remove("pref_smartspace").commit();
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        assertEquals(View.GONE, home.get().findViewById(R.id.smartspace).getVisibility());
+
+        SmartspaceView smartspace = switchInTheSettings(home, "Show smartspace").findViewById(R.id.smartspace);
+        assertEquals(View.VISIBLE, smartspace.getVisibility());
+        assertTrue(smartspace.clockView.hasOnClickListeners());
     }
 }
