@@ -113,6 +113,8 @@ public class LauncherActivity extends Launcher implements ActivityHost {
     protected void onResume() {
         super.onResume();
         flags |= Flags.RESUMED;
+        // The smartspace is filled each time home shows, with the settings as they are now.
+        ((SmartspaceView) findViewById(R.id.smartspace)).run();
         PendingDropCheck pending = pendingDropCheck;
         pendingDropCheck = null;
         if (pending != null) {

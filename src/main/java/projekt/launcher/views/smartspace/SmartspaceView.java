@@ -359,8 +359,6 @@ public final class SmartspaceView extends FrameLayout
         super.onFinishInflate();
         // Views are bound here because the children exist only once inflation has finished.
         bindViews();
-        // The first refresh runs once the launcher's layout is set up.
-        post(this);
         dummyBubbleTextView = findViewById(R.id.dummyBubbleTextView);
         if (dummyBubbleTextView != null) {
             dummyBubbleTextView.setTag(new ItemInfo() {

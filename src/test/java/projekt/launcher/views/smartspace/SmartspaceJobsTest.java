@@ -204,4 +204,16 @@ public class SmartspaceJobsTest {
         assertEquals(View.VISIBLE, smartspace.getVisibility());
         assertTrue(smartspace.clockView.hasOnClickListeners());
     }
+
+    @Test
+    public void weatherTurnedOnInTheSettingsShowsOnTheHomeScreen() throws Exception {
+        prefs().edit().putString("pref_weather_owm_location", "Madrid").commit();
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+
+        SmartspaceView smartspace = switchInTheSettings(home, "Weather").findViewById(R.id.smartspace);
+        await(() -> !smartspace.titleWeatherText.getText().toString().startsWith("--"));
+        assertEquals("28°C", smartspace.titleWeatherText.getText().toString());
+        assertTrue(smartspace.clockView.hasOnClickListeners());
+    }
 }
