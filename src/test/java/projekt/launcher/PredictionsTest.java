@@ -214,6 +214,26 @@ public class PredictionsTest {
         assertEquals(List.of("Maps"), labels(header.predictionRow));
     }
 
+    /** The drawer's row drops an app as soon as the drawer does, before the worker runs again. */
+    @Test
+    public void drawerRowDropsAnAppUninstalledWhileTheLauncherRuns() throws Exception {
+        useTestWorkManager();
+        install("org.mail", "Mail");
+        install("org.maps", "Maps");
+        launch("org.maps/.Main", System.currentTimeMillis() - 1000, null);
+        launch("org.mail/.Main", System.currentTimeMillis(), null);
+        runWorker();
+        DrawerTest.flingUp(launcher);
+        idle();
+        ViewGroup drawerRow = launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        assertEquals(List.of("Mail", "Maps"), labels(drawerRow));
+
+        TestApps.uninstall("org.mail");
+        shadowOf(App.instance.getSystemService(LauncherApps.class)).notifyPackageRemoved("org.mail");
+        idle();
+        assertEquals(List.of("Maps"), labels(drawerRow));
+    }
+
     @Test
     public void launchTableThatTheDatabaseMadePassesItsSchemaCheck() throws Exception {
         launch("org.mail/.Main", System.currentTimeMillis(), null);

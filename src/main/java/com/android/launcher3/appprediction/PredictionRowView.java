@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.android.launcher3.AppCache;
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.AppListUpdateListener;
 import com.android.launcher3.BasePredictor;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComponentKey;
@@ -20,7 +21,7 @@ import com.android.launcher3.StateRefresher;
  * The all-apps header's row of predicted apps: an icon with its label for each app the predictor
  * holds. It is shown only while predictions are on; dividerMode 2 keeps room for the divider below.
  */
-public class PredictionRowView extends LinearLayout implements StateRefresher {
+public class PredictionRowView extends LinearLayout implements StateRefresher, AppListUpdateListener {
     public BasePredictor predictor;
     public boolean predictionsEnabled;
     public int dividerMode = 1;
@@ -68,15 +69,23 @@ public class PredictionRowView extends LinearLayout implements StateRefresher {
         applyPredictions();
     }
 
+    /** The drawer's apps changed (an app installed, removed or hidden). */
+    @Override
+    public void update() {
+        applyPredictions();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         predictor.listeners.add(this);
+        ModelHolder.getInstance(getContext()).model.appCache.updateListeners.add(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         predictor.listeners.remove(this);
+        ModelHolder.getInstance(getContext()).model.appCache.updateListeners.remove(this);
     }
 }
