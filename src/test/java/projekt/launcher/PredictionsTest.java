@@ -197,6 +197,25 @@ public class PredictionsTest {
         assertEquals(View.VISIBLE, header.predictionRow.getVisibility());
     }
 
+    /** The drawer's settings switch the row off and on. */
+    @Test
+    public void drawerSettingsSwitchTheRowOffAndOn() throws Exception {
+        install("org.mail", "Mail");
+        Prefs.getInstance().sharedPrefs.edit().putString("pref_prediction_v2_set", "org.mail/.Main").commit();
+        projekt.launcher.activities.SettingsActivity settings = SettingsViews.open();
+        DrawerTest.flingUp(SettingsViews.launcher);
+        idle();
+        View row = SettingsViews.launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        assertEquals(View.VISIBLE, row.getVisibility());
+
+        SettingsViews.click(settings, "Interface");
+        SettingsViews.click(settings, "App drawer");
+        SettingsViews.click(settings, "Predicted apps above the list");
+        assertEquals(View.GONE, row.getVisibility());
+        SettingsViews.click(settings, "Predicted apps above the list");
+        assertEquals(View.VISIBLE, row.getVisibility());
+    }
+
     @Test
     public void rowLeavesOutAppsRemovedSinceTheWorkerRan() throws Exception {
         useTestWorkManager();

@@ -53,6 +53,7 @@ public final class SettingsTree {
         sw("pref_enable_icon_multiple_lines", R.string.settings_two_line_labels, false);
         sw("pref_show_folders_first", R.string.settings_folders_first, false);
         sw("pref_show_apps_in_folders_in_app_list", R.string.settings_apps_in_folders, true);
+        sw("pref_show_predictions", R.string.settings_predictions, true);
         category(R.string.settings_organise);
         link("interface_drawer_folders", R.string.settings_drawer_folders);
         link("interface_drawer_tabs", R.string.settings_drawer_tabs);
