@@ -216,6 +216,24 @@ public class PredictionsTest {
         assertEquals(View.VISIBLE, row.getVisibility());
     }
 
+    /** A divider line under the predicted apps parts them from the drawer's list. */
+    @Test
+    public void drawerShowsADividerUnderThePredictedApps() {
+        install("org.mail", "Mail");
+        Prefs.getInstance().sharedPrefs.edit().putString("pref_prediction_v2_set", "org.mail/.Main").commit();
+        DrawerTest.flingUp(launcher);
+        idle();
+        View row = launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        row.getGlobalVisibleRect(bounds);
+        View window = launcher.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        int divider = (int) (bounds.bottom - row.getPaddingBottom() / 2f);
+        assertTrue(screen.getPixel(bounds.centerX(), divider) != screen.getPixel(bounds.centerX(), bounds.bottom - 1));
+    }
+
     @Test
     public void rowLeavesOutAppsRemovedSinceTheWorkerRan() throws Exception {
         useTestWorkManager();

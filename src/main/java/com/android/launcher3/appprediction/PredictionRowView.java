@@ -3,6 +3,8 @@ package com.android.launcher3.appprediction;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Process;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -17,17 +19,31 @@ import com.android.launcher3.ComponentKey;
 import com.android.launcher3.ModelHolder;
 import com.android.launcher3.StateRefresher;
 
+import projekt.launcher.R;
+
 /**
  * The all-apps header's row of predicted apps: an icon with its label for each app the predictor
- * holds. It is shown only while predictions are on; dividerMode 2 keeps room for the divider below.
+ * holds. It is shown only while predictions are on; dividerMode 2 draws the divider in the room it keeps below.
  */
 public class PredictionRowView extends LinearLayout implements StateRefresher, AppListUpdateListener {
     public BasePredictor predictor;
     public boolean predictionsEnabled;
     public int dividerMode = 1;
+    private final Paint dividerPaint = new Paint();
 
     public PredictionRowView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        dividerPaint.setColor(context.getColor(R.color.all_apps_divider));
+        dividerPaint.setStrokeWidth(getResources().getDimension(R.dimen.all_apps_divider_height));
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (dividerMode == 2) {
+            float y = getHeight() - getPaddingBottom() / 2f;
+            canvas.drawLine(0, y, getWidth(), y, dividerPaint);
+        }
     }
 
     public void updateVisibility() {
