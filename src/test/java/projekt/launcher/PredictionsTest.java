@@ -197,6 +197,43 @@ public class PredictionsTest {
         assertEquals(View.VISIBLE, header.predictionRow.getVisibility());
     }
 
+    /** The drawer's settings switch the row off and on. */
+    @Test
+    public void drawerSettingsSwitchTheRowOffAndOn() throws Exception {
+        install("org.mail", "Mail");
+        Prefs.getInstance().sharedPrefs.edit().putString("pref_prediction_v2_set", "org.mail/.Main").commit();
+        projekt.launcher.activities.SettingsActivity settings = SettingsViews.open();
+        DrawerTest.flingUp(SettingsViews.launcher);
+        idle();
+        View row = SettingsViews.launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        assertEquals(View.VISIBLE, row.getVisibility());
+
+        SettingsViews.click(settings, "Interface");
+        SettingsViews.click(settings, "App drawer");
+        SettingsViews.click(settings, "Predicted apps above the list");
+        assertEquals(View.GONE, row.getVisibility());
+        SettingsViews.click(settings, "Predicted apps above the list");
+        assertEquals(View.VISIBLE, row.getVisibility());
+    }
+
+    /** A divider line under the predicted apps parts them from the drawer's list. */
+    @Test
+    public void drawerShowsADividerUnderThePredictedApps() {
+        install("org.mail", "Mail");
+        Prefs.getInstance().sharedPrefs.edit().putString("pref_prediction_v2_set", "org.mail/.Main").commit();
+        DrawerTest.flingUp(launcher);
+        idle();
+        View row = launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        row.getGlobalVisibleRect(bounds);
+        View window = launcher.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        int divider = (int) (bounds.bottom - row.getPaddingBottom() / 2f);
+        assertTrue(screen.getPixel(bounds.centerX(), divider) != screen.getPixel(bounds.centerX(), bounds.bottom - 1));
+    }
+
     @Test
     public void rowLeavesOutAppsRemovedSinceTheWorkerRan() throws Exception {
         useTestWorkManager();
@@ -212,6 +249,26 @@ public class PredictionsTest {
         launch("org.maps/.Main", System.currentTimeMillis(), null);
         runWorker();
         assertEquals(List.of("Maps"), labels(header.predictionRow));
+    }
+
+    /** The drawer's row drops an app as soon as the drawer does, before the worker runs again. */
+    @Test
+    public void drawerRowDropsAnAppUninstalledWhileTheLauncherRuns() throws Exception {
+        useTestWorkManager();
+        install("org.mail", "Mail");
+        install("org.maps", "Maps");
+        launch("org.maps/.Main", System.currentTimeMillis() - 1000, null);
+        launch("org.mail/.Main", System.currentTimeMillis(), null);
+        runWorker();
+        DrawerTest.flingUp(launcher);
+        idle();
+        ViewGroup drawerRow = launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        assertEquals(List.of("Mail", "Maps"), labels(drawerRow));
+
+        TestApps.uninstall("org.mail");
+        shadowOf(App.instance.getSystemService(LauncherApps.class)).notifyPackageRemoved("org.mail");
+        idle();
+        assertEquals(List.of("Maps"), labels(drawerRow));
     }
 
     @Test
