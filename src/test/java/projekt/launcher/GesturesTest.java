@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.MotionEvent;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.Prefs;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +65,19 @@ public class GesturesTest {
         TestApps.idle();
         assertSame(LauncherState.OVERVIEW, launcher.mStateManager.state);
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void theWidgetsSheetOfADoubleTapClosesOnBack() {
+        Prefs.getInstance().preferences.edit().putString("pref_double_tap_action", "widgets").commit();
+        ProjektLauncher launcher = TestApps.launch();
+        long now = android.os.SystemClock.uptimeMillis();
+        tap(launcher, now, 1);
+        tap(launcher, now + 150, 1);
+        TestApps.idle();
+        assertNotNull(WidgetsFullSheet.getOpen(launcher));
+
+        launcher.onBackPressed();
+        assertNull(WidgetsFullSheet.getOpen(launcher));
     }
 }
