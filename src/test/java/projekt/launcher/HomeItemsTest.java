@@ -197,4 +197,18 @@ public class HomeItemsTest {
         assertEquals(0, Color.alpha(teardrop.getPixel(1, 1)));
         assertEquals(0, Color.alpha(teardrop.getPixel(end, 1)));
     }
+
+    @Test
+    public void theDockSearchBarAsksForASearchOnATapAndTakesNoneOnceTurnedOff() {
+        ProjektLauncher launcher = TestApps.launch();
+        Rect at = new Rect();
+        launcher.hotseat.qsb.getGlobalVisibleRect(at);
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
+
+        Prefs.getInstance().preferences.edit().putBoolean("pref_show_dock_search_bar", false).commit();
+        TestApps.idle();
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
+    }
 }

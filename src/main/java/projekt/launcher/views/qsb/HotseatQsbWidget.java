@@ -18,7 +18,7 @@ import projekt.launcher.R;
 
 /**
  * The search bar in the dock; it fades in and out with "pref_show_dock_search_bar", and a tap
- * opens a search app.
+ * opens a search app while it shows.
  */
 public class HotseatQsbWidget extends FrameLayout
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -45,6 +45,7 @@ public class HotseatQsbWidget extends FrameLayout
         addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         setAlpha(isShown(Prefs.getInstance().preferences) ? 1f : 0f);
         setOnClickListener(view -> startSearch());
+        setClickable(isShown(Prefs.getInstance().preferences));
     }
 
     /** Asks the search app to search; when no receiver answers, the search receiver falls back on others. */
@@ -105,6 +106,7 @@ public class HotseatQsbWidget extends FrameLayout
             animator = ObjectAnimator.ofFloat(this, ALPHA, isShown(prefs) ? 1f : 0f);
             animator.addListener(new AnimatorListenerDispatcher(8, this));
             animator.start();
+            setClickable(isShown(prefs));
         }
     }
 }
