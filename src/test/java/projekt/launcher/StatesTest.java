@@ -68,6 +68,22 @@ public class StatesTest {
     }
 
     @Test
+    public void afterOverviewATapOnTheDockSearchBarsIconStillAsksForASearch() {
+        ProjektLauncher launcher = TestApps.launch();
+        long now = SystemClock.uptimeMillis();
+        launcher.workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        TestApps.idle();
+        TestApps.idle();
+        launcher.onBackPressed();
+        TestApps.idle();
+
+        Rect at = new Rect();
+        launcher.hotseat.qsb.getIconView().getGlobalVisibleRect(at);
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
+    }
+
+    @Test
     public void extraPageOfADragGoesUnlessTheItemLandsOnIt() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");
         long app = TestApps.insertApp(-100, 0, 0, 0, mail);

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.view.View;
 
-/** After a fade: the view is hidden in overview and shown otherwise; mode 1 also stops taps. */
+/**
+ * After a fade: the view (mode 0 the search bar, 1 the dock search bar's icon) is hidden in
+ * overview and shown otherwise.
+ */
 public final class OverviewEndAction implements Runnable {
     public final View view;
     public final int mode;
@@ -17,8 +20,5 @@ public final class OverviewEndAction implements Runnable {
     @Override
     public void run() {
         view.setVisibility(showOverview ? View.INVISIBLE : View.VISIBLE);
-        if (mode == 1) {
-            view.setClickable(!showOverview);
-        }
     }
 }
