@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.FavoritesTable;
@@ -55,6 +56,23 @@ public class FolderTest {
 
         assertEquals(View.INVISIBLE, icon.folderName.getVisibility());
         assertEquals(4, icon.listHolder.items.size());
+    }
+
+    @Test
+    public void theFoldersLabelStandsOnTheLineOfTheAppLabelsBesideItInTheirFont() {
+        ProjektLauncher launcher = launchWithFolder(2);
+        TestApps.insertApp(-100, 0, 0, 0, mail);
+        launcher.workspace.refresh();
+        TestApps.idle();
+        TextView app = (TextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        TextView label = ((FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0)).folderName;
+        int[] appAt = new int[2];
+        int[] labelAt = new int[2];
+        app.getLocationOnScreen(appAt);
+        label.getLocationOnScreen(labelAt);
+
+        assertEquals(appAt[1] + app.getBaseline(), labelAt[1] + label.getBaseline());
+        assertSame(app.getTypeface(), label.getTypeface());
     }
 
     @Test

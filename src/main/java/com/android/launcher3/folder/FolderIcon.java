@@ -18,6 +18,7 @@ import com.android.launcher3.DragObject;
 import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ListHolder;
@@ -73,9 +74,10 @@ public class FolderIcon extends FrameLayout {
         folderName.setTextColor(context.getColor(R.color.icon_text));
         folderName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.icon_text_size));
         folderName.setSingleLine(true);
+        FontUtils.loadSecondaryFont(context, folderName::setTypeface);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        lp.topMargin = getResources().getDimensionPixelSize(R.dimen.cell_padding)
-                + getResources().getDimensionPixelSize(R.dimen.icon_size);
+        // Below the preview, which starts at the top padding, as an app's label stands below its icon.
+        lp.topMargin = getResources().getDimensionPixelSize(R.dimen.icon_size);
         addView(folderName, lp);
         setPadding(0, getResources().getDimensionPixelSize(R.dimen.cell_padding), 0, 0);
         listHolder.folderIcon = this;
