@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -59,5 +61,40 @@ public class NotificationsTest {
         }
         TestApps.idle();
         assertFalse(((BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
+    }
+
+    /** The red dot is drawn where the icon's image stands, not at the label's far sideways scroll. */
+    @Test
+    public void theDotIsDrawnOnTheIcon() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        Robolectric.setupService(NotificationListener.class)
+                .onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+        View root = launcher.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+
+        BubbleTextView icon = (BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        int size = icon.getCompoundDrawables()[1].getBounds().width();
+        int x = at[0] + (icon.getWidth() + size) / 2 - size / 8;
+        int y = at[1] + icon.getPaddingTop() + size / 8;
+        assertEquals(launcher.getColor(R.color.notification_dot), screen.getPixel(x, y));
+    }
+
+    /** The listener keeps the notifications; a launcher started anew shows their dots. */
+    @Test
+    public void theDotsStayWhenTheLauncherStartsAnew() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        Robolectric.setupService(NotificationListener.class)
+                .onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+
+        ProjektLauncher again = TestApps.launch();
+        TestApps.idle();
+        assertTrue(((BubbleTextView) again.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
     }
 }

@@ -48,6 +48,7 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         icon.setIsDisabled(info.isPlaceholder());
         setIcon(icon);
         setOnClickListener(this);
+        applyBadgeState(info, false);
     }
 
     /** An app of the drawer; greyed out while its user is in quiet mode. */
@@ -118,8 +119,9 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         Drawable icon = getCompoundDrawables()[1];
         if (hasDot() && icon != null) {
             float radius = icon.getBounds().width() / 8f;
-            float right = (getWidth() + icon.getBounds().width()) / 2f;
-            canvas.drawCircle(right - radius, getPaddingTop() + radius, radius, dotPaint);
+            // The canvas stands at the label's scroll (a single-line label is scrolled far sideways).
+            float right = getScrollX() + (getWidth() + icon.getBounds().width()) / 2f;
+            canvas.drawCircle(right - radius, getScrollY() + getPaddingTop() + radius, radius, dotPaint);
         }
     }
 }
