@@ -236,4 +236,26 @@ public class EditSheetTest {
         TestApps.idle();
         assertEquals("Icon not available.", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The sheet opened for an app of the open folder takes the taps on it; the folder stays under it. */
+    @Test
+    public void anAppOfTheOpenFolderIsSavedByATapOnSave() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        Rect hit = new Rect();
+        folder.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        hit = TestApps.longPress(launcher, folder.folder.getItemViews().get(0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        TestApps.idle();
+        popupRow(launcher, "Edit").getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        type(sheet, R.id.edit_title, "Post");
+
+        sheet.findViewById(R.id.edit_save).getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        assertFalse(sheet.isAttachedToWindow());
+        assertEquals("Post", ((FolderInfo) folder.getTag()).contents.get(0).title.toString());
+    }
 }

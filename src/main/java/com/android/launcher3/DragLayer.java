@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import java.util.ArrayList;
 
@@ -132,12 +133,20 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         }
     }
 
-    /** Closes the open folder or popup, unless the touch (none for back) is on it; whether one closed. */
+    /**
+     * Closes the open folder or popup, unless the touch (none for back) is on it or on a sheet
+     * opened above it; whether one closed.
+     */
     public boolean closeOpenView(MotionEvent touch) {
         Rect hit = new Rect();
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View view = getChildAt(i);
-            if (view instanceof Folder || view instanceof PopupContainerWithArrow) {
+            if (view instanceof WidgetsBottomSheet && touch != null) {
+                view.getHitRect(hit);
+                if (hit.contains((int) touch.getX(), (int) touch.getY())) {
+                    return false;
+                }
+            } else if (view instanceof Folder || view instanceof PopupContainerWithArrow) {
                 view.getHitRect(hit);
                 if (touch != null && hit.contains((int) touch.getX(), (int) touch.getY())) {
                     return false;
