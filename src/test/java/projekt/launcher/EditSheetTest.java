@@ -258,4 +258,19 @@ public class EditSheetTest {
         assertFalse(sheet.isAttachedToWindow());
         assertEquals("Post", ((FolderInfo) folder.getTag()).contents.get(0).title.toString());
     }
+
+    /** An app of the open folder saved from its sheet shows its new title in the folder at once. */
+    @Test
+    public void theOpenFolderShowsItsAppsNewTitle() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        folder.performClick();
+        EditBottomSheet sheet = edit(launcher, folder.folder.getItemViews().get(0));
+        type(sheet, R.id.edit_title, "Post");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+
+        assertTrue(folder.folder.isOpen());
+        assertEquals("Post", ((TextView) folder.folder.getItemViews().get(0)).getText().toString());
+    }
 }

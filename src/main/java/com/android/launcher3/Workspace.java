@@ -203,14 +203,17 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         removeItems(stale);
     }
 
-    /** Shows the new titles and icons of the items. */
+    /** Shows the new titles and icons of the items; a folder's item shows in its folder made anew. */
     public void updateShortcuts(ArrayList items) {
         for (Object o : items) {
             View view = getViewForItem((ItemInfo) o);
+            FolderInfo folder = mLauncher.model.folders.get(((ItemInfo) o).container);
             if (view instanceof BubbleTextView) {
                 ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) o);
             } else if (view instanceof FolderIcon) {
                 ((FolderIcon) view).onInfoChanged();
+            } else if (folder != null && getViewForItem(folder) instanceof FolderIcon) {
+                ((FolderIcon) getViewForItem(folder)).onContentsChanged();
             }
         }
     }
