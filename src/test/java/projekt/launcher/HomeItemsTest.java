@@ -106,6 +106,22 @@ public class HomeItemsTest {
         }
     }
 
+    /** A hotseat icon pressed for its popup and lifted stays in the hotseat, and so does its row. */
+    @Test
+    public void aHotseatIconPressedAndLiftedStaysInTheHotseat() {
+        TestApps.install("com.example.phone", "Phone", "android.intent.action.DIAL");
+        ProjektLauncher launcher = TestApps.launch();
+        View phone = ((CellLayout) launcher.hotseat.getPage(0)).getChildAt(0, 0);
+
+        Rect at = TestApps.longPress(launcher, phone);
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        TestApps.idle();
+
+        assertNotNull(PopupContainerWithArrow.getOpen(launcher));
+        assertSame(phone, ((CellLayout) launcher.hotseat.getPage(0)).getChildAt(0, 0));
+        assertEquals(1, TestApps.rows("container=-101"));
+    }
+
     @Test
     public void aDraggedIconClosesItsPopupTurnsAPageHeldAtASideAndLandsOnTheCellAimedAtOnTheShrunkPage() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");

@@ -347,6 +347,11 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             FontUtils.handleDrop(d.originalView, d, item, new DropOptions());
             return;
         }
+        if (mLauncher.hotseat.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
+            // Let go over the hotseat, which takes no drop (a press lifted on its icon too): the item goes back.
+            d.dragSource.setDragObject(this, d, false);
+            return;
+        }
         // An item of a folder only leaves it for an empty cell.
         if (there instanceof FolderIcon && item instanceof ShortcutInfo && item.container < 0) {
             ((FolderIcon) there).onDrop(d);
