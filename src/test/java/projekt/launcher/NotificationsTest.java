@@ -12,6 +12,8 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -96,5 +98,23 @@ public class NotificationsTest {
         ProjektLauncher again = TestApps.launch();
         TestApps.idle();
         assertTrue(((BubbleTextView) again.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
+    }
+
+    /** A folder on the home screen shows a dot while one of its apps has notifications. */
+    @Test
+    public void aFolderShowsTheDotOfItsApps() {
+        long folderId = TestApps.insert(-100, 0, 2, 0, FavoritesTable.ITEM_TYPE_FOLDER, "Work", null, 0);
+        TestApps.insertApp(folderId, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        FolderIcon folder = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+
+        listener.onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+        assertTrue(folder.folderBadgeInfo.hasBadge());
+
+        listener.onNotificationRemoved(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+        assertFalse(folder.folderBadgeInfo.hasBadge());
     }
 }

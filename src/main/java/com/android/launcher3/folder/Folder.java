@@ -8,6 +8,7 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderKeyListener;
 import com.android.launcher3.FontUtils;
@@ -84,15 +85,21 @@ public class Folder extends LinearLayout {
         content.setColumnCount(columns);
     }
 
-    /** Shows the items in rank order; a long press drags one as it drags a workspace icon. */
+    /**
+     * Shows the items in rank order; a long press drags one as it drags a workspace icon. The folder's
+     * icon shows a dot while one of them has notifications.
+     */
     public void rebuild() {
         content.removeAllViews();
         info.contents.sort((a, b) -> Integer.compare(a.rank, b.rank));
+        FolderBadgeInfo badge = new FolderBadgeInfo(null);
         for (ShortcutInfo item : info.contents) {
             View view = Launcher.getLauncher(getContext()).workspace.createView(item);
             int size = getResources().getDimensionPixelSize(R.dimen.folder_cell_size);
             content.addView(view, new ViewGroup.LayoutParams(size, size));
+            badge.add(Launcher.getLauncher(getContext()).model.popupData.getBadgeInfoForItem(item));
         }
+        folderIcon.folderBadgeInfo = badge;
     }
 
     /** The item views of one page of the folder. */
