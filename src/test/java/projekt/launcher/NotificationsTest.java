@@ -65,6 +65,16 @@ public class NotificationsTest {
         assertFalse(((BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
     }
 
+    /** The popup of an app without notifications starts with its actions, below no empty rows. */
+    @Test
+    public void aPopupWithoutNotificationsStartsWithItsActions() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.maps", "Maps"));
+        ProjektLauncher launcher = TestApps.launch();
+        launcher.workspace.getScreenWithId(0).getChildAt(0, 0).performLongClick();
+        TestApps.idle();
+        assertEquals(0, EditSheetTest.popupRow(launcher, "Edit").getTop());
+    }
+
     /** The red dot is drawn where the icon's image stands, not at the label's far sideways scroll. */
     @Test
     public void theDotIsDrawnOnTheIcon() {

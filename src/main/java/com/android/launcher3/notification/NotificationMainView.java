@@ -23,6 +23,7 @@ public class NotificationMainView extends LinearLayout {
 
     public void applyNotification(NotificationEntry entry, boolean animate) {
         this.entry = entry;
+        setVisibility(VISIBLE);
         title.setText(entry.title);
         text.setText(entry.text);
         if (animate) {

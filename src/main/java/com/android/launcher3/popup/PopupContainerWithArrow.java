@@ -41,6 +41,8 @@ public class PopupContainerWithArrow extends LinearLayout {
         setBackgroundResource(R.drawable.folder_background);
         NotificationMainView main = new NotificationMainView(context);
         NotificationFooterLayout footer = new NotificationFooterLayout(context);
+        // The notification shows once one is applied; an app without any leaves no empty rows.
+        main.setVisibility(GONE);
         addView(main);
         addView(footer);
         notificationSection = new NotificationSection(main, footer);
