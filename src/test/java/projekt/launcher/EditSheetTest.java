@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DeepShortcutInfo;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ShortcutInfo;
@@ -28,6 +31,7 @@ import com.android.launcher3.widget.WidgetsBottomSheet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -191,6 +195,31 @@ public class EditSheetTest {
         ShortcutInfo info = (ShortcutInfo) at(again, 0).getTag();
         assertEquals("Mail", info.title.toString());
         assertNull(info.customIcon);
+    }
+
+    @Test
+    public void resetGivesADeepShortcutItsOwnLabelAgain() throws Exception {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        Context app = RuntimeEnvironment.getApplication().createPackageContext("com.example.mail", 0);
+        LauncherApps apps = app.getSystemService(LauncherApps.class);
+        shadowOf(apps).setHasShortcutHostPermission(true);
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(app, "compose")
+                .setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_VIEW)).setActivity(mail).build();
+        shadowOf(apps).addDynamicShortcut(compose);
+        TestApps.insert(-100, 0, 0, 0, FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT, null,
+                new DeepShortcutInfo(compose).makeIntent(), 0);
+        ProjektLauncher launcher = TestApps.launch();
+        TestApps.idle();
+        EditBottomSheet sheet = edit(launcher, at(launcher, 0));
+        type(sheet, R.id.edit_title, "Write");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+        edit(launcher, at(launcher, 0)).findViewById(R.id.edit_reset).performClick();
+        TestApps.idle();
+
+        ProjektLauncher again = TestApps.launch();
+        TestApps.idle();
+        assertEquals("Compose", ((BubbleTextView) at(again, 0)).getText().toString());
     }
 
     @Test

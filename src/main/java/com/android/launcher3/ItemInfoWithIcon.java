@@ -26,11 +26,14 @@ public class ItemInfoWithIcon extends IconItemInfo {
         }
     }
 
-    /** An app's row keeps only the title that the user chose; its own comes from the app. */
+    /**
+     * An app's or deep shortcut's row keeps only the title that the user chose (the loader reads it
+     * as such); its own comes from the app or shortcut.
+     */
     @Override
     public void writeTo(ContentValues values) {
         super.writeTo(values);
-        if (itemType == FavoritesTable.ITEM_TYPE_APPLICATION) {
+        if (itemType == FavoritesTable.ITEM_TYPE_APPLICATION || itemType == FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT) {
             values.put(FavoritesTable.TITLE, customTitle != null ? customTitle.toString() : null);
         }
     }
