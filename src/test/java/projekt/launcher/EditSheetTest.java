@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DeepShortcutInfo;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ShortcutInfo;
@@ -28,6 +31,7 @@ import com.android.launcher3.widget.WidgetsBottomSheet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,6 +198,31 @@ public class EditSheetTest {
     }
 
     @Test
+    public void resetGivesADeepShortcutItsOwnLabelAgain() throws Exception {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        Context app = RuntimeEnvironment.getApplication().createPackageContext("com.example.mail", 0);
+        LauncherApps apps = app.getSystemService(LauncherApps.class);
+        shadowOf(apps).setHasShortcutHostPermission(true);
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(app, "compose")
+                .setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_VIEW)).setActivity(mail).build();
+        shadowOf(apps).addDynamicShortcut(compose);
+        TestApps.insert(-100, 0, 0, 0, FavoritesTable.ITEM_TYPE_DEEP_SHORTCUT, null,
+                new DeepShortcutInfo(compose).makeIntent(), 0);
+        ProjektLauncher launcher = TestApps.launch();
+        TestApps.idle();
+        EditBottomSheet sheet = edit(launcher, at(launcher, 0));
+        type(sheet, R.id.edit_title, "Write");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+        edit(launcher, at(launcher, 0)).findViewById(R.id.edit_reset).performClick();
+        TestApps.idle();
+
+        ProjektLauncher again = TestApps.launch();
+        TestApps.idle();
+        assertEquals("Compose", ((BubbleTextView) at(again, 0)).getText().toString());
+    }
+
+    @Test
     public void aBlankTitleIsNotSavedAndBackClosesTheSheet() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
         EditBottomSheet sheet = edit(launcher, at(launcher, 2));
@@ -235,5 +264,42 @@ public class EditSheetTest {
         ((ViewGroup) sheet.findViewById(R.id.edit_icons)).getChildAt(found.indexOf("Maps")).performClick();
         TestApps.idle();
         assertEquals("Icon not available.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The sheet opened for an app of the open folder takes the taps on it; the folder stays under it. */
+    @Test
+    public void anAppOfTheOpenFolderIsSavedByATapOnSave() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        Rect hit = new Rect();
+        folder.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        hit = TestApps.longPress(launcher, folder.folder.getItemViews().get(0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        TestApps.idle();
+        popupRow(launcher, "Edit").getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        type(sheet, R.id.edit_title, "Post");
+
+        sheet.findViewById(R.id.edit_save).getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        assertFalse(sheet.isAttachedToWindow());
+        assertEquals("Post", ((FolderInfo) folder.getTag()).contents.get(0).title.toString());
+    }
+
+    /** An app of the open folder saved from its sheet shows its new title in the folder at once. */
+    @Test
+    public void theOpenFolderShowsItsAppsNewTitle() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        folder.performClick();
+        EditBottomSheet sheet = edit(launcher, folder.folder.getItemViews().get(0));
+        type(sheet, R.id.edit_title, "Post");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+
+        assertTrue(folder.folder.isOpen());
+        assertEquals("Post", ((TextView) folder.folder.getItemViews().get(0)).getText().toString());
     }
 }

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -59,5 +63,68 @@ public class NotificationsTest {
         }
         TestApps.idle();
         assertFalse(((BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
+    }
+
+    /** The popup of an app without notifications starts with its actions, below no empty rows. */
+    @Test
+    public void aPopupWithoutNotificationsStartsWithItsActions() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.maps", "Maps"));
+        ProjektLauncher launcher = TestApps.launch();
+        launcher.workspace.getScreenWithId(0).getChildAt(0, 0).performLongClick();
+        TestApps.idle();
+        assertEquals(0, EditSheetTest.popupRow(launcher, "Edit").getTop());
+    }
+
+    /** The red dot is drawn where the icon's image stands, not at the label's far sideways scroll. */
+    @Test
+    public void theDotIsDrawnOnTheIcon() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        Robolectric.setupService(NotificationListener.class)
+                .onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+        View root = launcher.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+
+        BubbleTextView icon = (BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        int size = icon.getCompoundDrawables()[1].getBounds().width();
+        int x = at[0] + (icon.getWidth() + size) / 2 - size / 8;
+        int y = at[1] + icon.getPaddingTop() + size / 8;
+        assertEquals(launcher.getColor(R.color.notification_dot), screen.getPixel(x, y));
+    }
+
+    /** The listener keeps the notifications; a launcher started anew shows their dots. */
+    @Test
+    public void theDotsStayWhenTheLauncherStartsAnew() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        Robolectric.setupService(NotificationListener.class)
+                .onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+
+        ProjektLauncher again = TestApps.launch();
+        TestApps.idle();
+        assertTrue(((BubbleTextView) again.workspace.getScreenWithId(0).getChildAt(0, 0)).hasDot());
+    }
+
+    /** A folder on the home screen shows a dot while one of its apps has notifications. */
+    @Test
+    public void aFolderShowsTheDotOfItsApps() {
+        long folderId = TestApps.insert(-100, 0, 2, 0, FavoritesTable.ITEM_TYPE_FOLDER, "Work", null, 0);
+        TestApps.insertApp(folderId, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        FolderIcon folder = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+
+        listener.onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+        assertTrue(folder.folderBadgeInfo.hasBadge());
+
+        listener.onNotificationRemoved(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+        assertFalse(folder.folderBadgeInfo.hasBadge());
     }
 }

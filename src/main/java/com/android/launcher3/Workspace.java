@@ -203,14 +203,17 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         removeItems(stale);
     }
 
-    /** Shows the new titles and icons of the items. */
+    /** Shows the new titles and icons of the items; a folder's item shows in its folder made anew. */
     public void updateShortcuts(ArrayList items) {
         for (Object o : items) {
             View view = getViewForItem((ItemInfo) o);
+            FolderInfo folder = mLauncher.model.folders.get(((ItemInfo) o).container);
             if (view instanceof BubbleTextView) {
                 ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) o);
             } else if (view instanceof FolderIcon) {
                 ((FolderIcon) view).onInfoChanged();
+            } else if (folder != null && getViewForItem(folder) instanceof FolderIcon) {
+                ((FolderIcon) getViewForItem(folder)).onContentsChanged();
             }
         }
     }
@@ -342,6 +345,11 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         if (folder != null && folder.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
             // Let go over the open folder that it was dragged from: the folder takes it back, last.
             FontUtils.handleDrop(d.originalView, d, item, new DropOptions());
+            return;
+        }
+        if (mLauncher.hotseat.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
+            // Let go over the hotseat, which takes no drop (a press lifted on its icon too): the item goes back.
+            d.dragSource.setDragObject(this, d, false);
             return;
         }
         // An item of a folder only leaves it for an empty cell.
