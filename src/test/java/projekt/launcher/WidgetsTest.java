@@ -30,18 +30,23 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetsTest {
-    @Test
-    public void sheetOpensListsWidgetsAnewWhenAppsChangeAndDragsAPreviewToTheHomeScreen() {
-        TestApps.installWidget("com.example.clock", "Clock");
-        ProjektLauncher launcher = TestApps.launch();
-
-        // A long press on the home screen opens overview, whose widgets button opens the sheet.
+    /** A long press on the home screen opens overview, whose widgets button opens the sheet. */
+    static WidgetsFullSheet openSheet(ProjektLauncher launcher) {
         Rect at = TestApps.longPress(launcher, launcher.workspace);
         TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
         launcher.getBubbleTextView().getGlobalVisibleRect(at);
         TestApps.tap(launcher, at.centerX(), at.centerY());
         WidgetsFullSheet sheet = WidgetsFullSheet.getOpen(launcher);
         assertNotNull(sheet);
+        return sheet;
+    }
+
+    @Test
+    public void sheetOpensListsWidgetsAnewWhenAppsChangeAndDragsAPreviewToTheHomeScreen() {
+        TestApps.installWidget("com.example.clock", "Clock");
+        ProjektLauncher launcher = TestApps.launch();
+
+        WidgetsFullSheet sheet = openSheet(launcher);
         assertEquals(1, sheet.recyclerView.getChildCount());
         assertEquals(1f, sheet.contentView.getAlpha(), 0.01f);
         assertEquals(0f, sheet.getTranslationY(), 0.01f);
@@ -71,5 +76,19 @@ public class WidgetsTest {
         shadowOf(launcher).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
         assertEquals(1, TestApps.rows("itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
         assertNotNull(launcher.workspace.getScreenWithId(0).getChildAt(0, 0));
+    }
+
+    @Test
+    public void backClosesTheSheetAndThenLeavesOverview() {
+        ProjektLauncher launcher = TestApps.launch();
+        openSheet(launcher);
+
+        launcher.onBackPressed();
+        TestApps.idle();
+        assertNull(WidgetsFullSheet.getOpen(launcher));
+        assertSame(LauncherState.OVERVIEW, launcher.mStateManager.state);
+        launcher.onBackPressed();
+        TestApps.idle();
+        assertSame(LauncherState.NORMAL, launcher.mStateManager.state);
     }
 }

@@ -141,7 +141,7 @@ public class LauncherActivity extends Launcher implements ActivityHost {
         super.onDestroy();
     }
 
-    /** Back closes the open sheet that takes it, or the open folder or popup, or else leaves a state. */
+    /** Back closes the open sheet that takes it (the widgets sheet always), or the open folder or popup, or else leaves a state. */
     @Override
     public void onBackPressed() {
         WidgetsBottomSheet sheet = WidgetsBottomSheet.getOpen(this, WidgetsBottomSheet.TYPE_ALL);
@@ -149,6 +149,11 @@ public class LauncherActivity extends Launcher implements ActivityHost {
             if (sheet.onBackPressed()) {
                 sheet.close(true);
             }
+            return;
+        }
+        WidgetsFullSheet widgets = WidgetsFullSheet.getOpen(this);
+        if (widgets != null) {
+            widgets.close();
             return;
         }
         if (dragLayer.closeOpenView(null)) {
