@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,5 +88,23 @@ public class PackagesTest {
         TestApps.idle();
         assertNull(page.getChildAt(1, 0));
         assertEquals(0, TestApps.rows("_id=" + gone));
+    }
+
+    @Test
+    public void aWidgetStaysWhileItsPackageIsUpdatedAndLeavesOnceItIsRemoved() {
+        long widget = TestApps.insertWidget(7, TestApps.installWidget("com.example.clock", "Clock"), 0, 0);
+        ProjektLauncher launcher = TestApps.launch();
+        ShadowLauncherApps apps = shadowOf(launcher.getSystemService(LauncherApps.class));
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+
+        apps.notifyPackageAdded("com.example.clock");
+        TestApps.idle();
+        assertNotNull(page.getChildAt(0, 0));
+
+        TestApps.uninstall("com.example.clock");
+        apps.notifyPackageRemoved("com.example.clock");
+        TestApps.idle();
+        assertNull(page.getChildAt(0, 0));
+        assertEquals(0, TestApps.rows("_id=" + widget));
     }
 }

@@ -33,8 +33,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Installs apps on the device that Robolectric stands in for, and starts the launcher. */
 public final class TestApps {
-    /** Removes pkg's app from the device. */
+    /** Removes pkg's app and its widget providers from the device. */
     public static void uninstall(String pkg) {
+        com.google.common.collect.Multimap<?, AppWidgetProviderInfo> providers = ReflectionHelpers.getField(
+                shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())), "installedProvidersForProfile");
+        providers.values().removeIf(p -> p.provider.getPackageName().equals(pkg));
         com.google.common.collect.Multimap<?, LauncherActivityInfo> activities =
                 ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "activityList");
         activities.values().removeIf(a -> a.getComponentName().getPackageName().equals(pkg));

@@ -11,9 +11,10 @@ import java.util.Set;
 public interface ItemMatcher {
     boolean matches(ItemInfo item, ComponentName component);
 
-    /** Whether the item is picked, by the component that it opens. */
+    /** Whether the item is picked, by the component that it opens (a widget by its provider). */
     default boolean matches(ItemInfo item) {
-        return matches(item, item.getTargetComponent());
+        return matches(item, item instanceof LauncherAppWidgetInfo
+                ? ((LauncherAppWidgetInfo) item).providerName : item.getTargetComponent());
     }
 
     default HashSet<ItemInfo> filter(Collection items) {

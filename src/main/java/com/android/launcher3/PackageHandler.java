@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.appwidget.AppWidgetManager;
 import android.content.pm.LauncherActivityInfo;
 import android.os.Process;
 
@@ -18,7 +19,10 @@ public final class PackageHandler implements PackageListener {
     public void onPackageUpdate(String packageName) {
         List<LauncherActivityInfo> activities = LauncherAppsCompat.getInstance(model.options)
                 .getActivityList(packageName, Process.myUserHandle());
-        int op = activities.isEmpty() ? PackageUpdatedTask.OP_REMOVE : PackageUpdatedTask.OP_UPDATE;
+        // A package that still offers widgets is installed, though it has no launcher activity.
+        int op = activities.isEmpty() && AppWidgetManager.getInstance(model.options)
+                .getInstalledProvidersForPackage(packageName, Process.myUserHandle()).isEmpty()
+                ? PackageUpdatedTask.OP_REMOVE : PackageUpdatedTask.OP_UPDATE;
         model.enqueueModelUpdateTask(new PackageUpdatedTask(op, Process.myUserHandle(), packageName));
     }
 }
