@@ -10,20 +10,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragView;
 import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.LauncherAppWidgetInfo;
+import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -90,5 +95,20 @@ public class WidgetsTest {
         launcher.onBackPressed();
         TestApps.idle();
         assertSame(LauncherState.NORMAL, launcher.mStateManager.state);
+    }
+
+    @Test
+    public void aWidgetsPageKeepsItsPlaceAmongThePagesOnStart() {
+        long widget = TestApps.insertWidget(7, TestApps.installWidget("com.example.clock", "Clock"), 0, 0);
+        ContentValues second = new ContentValues();
+        second.put(FavoritesTable.SCREEN, 1);
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .update(LauncherSettings.getContentUri(widget), second, null, null);
+        TestApps.insertApp(-100, 2, 0, 0, TestApps.install("com.example.mail", "Mail"));
+
+        ProjektLauncher launcher = TestApps.launch();
+
+        CellLayout page = (CellLayout) launcher.workspace.getChildAt(1);
+        assertTrue(page.getChildAt(0, 0).getTag() instanceof LauncherAppWidgetInfo);
     }
 }

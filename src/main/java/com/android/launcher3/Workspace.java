@@ -68,10 +68,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         DeviceProfile profile = mLauncher.deviceProfile;
         CellLayout page = new CellLayout(getContext(), profile.numColumns, profile.numRows);
         workspaceScreens.put(screenId, page);
-        int index = screenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID);
-        if (index < 0 || screenId == EXTRA_EMPTY_SCREEN_ID) {
-            index = screenOrder.size();
-        }
+        // Pages stand in the order of their ids (widgets are bound after the other items), the extra page last.
+        int index = screenId == EXTRA_EMPTY_SCREEN_ID ? screenOrder.size()
+                : (int) screenOrder.stream().filter(id -> id >= 0 && id < screenId).count();
         screenOrder.add(index, screenId);
         addView(page, index);
         onScreensUpdated();
