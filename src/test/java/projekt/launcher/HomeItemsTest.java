@@ -29,6 +29,7 @@ import com.android.launcher3.DragView;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
@@ -196,5 +197,33 @@ public class HomeItemsTest {
         assertEquals(255, Color.alpha(teardrop.getPixel(end, end)));
         assertEquals(0, Color.alpha(teardrop.getPixel(1, 1)));
         assertEquals(0, Color.alpha(teardrop.getPixel(end, 1)));
+    }
+
+    @Test
+    public void thePageThatAnIconLeftForANewPageGoesOnceEmpty() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 1, 0, 0, mail);
+        ProjektLauncher launcher = TestApps.launch();
+        // A swipe to the left shows the second page, whose only icon is dragged.
+        TestApps.touch(launcher, MotionEvent.ACTION_DOWN, 300, 200);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, 200, 200);
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, 60, 200);
+        TestApps.idle();
+        View icon = launcher.workspace.getScreenWithId(1).getChildAt(0, 0);
+
+        // Held at the right side, the drag turns to the new page at the end, and the icon is let go there.
+        Rect at = TestApps.longPress(launcher, icon);
+        int right = launcher.workspace.getWidth() - 2;
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY());
+        TestApps.idle();
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY() + 4);
+        TestApps.idle();
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, right / 2, at.centerY());
+        TestApps.idle();
+
+        assertEquals(2, launcher.workspace.getChildCount());
+        assertEquals(2, ((PageIndicatorDots) launcher.workspace.indicatorView).count);
+        assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
     }
 }

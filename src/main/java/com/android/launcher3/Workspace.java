@@ -259,6 +259,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         CellLayout extra = workspaceScreens.get(EXTRA_EMPTY_SCREEN_ID);
         if (extra != null) {
             new CellLayoutRemover(this, extra, stripEmptyScreens).run();
+        } else if (stripEmptyScreens) {
+            // The extra page took the drop and stays: the page that the item left may be empty.
+            stripEmptyScreens();
+            onScreensUpdated();
         }
     }
 
