@@ -199,20 +199,13 @@ public class HomeItemsTest {
         assertEquals(0, Color.alpha(teardrop.getPixel(end, 1)));
     }
 
-    @Test
-    public void thePageThatAnIconLeftForANewPageGoesOnceEmpty() {
-        ComponentName mail = TestApps.install("com.example.mail", "Mail");
-        TestApps.insertApp(-100, 0, 0, 0, mail);
-        TestApps.insertApp(-100, 1, 0, 0, mail);
-        ProjektLauncher launcher = TestApps.launch();
-        // A swipe to the left shows the second page, whose only icon is dragged.
+    /** A swipe to the left shows the second page, whose icon is held at the right side and let go on the next page. */
+    private static View dropOnTheNextPage(ProjektLauncher launcher) {
         TestApps.touch(launcher, MotionEvent.ACTION_DOWN, 300, 200);
         TestApps.touch(launcher, MotionEvent.ACTION_MOVE, 200, 200);
         TestApps.touch(launcher, MotionEvent.ACTION_UP, 60, 200);
         TestApps.idle();
         View icon = launcher.workspace.getScreenWithId(1).getChildAt(0, 0);
-
-        // Held at the right side, the drag turns to the new page at the end, and the icon is let go there.
         Rect at = TestApps.longPress(launcher, icon);
         int right = launcher.workspace.getWidth() - 2;
         TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY());
@@ -221,9 +214,35 @@ public class HomeItemsTest {
         TestApps.idle();
         TestApps.touch(launcher, MotionEvent.ACTION_UP, right / 2, at.centerY());
         TestApps.idle();
+        return icon;
+    }
+
+    @Test
+    public void thePageThatAnIconLeftForANewPageGoesOnceEmpty() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 1, 0, 0, mail);
+        ProjektLauncher launcher = TestApps.launch();
+
+        View icon = dropOnTheNextPage(launcher);
 
         assertEquals(2, launcher.workspace.getChildCount());
         assertEquals(2, ((PageIndicatorDots) launcher.workspace.indicatorView).count);
         assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
+    }
+
+    @Test
+    public void thePageDroppedOnStaysShownWhenThePageBeforeItGoes() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        for (int screen = 0; screen < 4; screen++) {
+            TestApps.insertApp(-100, screen, 0, 0, mail);
+        }
+        ProjektLauncher launcher = TestApps.launch();
+
+        View icon = dropOnTheNextPage(launcher);
+
+        assertEquals(3, launcher.workspace.getChildCount());
+        assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
+        assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).activePage);
     }
 }

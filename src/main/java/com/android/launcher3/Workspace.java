@@ -271,6 +271,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         for (Long id : new ArrayList<>(screenOrder)) {
             CellLayout page = workspaceScreens.get(id);
             if (screenOrder.indexOf(id) > 0 && page.isEmpty()) {
+                if (screenOrder.indexOf(id) < currentPage) {
+                    // The page shown moves one place to the left, and stays shown.
+                    setCurrentPage(currentPage - 1);
+                }
                 workspaceScreens.remove(id);
                 screenOrder.remove(id);
                 removeView(page);
