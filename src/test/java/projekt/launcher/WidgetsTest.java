@@ -111,4 +111,27 @@ public class WidgetsTest {
         CellLayout page = (CellLayout) launcher.workspace.getChildAt(1);
         assertTrue(page.getChildAt(0, 0).getTag() instanceof LauncherAppWidgetInfo);
     }
+
+    @Test
+    public void aWidgetDraggedOnItsPageTakesFreeCellsAroundTheFingerAllOnThePage() {
+        TestApps.insertWidget(7, TestApps.installWidget("com.example.clock", "Clock"), 0, 0);
+        TestApps.insertApp(-100, 0, 0, 4, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        View widget = page.getChildAt(0, 0);
+
+        // Let go with its lower left cells over the app, it stays; let go at the page's corner, it takes the last cells.
+        for (float[] cell : new float[][]{{1.2f, 4.2f}, {4.9f, 4.9f}}) {
+            TestApps.longPress(launcher, widget);
+            Rect shrunk = new Rect();
+            page.getGlobalVisibleRect(shrunk);
+            int x = shrunk.left + (int) (shrunk.width() * cell[0] / page.countX);
+            int y = shrunk.top + (int) (shrunk.height() * cell[1] / page.countY);
+            TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+            TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
+            TestApps.idle();
+            assertSame(widget, page.getChildAt(cell[0] < 2 ? 0 : 3, cell[0] < 2 ? 0 : 3));
+        }
+        assertEquals(1, TestApps.rows("cellX=3 AND cellY=3 AND itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
+    }
 }

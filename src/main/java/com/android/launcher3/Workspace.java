@@ -335,10 +335,16 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         // The drop point on the page: in the window, the page is shrunk by the workspace's scale.
         float x = (d.x - location[0]) / getScaleX();
         float y = (d.y - location[1]) / getScaleY();
-        int cellX = Math.max(0, Math.min(page.countX - 1, (int) (x * page.countX / Math.max(1, page.getWidth()))));
-        int cellY = Math.max(0, Math.min(page.countY - 1, (int) (y * page.countY / Math.max(1, page.getHeight()))));
-        View there = page.getChildAt(cellX, cellY);
         ItemInfo item = d.dragInfo;
+        // An item of several cells (a widget) takes the cells around the drop point, all on the page.
+        int cellX = Math.max(0, Math.min(page.countX - item.spanX,
+                (int) (x * page.countX / Math.max(1, page.getWidth()) - (item.spanX - 1) / 2f)));
+        int cellY = Math.max(0, Math.min(page.countY - item.spanY,
+                (int) (y * page.countY / Math.max(1, page.getHeight()) - (item.spanY - 1) / 2f)));
+        View there = page.getChildAt(cellX, cellY);
+        for (int i = 1; i < item.spanX * item.spanY && (there == null || there == d.originalView); i++) {
+            there = page.getChildAt(cellX + i % item.spanX, cellY + i / item.spanX);
+        }
         if (d.originalView.getParent() == null) {
             // The items were bound anew during the drag: the item stays where its new view shows it.
             d.dragSource.setDragObject(this, d, false);
