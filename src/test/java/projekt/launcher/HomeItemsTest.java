@@ -29,6 +29,7 @@ import com.android.launcher3.DragView;
 import com.android.launcher3.FavoritesTable;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
@@ -226,5 +227,52 @@ public class HomeItemsTest {
         TestApps.idle();
         TestApps.tap(launcher, at.centerX(), at.centerY());
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
+    }
+
+    /** A swipe to the left shows the second page, whose icon is held at the right side and let go on the next page. */
+    private static View dropOnTheNextPage(ProjektLauncher launcher) {
+        TestApps.touch(launcher, MotionEvent.ACTION_DOWN, 300, 200);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, 200, 200);
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, 60, 200);
+        TestApps.idle();
+        View icon = launcher.workspace.getScreenWithId(1).getChildAt(0, 0);
+        Rect at = TestApps.longPress(launcher, icon);
+        int right = launcher.workspace.getWidth() - 2;
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY());
+        TestApps.idle();
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, right, at.centerY() + 4);
+        TestApps.idle();
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, right / 2, at.centerY());
+        TestApps.idle();
+        return icon;
+    }
+
+    @Test
+    public void thePageThatAnIconLeftForANewPageGoesOnceEmpty() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 1, 0, 0, mail);
+        ProjektLauncher launcher = TestApps.launch();
+
+        View icon = dropOnTheNextPage(launcher);
+
+        assertEquals(2, launcher.workspace.getChildCount());
+        assertEquals(2, ((PageIndicatorDots) launcher.workspace.indicatorView).count);
+        assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
+    }
+
+    @Test
+    public void thePageDroppedOnStaysShownWhenThePageBeforeItGoes() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        for (int screen = 0; screen < 4; screen++) {
+            TestApps.insertApp(-100, screen, 0, 0, mail);
+        }
+        ProjektLauncher launcher = TestApps.launch();
+
+        View icon = dropOnTheNextPage(launcher);
+
+        assertEquals(3, launcher.workspace.getChildCount());
+        assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
+        assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).activePage);
     }
 }

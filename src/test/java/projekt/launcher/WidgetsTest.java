@@ -10,38 +10,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragView;
 import com.android.launcher3.FavoritesTable;
+import com.android.launcher3.LauncherAppWidgetInfo;
+import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetsTest {
-    @Test
-    public void sheetOpensListsWidgetsAnewWhenAppsChangeAndDragsAPreviewToTheHomeScreen() {
-        TestApps.installWidget("com.example.clock", "Clock");
-        ProjektLauncher launcher = TestApps.launch();
-
-        // A long press on the home screen opens overview, whose widgets button opens the sheet.
+    /** A long press on the home screen opens overview, whose widgets button opens the sheet. */
+    static WidgetsFullSheet openSheet(ProjektLauncher launcher) {
         Rect at = TestApps.longPress(launcher, launcher.workspace);
         TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
         launcher.getBubbleTextView().getGlobalVisibleRect(at);
         TestApps.tap(launcher, at.centerX(), at.centerY());
         WidgetsFullSheet sheet = WidgetsFullSheet.getOpen(launcher);
         assertNotNull(sheet);
+        return sheet;
+    }
+
+    @Test
+    public void sheetOpensListsWidgetsAnewWhenAppsChangeAndDragsAPreviewToTheHomeScreen() {
+        TestApps.installWidget("com.example.clock", "Clock");
+        ProjektLauncher launcher = TestApps.launch();
+
+        WidgetsFullSheet sheet = openSheet(launcher);
         assertEquals(1, sheet.recyclerView.getChildCount());
         assertEquals(1f, sheet.contentView.getAlpha(), 0.01f);
         assertEquals(0f, sheet.getTranslationY(), 0.01f);
@@ -71,5 +81,57 @@ public class WidgetsTest {
         shadowOf(launcher).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
         assertEquals(1, TestApps.rows("itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
         assertNotNull(launcher.workspace.getScreenWithId(0).getChildAt(0, 0));
+    }
+
+    @Test
+    public void backClosesTheSheetAndThenLeavesOverview() {
+        ProjektLauncher launcher = TestApps.launch();
+        openSheet(launcher);
+
+        launcher.onBackPressed();
+        TestApps.idle();
+        assertNull(WidgetsFullSheet.getOpen(launcher));
+        assertSame(LauncherState.OVERVIEW, launcher.mStateManager.state);
+        launcher.onBackPressed();
+        TestApps.idle();
+        assertSame(LauncherState.NORMAL, launcher.mStateManager.state);
+    }
+
+    @Test
+    public void aWidgetsPageKeepsItsPlaceAmongThePagesOnStart() {
+        long widget = TestApps.insertWidget(7, TestApps.installWidget("com.example.clock", "Clock"), 0, 0);
+        ContentValues second = new ContentValues();
+        second.put(FavoritesTable.SCREEN, 1);
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .update(LauncherSettings.getContentUri(widget), second, null, null);
+        TestApps.insertApp(-100, 2, 0, 0, TestApps.install("com.example.mail", "Mail"));
+
+        ProjektLauncher launcher = TestApps.launch();
+
+        CellLayout page = (CellLayout) launcher.workspace.getChildAt(1);
+        assertTrue(page.getChildAt(0, 0).getTag() instanceof LauncherAppWidgetInfo);
+    }
+
+    @Test
+    public void aWidgetDraggedOnItsPageTakesFreeCellsAroundTheFingerAllOnThePage() {
+        TestApps.insertWidget(7, TestApps.installWidget("com.example.clock", "Clock"), 0, 0);
+        TestApps.insertApp(-100, 0, 0, 4, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        View widget = page.getChildAt(0, 0);
+
+        // Let go with its lower left cells over the app, it stays; let go at the page's corner, it takes the last cells.
+        for (float[] cell : new float[][]{{1.2f, 4.2f}, {4.9f, 4.9f}}) {
+            TestApps.longPress(launcher, widget);
+            Rect shrunk = new Rect();
+            page.getGlobalVisibleRect(shrunk);
+            int x = shrunk.left + (int) (shrunk.width() * cell[0] / page.countX);
+            int y = shrunk.top + (int) (shrunk.height() * cell[1] / page.countY);
+            TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+            TestApps.touch(launcher, MotionEvent.ACTION_UP, x, y);
+            TestApps.idle();
+            assertSame(widget, page.getChildAt(cell[0] < 2 ? 0 : 3, cell[0] < 2 ? 0 : 3));
+        }
+        assertEquals(1, TestApps.rows("cellX=3 AND cellY=3 AND itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
     }
 }

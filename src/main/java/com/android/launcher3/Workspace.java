@@ -68,10 +68,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         DeviceProfile profile = mLauncher.deviceProfile;
         CellLayout page = new CellLayout(getContext(), profile.numColumns, profile.numRows);
         workspaceScreens.put(screenId, page);
-        int index = screenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID);
-        if (index < 0 || screenId == EXTRA_EMPTY_SCREEN_ID) {
-            index = screenOrder.size();
-        }
+        // Pages stand in the order of their ids (widgets are bound after the other items), the extra page last.
+        int index = screenId == EXTRA_EMPTY_SCREEN_ID ? screenOrder.size()
+                : (int) screenOrder.stream().filter(id -> id >= 0 && id < screenId).count();
         screenOrder.add(index, screenId);
         addView(page, index);
         onScreensUpdated();
@@ -263,6 +262,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         CellLayout extra = workspaceScreens.get(EXTRA_EMPTY_SCREEN_ID);
         if (extra != null) {
             new CellLayoutRemover(this, extra, stripEmptyScreens).run();
+        } else if (stripEmptyScreens) {
+            // The extra page took the drop and stays: the page that the item left may be empty.
+            stripEmptyScreens();
+            onScreensUpdated();
         }
     }
 
@@ -271,6 +274,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         for (Long id : new ArrayList<>(screenOrder)) {
             CellLayout page = workspaceScreens.get(id);
             if (screenOrder.indexOf(id) > 0 && page.isEmpty()) {
+                if (screenOrder.indexOf(id) < currentPage) {
+                    // The page shown moves one place to the left, and stays shown.
+                    setCurrentPage(currentPage - 1);
+                }
                 workspaceScreens.remove(id);
                 screenOrder.remove(id);
                 removeView(page);
@@ -331,10 +338,16 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         // The drop point on the page: in the window, the page is shrunk by the workspace's scale.
         float x = (d.x - location[0]) / getScaleX();
         float y = (d.y - location[1]) / getScaleY();
-        int cellX = Math.max(0, Math.min(page.countX - 1, (int) (x * page.countX / Math.max(1, page.getWidth()))));
-        int cellY = Math.max(0, Math.min(page.countY - 1, (int) (y * page.countY / Math.max(1, page.getHeight()))));
-        View there = page.getChildAt(cellX, cellY);
         ItemInfo item = d.dragInfo;
+        // An item of several cells (a widget) takes the cells around the drop point, all on the page.
+        int cellX = Math.max(0, Math.min(page.countX - item.spanX,
+                (int) (x * page.countX / Math.max(1, page.getWidth()) - (item.spanX - 1) / 2f)));
+        int cellY = Math.max(0, Math.min(page.countY - item.spanY,
+                (int) (y * page.countY / Math.max(1, page.getHeight()) - (item.spanY - 1) / 2f)));
+        View there = page.getChildAt(cellX, cellY);
+        for (int i = 1; i < item.spanX * item.spanY && (there == null || there == d.originalView); i++) {
+            there = page.getChildAt(cellX + i % item.spanX, cellY + i / item.spanX);
+        }
         if (d.originalView.getParent() == null) {
             // The items were bound anew during the drag: the item stays where its new view shows it.
             d.dragSource.setDragObject(this, d, false);
