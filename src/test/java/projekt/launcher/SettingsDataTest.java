@@ -188,6 +188,21 @@ public class SettingsDataTest {
         assertEquals(2, prefs().getInt("secondary_font_id", 0));
     }
 
+    /** Restore now, and the restore's end: its notice, and the button back. */
+    static void restoreNow(SettingsActivity settings) throws InterruptedException {
+        SettingsViews.click(settings, "Restore now");
+        for (int i = 0; i < 100 && !"Restored".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            TestApps.idle();
+        }
+        assertEquals("Restored", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 100 && SettingsViews.shown(settings).contains("Restoring\u2026"); i++) {
+            Thread.sleep(50);
+            TestApps.idle();
+        }
+        SettingsViews.find(settings, "Restore now");
+    }
+
     @Test
     @Config(shadows = WallpaperShadow.class)
     public void aBackupRestoresSettingsFontsIconsDatabaseAndWallpaperThenTheLauncherReloads() throws Exception {
@@ -219,21 +234,28 @@ public class SettingsDataTest {
         SettingsViews.click(settings, "Restore");
         pick(settings, backup);
         assertTrue(((Switch) SettingsViews.find(settings, "Wallpaper")).isChecked());
-        SettingsViews.click(settings, "Restore now");
-        for (int i = 0; i < 100 && !"Restored".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            TestApps.idle();
-        }
-        assertEquals("Restored", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 100 && SettingsViews.shown(settings).contains("Restoring\u2026"); i++) {
-            Thread.sleep(50);
-            TestApps.idle();
-        }
-        SettingsViews.find(settings, "Restore now");
+        restoreNow(settings);
         assertFalse(prefs().getBoolean("pref_show_dock_search_bar", true));
         assertTrue(FontUtils.primaryFontFile(settings).exists());
         assertArrayEquals(new byte[] {7}, Files.readAllBytes(new File(IconRestoreHelper.iconsDir(settings), "mail.png").toPath()));
         assertEquals(rows, TestApps.rows(null));
         assertEquals(Color.RED, WallpaperShadow.bitmap.getPixel(1, 1));
+    }
+
+    @Test
+    public void aRestoreWithoutTheSettingsAndHomeScreenKeepsTheHomeScreen() throws Exception {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        SettingsActivity settings = SettingsViews.open();
+        settings.controller.navigate("backup");
+        TestApps.idle();
+        SettingsViews.click(settings, "Make a backup");
+        settings.onBackPressed();
+        TestApps.idle();
+        SettingsViews.click(settings, "Backup and restore");
+        SettingsViews.click(settings, "Restore");
+        pick(settings, new File(settings.getFilesDir(), "backups").listFiles()[0]);
+        SettingsViews.click(settings, "Settings, fonts and home screen");
+        restoreNow(settings);
+        assertEquals(1, TestApps.rows(null));
     }
 }

@@ -67,15 +67,12 @@ class WallpaperRestoreJob(
 
                     val databasePath = context.getDatabasePath(LauncherProvider.instance.dbHelper.databaseName).path
                     // Deletes the database with its -shm and -wal files so no stale journal is
-                    // paired with the copied file.
-                    if (!databasePath.isNullOrEmpty()) {
+                    // paired with the copied file; the database stays when it is not restored.
+                    if (!databasePath.isNullOrEmpty() && prefsFile != null) {
                         File(databasePath).delete()
                         File(databasePath + "-shm").delete()
                         File(databasePath + "-wal").delete()
-                        // Without a prefs file the database is still deleted and not replaced.
-                        if (prefsFile != null) {
-                            FileCopier.copy(prefsFile, File(databasePath))
-                        }
+                        FileCopier.copy(prefsFile, File(databasePath))
                     }
 
                     val bitmap = backupFile?.inputStream()?.use {

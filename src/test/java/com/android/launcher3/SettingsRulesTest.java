@@ -149,7 +149,7 @@ public class SettingsRulesTest {
     }
 
     @Test
-    public void aRestoreTakesOnlyTheNamedFontsAndWithoutTheDatabaseFileLeavesNone() throws Exception {
+    public void aRestoreTakesOnlyTheNamedFontsAndWithoutTheDatabaseFileKeepsIt() throws Exception {
         Context app = app();
         File dir = new File(app.getCacheDir(), "parts");
         dir.mkdirs();
@@ -175,6 +175,6 @@ public class SettingsRulesTest {
         assertTrue(Prefs.getInstance().sharedPrefs.getBoolean("restored", false));
         assertTrue(FontUtils.primaryFontFile(app).exists());
         assertFalse(new File(app.getFilesDir(), "other_font.ttf").exists());
-        assertFalse("the database is deleted and not replaced", database.exists());
+        assertTrue("the database stays when it is not restored", database.exists());
     }
 }
