@@ -236,6 +236,8 @@ public class SettingsDataTest {
         assertTrue(((Switch) SettingsViews.find(settings, "Wallpaper")).isChecked());
         restoreNow(settings);
         assertFalse(prefs().getBoolean("pref_show_dock_search_bar", true));
+        assertEquals("the launcher shows the restored settings", 0f,
+                ((ProjektLauncher) ModelHolder.get().model.callbacks).hotseat.qsb.getAlpha(), 0f);
         assertTrue(FontUtils.primaryFontFile(settings).exists());
         assertArrayEquals(new byte[] {7}, Files.readAllBytes(new File(IconRestoreHelper.iconsDir(settings), "mail.png").toPath()));
         assertEquals(rows, TestApps.rows(null));

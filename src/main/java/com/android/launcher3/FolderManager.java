@@ -409,7 +409,7 @@ public abstract class FolderManager {
 
   /**
    * After a restore: the settings are read again from their file, the launcher's database opens
-   * anew from its file, and the workspace binds what they hold again.
+   * anew from its file, and the launcher activity starts again, showing what they hold.
    */
   public static void reloadFolders(Context context) {
     context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_MULTI_PROCESS);
@@ -419,7 +419,7 @@ public abstract class FolderManager {
     }
     LauncherTarget launcher = holder != null ? holder.model.callbacks : null;
     if (launcher != null) {
-      launcher.runOnUiThread(launcher.workspace::refresh);
+      launcher.runOnUiThread(launcher::recreate);
     }
   }
 

@@ -151,6 +151,8 @@ public class SettingsRulesTest {
     @Test
     public void aRestoreTakesOnlyTheNamedFontsAndWithoutTheDatabaseFileKeepsIt() throws Exception {
         Context app = app();
+        // The running app's model (an earlier test's is left over), with no launcher shown.
+        ModelHolder.getInstance(app);
         File dir = new File(app.getCacheDir(), "parts");
         dir.mkdirs();
         File prefs = new File(dir, "preferences.xml");
