@@ -260,4 +260,16 @@ public class SettingsDataTest {
         restoreNow(settings);
         assertEquals(1, TestApps.rows(null));
     }
+
+    @Test
+    public void theWallpapersBackupAndRestoreUsePermissionsThatTheAppDeclares() throws Exception {
+        SettingsActivity settings = SettingsViews.open();
+        settings.controller.navigate("backup");
+        TestApps.idle();
+        SettingsViews.click(settings, "Make a backup");
+        List<String> declared = java.util.Arrays.asList(settings.getPackageManager().getPackageInfo(
+                settings.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.containsAll(java.util.Arrays.asList(shadowOf(settings).getLastRequestedPermission().requestedPermissions)));
+        assertTrue("the restore sets the wallpaper", declared.contains(android.Manifest.permission.SET_WALLPAPER));
+    }
 }
