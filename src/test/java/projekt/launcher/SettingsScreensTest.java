@@ -191,5 +191,10 @@ public class SettingsScreensTest {
         assertTrue(Prefs.getInstance().sharedPrefs.getBoolean(LauncherProvider.EMPTY_DATABASE_CREATED, false));
         assertTrue(Prefs.getInstance().sharedPrefs.getBoolean("reset_after_restart", false));
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        // An alarm starts the home activity again.
+        android.app.PendingIntent restart = shadowOf(settings.getSystemService(android.app.AlarmManager.class))
+                .getNextScheduledAlarm().operation;
+        assertEquals(ProjektLauncher.class.getName(), shadowOf(restart).getSavedIntent()
+                .resolveActivity(settings.getPackageManager()).getClassName());
     }
 }

@@ -24,9 +24,9 @@ public final class PermissionState {
         return FolderManager.getHotseatPages();
     }
 
-    /** Ends the app's process, so that the launcher starts anew. */
+    /** Ends the app's process, with an alarm that starts the launcher anew. */
     public static void restartLauncher() {
-        FolderManager.restartLauncher();
+        FolderManager.scheduleRestart(projekt.launcher.App.instance);
     }
 
     /** How much longer animations take: 0.5 fast, 2 slow, 1 otherwise. */
