@@ -12,6 +12,7 @@ import android.view.animation.PathInterpolator;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Callback;
+import com.android.launcher3.Flags;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherTask;
@@ -25,9 +26,10 @@ import projekt.launcher.views.CustomScrimView;
 
 /**
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
- * change, the icons are made anew and the workspace is bound again while the launcher is started;
- * when a font is installed, the workspace is bound again with it; when the smartspace is turned on
- * or off, the launcher is made anew, since the smartspace reads that only when it is made.
+ * change, the icons are made anew and the workspace is bound again, at once while the launcher is
+ * started, else (the settings show) when it starts again; when a font is installed, the workspace
+ * is bound again with it; when the smartspace is turned on or off, the launcher is made anew,
+ * since the smartspace reads that only when it is made.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -39,6 +41,8 @@ public class ProjektLauncher extends LauncherActivity
     public CustomScrimView customScrimView;
     public final SmartspaceController smartspaceController = new SmartspaceController();
     public Callback refreshTask;
+    /** An icon or font setting changed while the launcher was stopped. */
+    private boolean refreshOnStart;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,13 +110,28 @@ public class ProjektLauncher extends LauncherActivity
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (refreshOnStart) {
+            refreshOnStart = false;
+            refreshTask.run();
+        }
+    }
+
+    /** Binds the workspace again now, or, while the launcher is stopped (the settings show), when it starts. */
+    private void refresh() {
+        refreshOnStart = !hasFlag(Flags.DEFAULT_FLAG);
+        refreshTask.run();
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
             ModelHolder.getInstance(this).iconCache.clear(null);
-            refreshTask.run();
+            refresh();
         } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)) {
             // The icons are made again, so that their labels take the font just installed.
-            refreshTask.run();
+            refresh();
         } else if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)) {
             recreate();
         }

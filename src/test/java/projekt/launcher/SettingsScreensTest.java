@@ -19,6 +19,7 @@ import com.android.launcher3.LauncherState;
 import com.android.launcher3.ModelHolder;
 
 import com.android.launcher3.Prefs;
+import com.android.launcher3.ShortcutInfo;
 
 import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.ActionHandlerActivity;
@@ -80,6 +81,17 @@ public class SettingsScreensTest {
         }
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void iconsTurnedThemedInTheSettingsShowSoOnceHomeIsBack() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("com.example.mail",
+                new android.graphics.drawable.AdaptiveIconDrawable(null, null, new android.graphics.drawable.ColorDrawable()));
+        ProjektLauncher launcher = SettingsViews.clickAndComeHome(Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup(), "Icons", "Themed icons");
+        assertEquals(launcher.getColor(R.color.themed_icon_background),
+                ((ShortcutInfo) launcher.workspace.getScreenWithId(0).getChildAt(0, 0).getTag()).iconColor);
     }
 
     @Test

@@ -50,6 +50,21 @@ public final class SettingsViews {
         return settings;
     }
 
+    /** The user leaves home for the settings, clicks the texts one after another, and comes home again. */
+    static ProjektLauncher clickAndComeHome(org.robolectric.android.controller.ActivityController<ProjektLauncher> home,
+            String... texts) {
+        home.pause().stop();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(Intent.ACTION_APPLICATION_PREFERENCES)).setup().get();
+        for (String text : texts) {
+            click(settings, text);
+        }
+        settings.finish();
+        home.restart().resume();
+        TestApps.idle();
+        return home.get();
+    }
+
     static void texts(View view, List<View> out) {
         if (view instanceof TextView) {
             out.add(view);
