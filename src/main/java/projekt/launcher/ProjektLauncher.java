@@ -13,6 +13,7 @@ import android.view.animation.PathInterpolator;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Callback;
 import com.android.launcher3.Flags;
+import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherTask;
@@ -27,9 +28,9 @@ import projekt.launcher.views.CustomScrimView;
 /**
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
  * change, the icons are made anew and the workspace is bound again, at once while the launcher is
- * started, else (the settings show) when it starts again; when a font is installed, the workspace
- * is bound again with it; when the smartspace is turned on or off, the launcher is made anew,
- * since the smartspace reads that only when it is made.
+ * started, else (the settings show) when it starts again; when a font is installed or the font
+ * style is chosen, the workspace is bound again with it; when the smartspace is turned on or off,
+ * the launcher is made anew, since the smartspace reads that only when it is made.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -131,6 +132,12 @@ public class ProjektLauncher extends LauncherActivity
             refresh();
         } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)) {
             // The icons are made again, so that their labels take the font just installed.
+            refresh();
+        } else if ("pref_font_type".equals(key)) {
+            // The fonts are loaded again in the style chosen, and the icons are made again with them.
+            FontUtils.primaryFont = null;
+            FontUtils.secondaryFont = null;
+            FontUtils.secondaryFallbackFont = null;
             refresh();
         } else if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)) {
             recreate();

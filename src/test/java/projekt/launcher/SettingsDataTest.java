@@ -189,6 +189,15 @@ public class SettingsDataTest {
     }
 
     @Test
+    public void aFontStyleChosenInTheSettingsShowsOnTheLabelsOnceHomeIsBack() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = SettingsViews.clickAndComeHome(org.robolectric.Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup(), "Fonts", "\u25CB Bold italic");
+        BubbleTextView icon = (BubbleTextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        assertEquals(android.graphics.Typeface.BOLD_ITALIC, icon.getTypeface().getStyle());
+    }
+
+    @Test
     @Config(shadows = WallpaperShadow.class)
     public void aBackupRestoresSettingsFontsIconsDatabaseAndWallpaperThenTheLauncherReloads() throws Exception {
         TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
