@@ -30,7 +30,8 @@ import projekt.launcher.views.CustomScrimView;
  * change, the icons are made anew and the workspace is bound again, at once while the launcher is
  * started, else (the settings show) when it starts again; when a font is installed or the font
  * style is chosen, the workspace is bound again with it; when the smartspace is turned on or off,
- * the launcher is made anew, since the smartspace reads that only when it is made.
+ * the launcher is made anew, since the smartspace reads that only when it is made; when the drawer's
+ * folders go first or its folders' apps leave the list, the drawer's lists are built again.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -141,6 +142,9 @@ public class ProjektLauncher extends LauncherActivity
             refresh();
         } else if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)) {
             recreate();
+        } else if ("pref_show_folders_first".equals(key) || "pref_show_apps_in_folders_in_app_list".equals(key)) {
+            // The drawer's lists are built again with the setting.
+            ModelHolder.getInstance(this).model.appCache.rebuild();
         }
     }
 

@@ -121,6 +121,19 @@ public class DrawerFoldersTest {
     }
 
     @Test
+    public void foldersFirstAndTheirAppsLeftOutOfTheListInTheSettingsShowInTheDrawerOnceHomeIsBack() {
+        ComponentName zoo = TestApps.install("com.example.zoo", "Zoo");
+        TestApps.install("com.example.clock", "Clock");
+        store(new DrawerFolderInfo[]{folder("Tools", 0, 0, zoo, "Zoo")});
+        ProjektLauncher launcher = SettingsViews.clickAndComeHome(Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup(),
+                "Interface", "App drawer", "Folders first", "Apps in folders also in the list");
+        DrawerTest.flingUp(launcher);
+        TestApps.idle();
+        assertEquals(Arrays.asList("[Tools]", "Clock"), rows(((DrawerHost) launcher.searchController.searchView).models.get(0)));
+    }
+
+    @Test
     public void notificationsBadgeDrawerFoldersAndIconsOfTheirApps() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");
         TestApps.install("com.example.clock", "Clock");
