@@ -59,6 +59,15 @@ public class FolderTest {
     }
 
     @Test
+    public void aFoldersNameStaysHiddenOnTheNextStartOnceTheSettingsTurnTheLabelsOff() {
+        SettingsViews.clickAndComeHome(org.robolectric.Robolectric.buildActivity(ProjektLauncher.class,
+                new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME)).setup(),
+                "Interface", "Desktop", "Icon labels");
+        ProjektLauncher launcher = launchWithFolder(2);
+        assertEquals(View.INVISIBLE, ((FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0)).folderName.getVisibility());
+    }
+
+    @Test
     public void theFoldersLabelStandsOnTheLineOfTheAppLabelsBesideItInTheirFont() {
         ProjektLauncher launcher = launchWithFolder(2);
         TestApps.insertApp(-100, 0, 0, 0, mail);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.android.launcher3.DragObject;
 import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderBadgeInfo;
+import com.android.launcher3.FolderIconHelper;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
@@ -35,7 +36,8 @@ import projekt.launcher.R;
 
 /**
  * A folder on the home screen: a preview of its first items above its name. A tap opens the folder;
- * an item dropped on it goes to its end. The preview is laid out again when icon settings change.
+ * an item dropped on it goes to its end. Its name shows as the labels setting says; the preview is
+ * laid out again when icon settings change.
  */
 public class FolderIcon extends FrameLayout {
     public static final int COLUMNS = 4;
@@ -79,6 +81,7 @@ public class FolderIcon extends FrameLayout {
         // Below the preview, which starts at the top padding, as an app's label stands below its icon.
         lp.topMargin = getResources().getDimensionPixelSize(R.dimen.icon_size);
         addView(folderName, lp);
+        FolderIconHelper.refreshIcon(this, false);
         setPadding(0, getResources().getDimensionPixelSize(R.dimen.cell_padding), 0, 0);
         listHolder.folderIcon = this;
         listHolder.items = new ArrayList();
