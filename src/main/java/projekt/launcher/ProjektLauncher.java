@@ -12,6 +12,8 @@ import android.view.animation.PathInterpolator;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Callback;
+import com.android.launcher3.Flags;
+import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherTask;
@@ -25,9 +27,11 @@ import projekt.launcher.views.CustomScrimView;
 
 /**
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
- * change, the icons are made anew and the workspace is bound again while the launcher is started;
- * when a font is installed, the workspace is bound again with it; when the smartspace is turned on
- * or off, the launcher is made anew, since the smartspace reads that only when it is made.
+ * change, the icons are made anew and the workspace is bound again, at once while the launcher is
+ * started, else (the settings show) when it starts again; when a font is installed or the font
+ * style is chosen, the workspace is bound again with it; when the smartspace is turned on or off,
+ * the launcher is made anew, since the smartspace reads that only when it is made; when the drawer's
+ * folders go first or its folders' apps leave the list, the drawer's lists are built again.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -39,6 +43,8 @@ public class ProjektLauncher extends LauncherActivity
     public CustomScrimView customScrimView;
     public final SmartspaceController smartspaceController = new SmartspaceController();
     public Callback refreshTask;
+    /** An icon or font setting changed while the launcher was stopped. */
+    private boolean refreshOnStart;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,15 +112,39 @@ public class ProjektLauncher extends LauncherActivity
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (refreshOnStart) {
+            refreshOnStart = false;
+            refreshTask.run();
+        }
+    }
+
+    /** Binds the workspace again now, or, while the launcher is stopped (the settings show), when it starts. */
+    private void refresh() {
+        refreshOnStart = !hasFlag(Flags.DEFAULT_FLAG);
+        refreshTask.run();
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
             ModelHolder.getInstance(this).iconCache.clear(null);
-            refreshTask.run();
+            refresh();
         } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)) {
             // The icons are made again, so that their labels take the font just installed.
-            refreshTask.run();
+            refresh();
+        } else if ("pref_font_type".equals(key)) {
+            // The fonts are loaded again in the style chosen, and the icons are made again with them.
+            FontUtils.primaryFont = null;
+            FontUtils.secondaryFont = null;
+            FontUtils.secondaryFallbackFont = null;
+            refresh();
         } else if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)) {
             recreate();
+        } else if ("pref_show_folders_first".equals(key) || "pref_show_apps_in_folders_in_app_list".equals(key)) {
+            // The drawer's lists are built again with the setting.
+            ModelHolder.getInstance(this).model.appCache.rebuild();
         }
     }
 
