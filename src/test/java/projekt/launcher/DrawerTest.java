@@ -267,6 +267,36 @@ public class DrawerTest {
         assertEquals(java.util.Arrays.asList(4, 8), types(apps));
     }
 
+    /** Records the apps that LauncherApps starts in a profile. */
+    @org.robolectric.annotation.Implements(LauncherApps.class)
+    public static class ProfileStarts extends org.robolectric.shadows.ShadowLauncherApps {
+        static final ArrayList<String> started = new ArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, android.graphics.Rect bounds,
+                android.os.Bundle options) {
+            started.add(component.flattenToShortString() + " " + user.getIdentifier());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = ProfileStarts.class)
+    public void aTapOnAWorkAppStartsItInTheWorkProfile() {
+        TestApps.install("com.example.chat", "Chat");
+        UserHandle work = addProfile(10, "Work", UserInfo.FLAG_MANAGED_PROFILE | UserInfo.FLAG_PROFILE,
+                UserManager.USER_TYPE_PROFILE_MANAGED);
+        installFor(work, "com.example.chat", "Chat");
+        DrawerHost drawer = openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        android.graphics.Rect hit = new android.graphics.Rect();
+        drawer.tabStrip.getChildAt(1).getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        drawer.recyclerView.getChildAt(0).getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertEquals(java.util.Arrays.asList("com.example.chat/.Chat 10"), ProfileStarts.started);
+    }
+
     static ArrayList<Integer> types(AppListModel model) {
         ArrayList<Integer> types = new ArrayList<>();
         for (ListEntry entry : model.entries) {

@@ -3,9 +3,11 @@ package com.android.launcher3;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.LauncherApps;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.Process;
 import android.os.UserManager;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -83,7 +85,13 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
     public void onClick(View view) {
         ItemInfo item = (ItemInfo) getTag();
         try {
-            getContext().startActivity(item.getIntent());
+            if (Process.myUserHandle().equals(item.user)) {
+                getContext().startActivity(item.getIntent());
+            } else {
+                // An app of another profile (work, private space) starts in that profile.
+                getContext().getSystemService(LauncherApps.class).startMainActivity(
+                        item.getTargetComponent(), item.user, null, null);
+            }
             logLaunch(getContext().getApplicationContext(), item);
         } catch (ActivityNotFoundException | SecurityException e) {
             Log.w("BubbleTextView", "Cannot start " + item.getIntent(), e);
