@@ -12,6 +12,7 @@ import android.view.animation.PathInterpolator;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Callback;
+import com.android.launcher3.DrawerHost;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherTask;
@@ -19,6 +20,7 @@ import com.android.launcher3.ModelHolder;
 import com.android.launcher3.MultiRoleHolder;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.SmartspaceController;
+import com.android.launcher3.appprediction.PredictionRowView;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import projekt.launcher.views.CustomScrimView;
@@ -27,7 +29,8 @@ import projekt.launcher.views.CustomScrimView;
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
  * change, the icons are made anew and the workspace is bound again while the launcher is started;
  * when a font is installed, the workspace is bound again with it; when the smartspace is turned on
- * or off, the launcher is made anew, since the smartspace reads that only when it is made.
+ * or off, the launcher is made anew, since the smartspace reads that only when it is made; when the
+ * drawer's label settings change, the drawer's icons are bound anew.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -115,6 +118,10 @@ public class ProjektLauncher extends LauncherActivity
             refreshTask.run();
         } else if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)) {
             recreate();
+        } else if ("pref_enable_app_drawer_label_label".equals(key) || "pref_enable_icon_multiple_lines".equals(key)) {
+            // The drawer's icons and predicted apps are bound anew with the labels these settings ask for.
+            ((DrawerHost) searchController.searchView).recyclerView.getAdapter().notifyDataSetChanged();
+            ((PredictionRowView) findViewById(R.id.prediction_row)).applyPredictions();
         }
     }
 

@@ -215,6 +215,23 @@ public class DrawerTest {
     }
 
     @Test
+    public void theDrawersLabelSettingsReachItsAppsAndFolders() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        DrawerFoldersTest.store(new projekt.launcher.providers.DrawerFolderInfo[]{
+                DrawerFoldersTest.folder("Inbox", 0, 0, mail, "Mail")});
+        DrawerHost drawer = openDrawer();
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_icon_multiple_lines", true).commit();
+        TestApps.idle();
+        assertEquals(2, ((TextView) drawer.recyclerView.getChildAt(1)).getMaxLines());
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_app_drawer_label_label", false).commit();
+        TestApps.idle();
+        assertEquals("", ((TextView) drawer.recyclerView.getChildAt(1)).getText().toString());
+        com.android.launcher3.folder.FolderIcon folder = (com.android.launcher3.folder.FolderIcon)
+                ((android.view.ViewGroup) drawer.recyclerView.getChildAt(0)).getChildAt(0);
+        assertEquals(View.INVISIBLE, folder.folderName.getVisibility());
+    }
+
+    @Test
     public void packageChangesReachTheDrawerAddedRenamedMovedAndRemoved() {
         TestApps.install("com.example.mail", "Mail");
         DrawerHost drawer = openDrawer();

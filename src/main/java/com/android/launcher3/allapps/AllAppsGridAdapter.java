@@ -4,6 +4,7 @@ import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.AppListModel;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DrawerHost;
+import com.android.launcher3.FolderIconHelper;
 import com.android.launcher3.ListEntry;
+import com.android.launcher3.Prefs;
 import com.android.launcher3.Refresher;
 import com.android.launcher3.TypeMatcher;
+import com.android.launcher3.folder.FolderIcon;
 
 import projekt.launcher.R;
 
@@ -100,6 +104,7 @@ public class AllAppsGridAdapter extends RecyclerView.Adapter<AllAppsGridAdapter.
             case 2: {
                 BubbleTextView icon = (BubbleTextView) holder.itemView;
                 icon.applyFromApplicationInfo(entry.appInfo);
+                applyLabels(icon);
                 icon.setBackground(entry.batteryStatus != null
                         ? entry.batteryStatus.getDataSource().background : null);
                 return;
@@ -107,7 +112,9 @@ public class AllAppsGridAdapter extends RecyclerView.Adapter<AllAppsGridAdapter.
             case 64: {
                 FrameLayout frame = (FrameLayout) holder.itemView;
                 frame.removeAllViews();
-                frame.addView(entry.folder.createFolderIcon(host, frame));
+                FolderIcon folder = entry.folder.createFolderIcon(host, frame);
+                FolderIconHelper.refreshIcon(folder, false);
+                frame.addView(folder);
                 return;
             }
             case 128:
@@ -124,6 +131,17 @@ public class AllAppsGridAdapter extends RecyclerView.Adapter<AllAppsGridAdapter.
             }
             default:
         }
+    }
+
+    /** An app icon of the drawer takes the drawer's label settings: shown or not, on one line or two. */
+    public static void applyLabels(BubbleTextView icon) {
+        SharedPreferences prefs = Prefs.getInstance().preferences;
+        if (!prefs.getBoolean("pref_enable_app_drawer_label_label", true)) {
+            icon.setText(null);
+        }
+        boolean twoLines = prefs.getBoolean("pref_enable_icon_multiple_lines", false);
+        icon.setSingleLine(!twoLines);
+        icon.setMaxLines(twoLines ? 2 : 1);
     }
 
     /** Opens web search for the drawer's query. */

@@ -18,6 +18,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComponentKey;
 import com.android.launcher3.ModelHolder;
 import com.android.launcher3.StateRefresher;
+import com.android.launcher3.allapps.AllAppsGridAdapter;
 
 import projekt.launcher.R;
 
@@ -74,6 +75,7 @@ public class PredictionRowView extends LinearLayout implements StateRefresher, A
             if (appInfo != null) {
                 BubbleTextView icon = new BubbleTextView(getContext());
                 icon.applyFromApplicationInfo(appInfo);
+                AllAppsGridAdapter.applyLabels(icon);
                 addView(icon, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             }
         }
