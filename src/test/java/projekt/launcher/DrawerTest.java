@@ -282,6 +282,9 @@ public class DrawerTest {
         assertEquals(java.util.Arrays.asList(128, 4, 8), types(apps));
         type(drawer, "private");
         assertEquals(java.util.Arrays.asList(4, 8), types(apps));
+        // Nor do its apps show for a search of their names.
+        type(drawer, "bank");
+        assertEquals(java.util.Arrays.asList(4, 8), types(apps));
     }
 
     /** Records the apps that LauncherApps starts in a profile. */

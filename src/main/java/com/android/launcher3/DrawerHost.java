@@ -127,9 +127,12 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         tabStrip.setSelectedTab(index);
     }
 
-    /** The search's results show in the first tab. */
+    /** The search's results show in the first tab; a locked private space's apps are left out, as from the list. */
     @Override
     public void onSearchResult(String query, ArrayList results) {
+        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
+        results.removeIf(key -> FolderManager.supportsPrivateSpace && users.isPrivateProfile(((ComponentKey) key).user)
+                && users.isQuietModeEnabled(((ComponentKey) key).user));
         if (currentTab != 0) {
             showTab(0);
         }
