@@ -121,6 +121,27 @@ public class DrawerFoldersTest {
     }
 
     @Test
+    public void anAppOfAnOpenDrawerFolderShowsItsPopupOnALongPressAndStaysInIt() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        store(new DrawerFolderInfo[]{folder("Inbox", 0, 0, mail, "Mail")});
+        DrawerHost drawer = DrawerTest.openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        FolderIcon icon = (FolderIcon) ((FrameLayout) drawer.recyclerView.getChildAt(0)).getChildAt(0);
+        android.graphics.Rect hit = new android.graphics.Rect();
+        icon.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+
+        TestApps.longPress(launcher, icon.folder.getItemViews().get(0));
+        assertNotNull(com.android.launcher3.popup.PopupContainerWithArrow.getOpen(launcher));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_MOVE, 200, 500);
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, 200, 500);
+        TestApps.idle();
+        assertSame(com.android.launcher3.LauncherState.ALL_APPS, launcher.mStateManager.state);
+        assertEquals(1, icon.folder.getItemViews().size());
+        assertEquals(0, launcher.workspace.getScreenWithId(0).childrenContainer.getChildCount());
+    }
+
+    @Test
     public void notificationsBadgeDrawerFoldersAndIconsOfTheirApps() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");
         TestApps.install("com.example.clock", "Clock");

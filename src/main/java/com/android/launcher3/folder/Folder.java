@@ -15,10 +15,12 @@ import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.ArrayList;
 
 import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * An open folder: its title above a grid of its items in rank order. Shift+Tab on the focused folder
@@ -86,8 +88,9 @@ public class Folder extends LinearLayout {
     }
 
     /**
-     * Shows the items in rank order; a long press drags one as it drags a workspace icon. The folder's
-     * icon shows a dot while one of them has notifications.
+     * Shows the items in rank order; a long press drags one as it drags a workspace icon (a drawer
+     * folder's item only shows its popup). The folder's icon shows a dot while one of them has
+     * notifications.
      */
     public void rebuild() {
         content.removeAllViews();
@@ -95,6 +98,10 @@ public class Folder extends LinearLayout {
         FolderBadgeInfo badge = new FolderBadgeInfo(null);
         for (ShortcutInfo item : info.contents) {
             View view = Launcher.getLauncher(getContext()).workspace.createView(item);
+            if (info instanceof DrawerFolderInfo) {
+                // An app of a drawer folder has no row to move to the home screen: a long press shows its popup only.
+                view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(v) != null);
+            }
             int size = getResources().getDimensionPixelSize(R.dimen.folder_cell_size);
             content.addView(view, new ViewGroup.LayoutParams(size, size));
             badge.add(Launcher.getLauncher(getContext()).model.popupData.getBadgeInfoForItem(item));
