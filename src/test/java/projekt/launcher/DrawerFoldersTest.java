@@ -142,6 +142,26 @@ public class DrawerFoldersTest {
     }
 
     @Test
+    public void aTitleTypedInAnOpenDrawerFolderIsStoredAndShownOnItsIcon() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        store(new DrawerFolderInfo[]{folder("Inbox", 0, 0, mail, "Mail"), folder("Games", 0, 0, mail, "Mail")});
+        DrawerHost drawer = DrawerTest.openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        FolderIcon icon = (FolderIcon) ((FrameLayout) drawer.recyclerView.getChildAt(1)).getChildAt(0);
+        android.graphics.Rect hit = new android.graphics.Rect();
+        icon.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+
+        icon.folder.folderName.setText("Mailboxes");
+        icon.folder.folderName.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        TestApps.idle();
+        assertEquals("Mailboxes", icon.folderName.getText().toString());
+        java.util.List stored = FolderManager.loadDrawerFolders();
+        assertEquals(Arrays.asList("Mailboxes", "Games"), Arrays.asList(((DrawerFolderInfo) stored.get(0)).title.toString(),
+                ((DrawerFolderInfo) stored.get(1)).title.toString()));
+    }
+
+    @Test
     public void notificationsBadgeDrawerFoldersAndIconsOfTheirApps() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");
         TestApps.install("com.example.clock", "Clock");

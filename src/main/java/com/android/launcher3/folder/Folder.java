@@ -1,6 +1,7 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderKeyListener;
+import com.android.launcher3.FolderManager;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
@@ -18,6 +20,7 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -62,9 +65,24 @@ public class Folder extends LinearLayout {
         folderName.setSingleLine(true);
         FontUtils.loadPrimaryFont(context, folderName::setTypeface);
         folderName.setOnEditorActionListener((view, action, event) -> {
-            // Done or Enter stores the new title, as the edit sheet does; the folder icon shows it.
-            info.setTitle(folderName.getText().toString());
-            Launcher.getLauncher(getContext()).modelWriter.updateItem(info);
+            // Done or Enter stores the new title, as the edit sheet does; the folder icon shows it. A
+            // drawer folder, which has no row, is stored with the drawer's folders (found by its title).
+            String title = folderName.getText().toString();
+            if (info instanceof DrawerFolderInfo) {
+                List folders = FolderManager.loadDrawerFolders();
+                for (Object folder : folders) {
+                    if (TextUtils.equals(((DrawerFolderInfo) folder).title, info.title)) {
+                        ((DrawerFolderInfo) folder).setTitle(title);
+                        break;
+                    }
+                }
+                FolderManager.saveDrawerFolders(folders);
+                info.setTitle(title);
+                folderIcon.onInfoChanged();
+            } else {
+                info.setTitle(title);
+                Launcher.getLauncher(getContext()).modelWriter.updateItem(info);
+            }
             return false;
         });
         content = new GridLayout(context);
