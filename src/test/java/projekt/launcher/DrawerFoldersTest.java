@@ -187,6 +187,29 @@ public class DrawerFoldersTest {
     }
 
     @Test
+    public void aDrawerFolderOfAnotherTabShowsTheDotThatCameWhileItWasNotShown() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        store(new DrawerFolderInfo[]{folder("Inbox", 0, 1, mail, "Mail")}, folder("Office", 1, 0, mail, "Mail"));
+        DrawerHost drawer = DrawerTest.openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        android.graphics.Rect office = new android.graphics.Rect();
+        android.graphics.Rect apps = new android.graphics.Rect();
+        drawer.tabStrip.getChildAt(1).getGlobalVisibleRect(office);
+        drawer.tabStrip.getChildAt(0).getGlobalVisibleRect(apps);
+        TestApps.tap(launcher, office.centerX(), office.centerY());
+        FolderIcon icon = (FolderIcon) ((FrameLayout) drawer.recyclerView.getChildAt(0)).getChildAt(0);
+        TestApps.tap(launcher, apps.centerX(), apps.centerY());
+
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onNotificationPosted(NotificationsTest.notification(launcher, "com.example.mail", 1));
+        TestApps.idle();
+        TestApps.tap(launcher, office.centerX(), office.centerY());
+        assertSame(icon, ((FrameLayout) drawer.recyclerView.getChildAt(0)).getChildAt(0));
+        assertTrue(icon.folderBadgeInfo.hasBadge());
+        listener.onNotificationRemoved(NotificationsTest.notification(launcher, "com.example.mail", 1));
+    }
+
+    @Test
     public void workSwitchPutsTheWorkProfileIntoQuietModeAndBack() {
         UserHandle work = DrawerTest.addProfile(10, "Work", UserInfo.FLAG_MANAGED_PROFILE | UserInfo.FLAG_PROFILE,
                 UserManager.USER_TYPE_PROFILE_MANAGED);

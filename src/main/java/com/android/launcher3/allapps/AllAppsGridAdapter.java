@@ -15,14 +15,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AppListModel;
+import com.android.launcher3.BadgeFilter;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderIconHelper;
 import com.android.launcher3.ListEntry;
+import com.android.launcher3.MultiTypeDelegate;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.Refresher;
 import com.android.launcher3.TypeMatcher;
 import com.android.launcher3.folder.FolderIcon;
+
+import java.util.HashSet;
 
 import projekt.launcher.R;
 
@@ -114,6 +118,8 @@ public class AllAppsGridAdapter extends RecyclerView.Adapter<AllAppsGridAdapter.
                 frame.removeAllViews();
                 FolderIcon folder = entry.folder.createFolderIcon(host, frame);
                 FolderIconHelper.refreshIcon(folder, false);
+                // Its dot as its apps' notifications are now, which may have changed while it was not shown.
+                new MultiTypeDelegate(DrawerHost.BADGE_CHECK, new HashSet<>(), new BadgeFilter()).checkFolderUpdate(folder);
                 frame.addView(folder);
                 return;
             }
