@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,6 +233,23 @@ public class PredictionsTest {
         window.draw(new android.graphics.Canvas(screen));
         int divider = (int) (bounds.bottom - row.getPaddingBottom() / 2f);
         assertTrue(screen.getPixel(bounds.centerX(), divider) != screen.getPixel(bounds.centerX(), bounds.bottom - 1));
+    }
+
+    @Test
+    public void drawerRowShowsTheDotOfAPredictedAppsNotifications() {
+        install("org.mail", "Mail");
+        Prefs.getInstance().sharedPrefs.edit().putString("pref_prediction_v2_set", "org.mail/.Main").commit();
+        DrawerTest.flingUp(launcher);
+        idle();
+        ViewGroup row = launcher.searchController.searchView.findViewById(R.id.prediction_row);
+        com.android.launcher3.notification.NotificationListener listener =
+                Robolectric.setupService(com.android.launcher3.notification.NotificationListener.class);
+        listener.onNotificationPosted(NotificationsTest.notification(launcher, "org.mail", 1));
+        idle();
+        assertTrue(((com.android.launcher3.BubbleTextView) row.getChildAt(0)).hasDot());
+        listener.onNotificationRemoved(NotificationsTest.notification(launcher, "org.mail", 1));
+        idle();
+        assertFalse(((com.android.launcher3.BubbleTextView) row.getChildAt(0)).hasDot());
     }
 
     @Test

@@ -147,9 +147,16 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         model.setItems(null);
     }
 
-    /** The icons and drawer folders of the apps whose notifications changed get their dots anew. */
+    /**
+     * The icons and drawer folders of the apps whose notifications changed get their dots anew, the
+     * predicted apps above the list too.
+     */
     public void updateBadges(Set<PackageUserPair> updated) {
         MultiTypeDelegate check = new MultiTypeDelegate(BADGE_CHECK, updated, new BadgeFilter());
+        android.view.ViewGroup predictions = findViewById(R.id.prediction_row);
+        for (int i = 0; i < predictions.getChildCount(); i++) {
+            check.checkPackageUpdate((BubbleTextView) predictions.getChildAt(i));
+        }
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View child = recyclerView.getChildAt(i);
             if (child instanceof BubbleTextView) {
