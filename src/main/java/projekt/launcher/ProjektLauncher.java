@@ -12,6 +12,7 @@ import android.view.animation.PathInterpolator;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Callback;
+import com.android.launcher3.DrawerHost;
 import com.android.launcher3.Flags;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemInfo;
@@ -21,6 +22,7 @@ import com.android.launcher3.ModelHolder;
 import com.android.launcher3.MultiRoleHolder;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.SmartspaceController;
+import com.android.launcher3.appprediction.PredictionRowView;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import projekt.launcher.views.CustomScrimView;
@@ -31,7 +33,8 @@ import projekt.launcher.views.CustomScrimView;
  * started, else (the settings show) when it starts again; when a font is installed or the font
  * style is chosen, the workspace is bound again with it; when the smartspace is turned on or off,
  * the launcher is made anew, since the smartspace reads that only when it is made; when the drawer's
- * folders go first or its folders' apps leave the list, the drawer's lists are built again.
+ * folders go first or its folders' apps leave the list, the drawer's lists are built again; when the
+ * drawer's label settings change, the drawer's icons are bound anew.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -145,6 +148,10 @@ public class ProjektLauncher extends LauncherActivity
         } else if ("pref_show_folders_first".equals(key) || "pref_show_apps_in_folders_in_app_list".equals(key)) {
             // The drawer's lists are built again with the setting.
             ModelHolder.getInstance(this).model.appCache.rebuild();
+        } else if ("pref_enable_app_drawer_label_label".equals(key) || "pref_enable_icon_multiple_lines".equals(key)) {
+            // The drawer's icons and predicted apps are bound anew with the labels these settings ask for.
+            ((DrawerHost) searchController.searchView).recyclerView.getAdapter().notifyDataSetChanged();
+            ((PredictionRowView) findViewById(R.id.prediction_row)).applyPredictions();
         }
     }
 

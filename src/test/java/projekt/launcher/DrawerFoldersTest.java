@@ -134,6 +134,47 @@ public class DrawerFoldersTest {
     }
 
     @Test
+    public void anAppOfAnOpenDrawerFolderShowsItsPopupOnALongPressAndStaysInIt() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        store(new DrawerFolderInfo[]{folder("Inbox", 0, 0, mail, "Mail")});
+        DrawerHost drawer = DrawerTest.openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        FolderIcon icon = (FolderIcon) ((FrameLayout) drawer.recyclerView.getChildAt(0)).getChildAt(0);
+        android.graphics.Rect hit = new android.graphics.Rect();
+        icon.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+
+        TestApps.longPress(launcher, icon.folder.getItemViews().get(0));
+        assertNotNull(com.android.launcher3.popup.PopupContainerWithArrow.getOpen(launcher));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_MOVE, 200, 500);
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, 200, 500);
+        TestApps.idle();
+        assertSame(com.android.launcher3.LauncherState.ALL_APPS, launcher.mStateManager.state);
+        assertEquals(1, icon.folder.getItemViews().size());
+        assertEquals(0, launcher.workspace.getScreenWithId(0).childrenContainer.getChildCount());
+    }
+
+    @Test
+    public void aTitleTypedInAnOpenDrawerFolderIsStoredAndShownOnItsIcon() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        store(new DrawerFolderInfo[]{folder("Inbox", 0, 0, mail, "Mail"), folder("Games", 0, 0, mail, "Mail")});
+        DrawerHost drawer = DrawerTest.openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        FolderIcon icon = (FolderIcon) ((FrameLayout) drawer.recyclerView.getChildAt(1)).getChildAt(0);
+        android.graphics.Rect hit = new android.graphics.Rect();
+        icon.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+
+        icon.folder.folderName.setText("Mailboxes");
+        icon.folder.folderName.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        TestApps.idle();
+        assertEquals("Mailboxes", icon.folderName.getText().toString());
+        java.util.List stored = FolderManager.loadDrawerFolders();
+        assertEquals(Arrays.asList("Mailboxes", "Games"), Arrays.asList(((DrawerFolderInfo) stored.get(0)).title.toString(),
+                ((DrawerFolderInfo) stored.get(1)).title.toString()));
+    }
+
+    @Test
     public void notificationsBadgeDrawerFoldersAndIconsOfTheirApps() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");
         TestApps.install("com.example.clock", "Clock");
@@ -156,6 +197,29 @@ public class DrawerFoldersTest {
         TestApps.idle();
         assertFalse(icon.folderBadgeInfo.hasBadge());
         assertFalse(app.hasDot());
+    }
+
+    @Test
+    public void aDrawerFolderOfAnotherTabShowsTheDotThatCameWhileItWasNotShown() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        store(new DrawerFolderInfo[]{folder("Inbox", 0, 1, mail, "Mail")}, folder("Office", 1, 0, mail, "Mail"));
+        DrawerHost drawer = DrawerTest.openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        android.graphics.Rect office = new android.graphics.Rect();
+        android.graphics.Rect apps = new android.graphics.Rect();
+        drawer.tabStrip.getChildAt(1).getGlobalVisibleRect(office);
+        drawer.tabStrip.getChildAt(0).getGlobalVisibleRect(apps);
+        TestApps.tap(launcher, office.centerX(), office.centerY());
+        FolderIcon icon = (FolderIcon) ((FrameLayout) drawer.recyclerView.getChildAt(0)).getChildAt(0);
+        TestApps.tap(launcher, apps.centerX(), apps.centerY());
+
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onNotificationPosted(NotificationsTest.notification(launcher, "com.example.mail", 1));
+        TestApps.idle();
+        TestApps.tap(launcher, office.centerX(), office.centerY());
+        assertSame(icon, ((FrameLayout) drawer.recyclerView.getChildAt(0)).getChildAt(0));
+        assertTrue(icon.folderBadgeInfo.hasBadge());
+        listener.onNotificationRemoved(NotificationsTest.notification(launcher, "com.example.mail", 1));
     }
 
     @Test

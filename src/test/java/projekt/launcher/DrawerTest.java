@@ -215,6 +215,23 @@ public class DrawerTest {
     }
 
     @Test
+    public void theDrawersLabelSettingsReachItsAppsAndFolders() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        DrawerFoldersTest.store(new projekt.launcher.providers.DrawerFolderInfo[]{
+                DrawerFoldersTest.folder("Inbox", 0, 0, mail, "Mail")});
+        DrawerHost drawer = openDrawer();
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_icon_multiple_lines", true).commit();
+        TestApps.idle();
+        assertEquals(2, ((TextView) drawer.recyclerView.getChildAt(1)).getMaxLines());
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_app_drawer_label_label", false).commit();
+        TestApps.idle();
+        assertEquals("", ((TextView) drawer.recyclerView.getChildAt(1)).getText().toString());
+        com.android.launcher3.folder.FolderIcon folder = (com.android.launcher3.folder.FolderIcon)
+                ((android.view.ViewGroup) drawer.recyclerView.getChildAt(0)).getChildAt(0);
+        assertEquals(View.INVISIBLE, folder.folderName.getVisibility());
+    }
+
+    @Test
     public void packageChangesReachTheDrawerAddedRenamedMovedAndRemoved() {
         TestApps.install("com.example.mail", "Mail");
         DrawerHost drawer = openDrawer();
@@ -265,6 +282,39 @@ public class DrawerTest {
         assertEquals(java.util.Arrays.asList(128, 4, 8), types(apps));
         type(drawer, "private");
         assertEquals(java.util.Arrays.asList(4, 8), types(apps));
+        // Nor do its apps show for a search of their names.
+        type(drawer, "bank");
+        assertEquals(java.util.Arrays.asList(4, 8), types(apps));
+    }
+
+    /** Records the apps that LauncherApps starts in a profile. */
+    @org.robolectric.annotation.Implements(LauncherApps.class)
+    public static class ProfileStarts extends org.robolectric.shadows.ShadowLauncherApps {
+        static final ArrayList<String> started = new ArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, android.graphics.Rect bounds,
+                android.os.Bundle options) {
+            started.add(component.flattenToShortString() + " " + user.getIdentifier());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = ProfileStarts.class)
+    public void aTapOnAWorkAppStartsItInTheWorkProfile() {
+        TestApps.install("com.example.chat", "Chat");
+        UserHandle work = addProfile(10, "Work", UserInfo.FLAG_MANAGED_PROFILE | UserInfo.FLAG_PROFILE,
+                UserManager.USER_TYPE_PROFILE_MANAGED);
+        installFor(work, "com.example.chat", "Chat");
+        DrawerHost drawer = openDrawer();
+        ProjektLauncher launcher = (ProjektLauncher) com.android.launcher3.Launcher.getLauncher(drawer.getContext());
+        android.graphics.Rect hit = new android.graphics.Rect();
+        drawer.tabStrip.getChildAt(1).getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        drawer.recyclerView.getChildAt(0).getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertEquals(java.util.Arrays.asList("com.example.chat/.Chat 10"), ProfileStarts.started);
     }
 
     static ArrayList<Integer> types(AppListModel model) {

@@ -127,9 +127,12 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         tabStrip.setSelectedTab(index);
     }
 
-    /** The search's results show in the first tab. */
+    /** The search's results show in the first tab; a locked private space's apps are left out, as from the list. */
     @Override
     public void onSearchResult(String query, ArrayList results) {
+        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
+        results.removeIf(key -> FolderManager.supportsPrivateSpace && users.isPrivateProfile(((ComponentKey) key).user)
+                && users.isQuietModeEnabled(((ComponentKey) key).user));
         if (currentTab != 0) {
             showTab(0);
         }
@@ -144,9 +147,16 @@ public class DrawerHost extends SearchOverlayView implements SearchCallback {
         model.setItems(null);
     }
 
-    /** The icons and drawer folders of the apps whose notifications changed get their dots anew. */
+    /**
+     * The icons and drawer folders of the apps whose notifications changed get their dots anew, the
+     * predicted apps above the list too.
+     */
     public void updateBadges(Set<PackageUserPair> updated) {
         MultiTypeDelegate check = new MultiTypeDelegate(BADGE_CHECK, updated, new BadgeFilter());
+        android.view.ViewGroup predictions = findViewById(R.id.prediction_row);
+        for (int i = 0; i < predictions.getChildCount(); i++) {
+            check.checkPackageUpdate((BubbleTextView) predictions.getChildAt(i));
+        }
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View child = recyclerView.getChildAt(i);
             if (child instanceof BubbleTextView) {

@@ -1,6 +1,7 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,14 +12,18 @@ import android.widget.LinearLayout;
 import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderKeyListener;
+import com.android.launcher3.FolderManager;
 import com.android.launcher3.FontUtils;
 import com.android.launcher3.ItemMatcher;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * An open folder: its title above a grid of its items in rank order. Shift+Tab on the focused folder
@@ -60,9 +65,24 @@ public class Folder extends LinearLayout {
         folderName.setSingleLine(true);
         FontUtils.loadPrimaryFont(context, folderName::setTypeface);
         folderName.setOnEditorActionListener((view, action, event) -> {
-            // Done or Enter stores the new title, as the edit sheet does; the folder icon shows it.
-            info.setTitle(folderName.getText().toString());
-            Launcher.getLauncher(getContext()).modelWriter.updateItem(info);
+            // Done or Enter stores the new title, as the edit sheet does; the folder icon shows it. A
+            // drawer folder, which has no row, is stored with the drawer's folders (found by its title).
+            String title = folderName.getText().toString();
+            if (info instanceof DrawerFolderInfo) {
+                List folders = FolderManager.loadDrawerFolders();
+                for (Object folder : folders) {
+                    if (TextUtils.equals(((DrawerFolderInfo) folder).title, info.title)) {
+                        ((DrawerFolderInfo) folder).setTitle(title);
+                        break;
+                    }
+                }
+                FolderManager.saveDrawerFolders(folders);
+                info.setTitle(title);
+                folderIcon.onInfoChanged();
+            } else {
+                info.setTitle(title);
+                Launcher.getLauncher(getContext()).modelWriter.updateItem(info);
+            }
             return false;
         });
         content = new GridLayout(context);
@@ -86,8 +106,9 @@ public class Folder extends LinearLayout {
     }
 
     /**
-     * Shows the items in rank order; a long press drags one as it drags a workspace icon. The folder's
-     * icon shows a dot while one of them has notifications.
+     * Shows the items in rank order; a long press drags one as it drags a workspace icon (a drawer
+     * folder's item only shows its popup). The folder's icon shows a dot while one of them has
+     * notifications.
      */
     public void rebuild() {
         content.removeAllViews();
@@ -95,6 +116,10 @@ public class Folder extends LinearLayout {
         FolderBadgeInfo badge = new FolderBadgeInfo(null);
         for (ShortcutInfo item : info.contents) {
             View view = Launcher.getLauncher(getContext()).workspace.createView(item);
+            if (info instanceof DrawerFolderInfo) {
+                // An app of a drawer folder has no row to move to the home screen: a long press shows its popup only.
+                view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(v) != null);
+            }
             int size = getResources().getDimensionPixelSize(R.dimen.folder_cell_size);
             content.addView(view, new ViewGroup.LayoutParams(size, size));
             badge.add(Launcher.getLauncher(getContext()).model.popupData.getBadgeInfoForItem(item));
