@@ -30,11 +30,12 @@ import projekt.launcher.views.CustomScrimView;
 /**
  * The home activity that the manifest declares for HOME and LAUNCHER. When the icon settings
  * change, the icons are made anew and the workspace is bound again, at once while the launcher is
- * started, else (the settings show) when it starts again; when a font is installed or the font
- * style is chosen, the workspace is bound again with it; when the smartspace is turned on or off,
- * the launcher is made anew, since the smartspace reads that only when it is made; when the drawer's
- * folders go first or its folders' apps leave the list, the drawer's lists are built again; when the
- * drawer's label settings change, the drawer's icons are bound anew.
+ * started, else (the settings show) when it starts again; when a font is installed, the font
+ * style is chosen or the desktop's label settings change, the workspace is bound again with them;
+ * when the smartspace is turned on or off, the launcher is made anew, since the smartspace reads
+ * that only when it is made; when the drawer's folders go first or its folders' apps leave the
+ * list, the drawer's lists are built again; when the drawer's label settings change, the drawer's
+ * icons are bound anew.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -134,8 +135,9 @@ public class ProjektLauncher extends LauncherActivity
         if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
             ModelHolder.getInstance(this).iconCache.clear(null);
             refresh();
-        } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)) {
-            // The icons are made again, so that their labels take the font just installed.
+        } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)
+                || "pref_enable_workspace_icon_text".equals(key) || "pref_enable_icon_multiple_lines_workspace".equals(key)) {
+            // The icons are made again, so that their labels take the font just installed or the desktop's label settings.
             refresh();
         } else if ("pref_font_type".equals(key)) {
             // The fonts are loaded again in the style chosen, and the icons are made again with them.

@@ -59,11 +59,16 @@ public class FolderTest {
     }
 
     @Test
-    public void aFoldersNameStaysHiddenOnTheNextStartOnceTheSettingsTurnTheLabelsOff() {
-        SettingsViews.clickAndComeHome(org.robolectric.Robolectric.buildActivity(ProjektLauncher.class,
+    public void theDesktopsLabelsGoOnceTheSettingsTurnThemOffAndStayGoneOnTheNextStart() {
+        ComponentName phone = TestApps.install("com.example.phone", "Phone");
+        TestApps.insertApp(-101, 0, 0, 0, phone);
+        TestApps.insertApp(-100, 0, 0, 0, phone);
+        ProjektLauncher launcher = SettingsViews.clickAndComeHome(org.robolectric.Robolectric.buildActivity(ProjektLauncher.class,
                 new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME)).setup(),
                 "Interface", "Desktop", "Icon labels");
-        ProjektLauncher launcher = launchWithFolder(2);
+        assertEquals("", ((TextView) launcher.workspace.getScreenWithId(0).getChildAt(0, 0)).getText().toString());
+        assertEquals("Phone", ((TextView) ((com.android.launcher3.CellLayout) launcher.hotseat.getPage(0)).getChildAt(0, 0)).getText().toString());
+        launcher = launchWithFolder(2);
         assertEquals(View.INVISIBLE, ((FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0)).folderName.getVisibility());
     }
 

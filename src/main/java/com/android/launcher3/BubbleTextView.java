@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -51,6 +52,20 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setIcon(icon);
         setOnClickListener(this);
         applyBadgeState(info, false);
+        if (info.container == FavoritesTable.CONTAINER_DESKTOP) {
+            applyLabels("pref_enable_workspace_icon_text", "pref_enable_icon_multiple_lines_workspace");
+        }
+    }
+
+    /** The label as the settings of these keys say: shown or not, on one line or two. */
+    public void applyLabels(String labelsKey, String linesKey) {
+        SharedPreferences prefs = Prefs.getInstance().preferences;
+        if (!prefs.getBoolean(labelsKey, true)) {
+            setText(null);
+        }
+        boolean twoLines = prefs.getBoolean(linesKey, false);
+        setSingleLine(!twoLines);
+        setMaxLines(twoLines ? 2 : 1);
     }
 
     /** An app of the drawer; greyed out while its user is in quiet mode. */

@@ -4,7 +4,6 @@ import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderIconHelper;
 import com.android.launcher3.ListEntry;
 import com.android.launcher3.MultiTypeDelegate;
-import com.android.launcher3.Prefs;
 import com.android.launcher3.Refresher;
 import com.android.launcher3.TypeMatcher;
 import com.android.launcher3.folder.FolderIcon;
@@ -141,13 +139,7 @@ public class AllAppsGridAdapter extends RecyclerView.Adapter<AllAppsGridAdapter.
 
     /** An app icon of the drawer takes the drawer's label settings: shown or not, on one line or two. */
     public static void applyLabels(BubbleTextView icon) {
-        SharedPreferences prefs = Prefs.getInstance().preferences;
-        if (!prefs.getBoolean("pref_enable_app_drawer_label_label", true)) {
-            icon.setText(null);
-        }
-        boolean twoLines = prefs.getBoolean("pref_enable_icon_multiple_lines", false);
-        icon.setSingleLine(!twoLines);
-        icon.setMaxLines(twoLines ? 2 : 1);
+        icon.applyLabels("pref_enable_app_drawer_label_label", "pref_enable_icon_multiple_lines");
     }
 
     /** Opens web search for the drawer's query. */
