@@ -34,8 +34,8 @@ import projekt.launcher.views.CustomScrimView;
  * style is chosen or the desktop's label settings change, the workspace is bound again with them;
  * when the smartspace is turned on or off, the launcher is made anew, since the smartspace reads
  * that only when it is made; when the drawer's folders go first or its folders' apps leave the
- * list, the drawer's lists are built again; when the drawer's label settings change, the drawer's
- * icons are bound anew.
+ * list, the drawer's lists are built again; when the drawer's label settings or the icon text
+ * colour change, the drawer's icons are bound anew.
  */
 public class ProjektLauncher extends LauncherActivity
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -150,7 +150,8 @@ public class ProjektLauncher extends LauncherActivity
         } else if ("pref_show_folders_first".equals(key) || "pref_show_apps_in_folders_in_app_list".equals(key)) {
             // The drawer's lists are built again with the setting.
             ModelHolder.getInstance(this).model.appCache.rebuild();
-        } else if ("pref_enable_app_drawer_label_label".equals(key) || "pref_enable_icon_multiple_lines".equals(key)) {
+        } else if ("pref_enable_app_drawer_label_label".equals(key) || "pref_enable_icon_multiple_lines".equals(key)
+                || "pref_custom_icon_text_color".equals(key)) {
             // The drawer's icons and predicted apps are bound anew with the labels these settings ask for.
             ((DrawerHost) searchController.searchView).recyclerView.getAdapter().notifyDataSetChanged();
             ((PredictionRowView) findViewById(R.id.prediction_row)).applyPredictions();

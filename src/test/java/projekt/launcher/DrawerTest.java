@@ -223,6 +223,9 @@ public class DrawerTest {
         Prefs.getInstance().preferences.edit().putBoolean("pref_enable_icon_multiple_lines", true).commit();
         TestApps.idle();
         assertEquals(2, ((TextView) drawer.recyclerView.getChildAt(1)).getMaxLines());
+        Prefs.getInstance().preferences.edit().putInt("pref_custom_icon_text_color", 0xFF00FF00).commit();
+        TestApps.idle();
+        assertEquals(0xFF00FF00, ((TextView) drawer.recyclerView.getChildAt(1)).getCurrentTextColor());
         Prefs.getInstance().preferences.edit().putBoolean("pref_enable_app_drawer_label_label", false).commit();
         TestApps.idle();
         assertEquals("", ((TextView) drawer.recyclerView.getChildAt(1)).getText().toString());

@@ -20,6 +20,7 @@ import com.android.launcher3.DrawerHost;
 import com.android.launcher3.FolderIconHelper;
 import com.android.launcher3.ListEntry;
 import com.android.launcher3.MultiTypeDelegate;
+import com.android.launcher3.Prefs;
 import com.android.launcher3.Refresher;
 import com.android.launcher3.TypeMatcher;
 import com.android.launcher3.folder.FolderIcon;
@@ -137,9 +138,14 @@ public class AllAppsGridAdapter extends RecyclerView.Adapter<AllAppsGridAdapter.
         }
     }
 
-    /** An app icon of the drawer takes the drawer's label settings: shown or not, on one line or two. */
+    /**
+     * An app icon of the drawer takes the drawer's label settings: shown or not, on one line or two,
+     * in the icon text colour.
+     */
     public static void applyLabels(BubbleTextView icon) {
         icon.applyLabels("pref_enable_app_drawer_label_label", "pref_enable_icon_multiple_lines");
+        icon.setTextColor(Prefs.getInstance().preferences.getInt("pref_custom_icon_text_color",
+                icon.getContext().getColor(R.color.icon_text)));
     }
 
     /** Opens web search for the drawer's query. */
