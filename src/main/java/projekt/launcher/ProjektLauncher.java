@@ -3,6 +3,7 @@ package projekt.launcher;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -77,9 +78,9 @@ public class ProjektLauncher extends LauncherActivity
         }
     }
 
-    /** The first shown icon that opens the component. */
+    /** The first icon on the screen that opens the component (not one on another page). */
     private static View findIcon(View view, ComponentName component) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (view instanceof BubbleTextView && view.getTag() instanceof ItemInfo
