@@ -78,7 +78,10 @@ public class ProjektLauncher extends LauncherActivity
         }
     }
 
-    /** The first icon on the screen that opens the component (not one on another page). */
+    /**
+     * The icon on the screen that opens the component (not one on another page), the topmost one
+     * first: the open drawer's before the home screen's under it.
+     */
     private static View findIcon(View view, ComponentName component) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return null;
@@ -89,7 +92,7 @@ public class ProjektLauncher extends LauncherActivity
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View found = findIcon(group.getChildAt(i), component);
                 if (found != null) {
                     return found;

@@ -3,15 +3,20 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
+
+import com.android.launcher3.DrawerHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,17 @@ public class AppStartTest {
         assertNotNull(controller.recreate().get().findViewById(R.id.drag_layer));
     }
 
+    /** The home intent of an app closing by the gesture; the launcher's replies go to the list. */
+    static Intent closing(ComponentName app, ArrayList<Message> replies) {
+        Message callback = Message.obtain();
+        callback.replyTo = new Messenger(new Handler(Looper.getMainLooper(), m -> replies.add(Message.obtain(m))));
+        Bundle contract = new Bundle();
+        contract.putParcelable(Intent.EXTRA_COMPONENT_NAME, app);
+        contract.putParcelable(Intent.EXTRA_USER, Process.myUserHandle());
+        contract.putParcelable("android.intent.extra.REMOTE_CALLBACK", callback);
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).putExtra("gesture_nav_contract_v1", contract);
+    }
+
     @Test
     public void homeGestureFromAnAppWhoseIconIsOnAnotherPageGetsNoIconPosition() {
         ComponentName mail = TestApps.install("com.example.mail", "Mail");
@@ -44,18 +60,29 @@ public class AppStartTest {
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         ArrayList<Message> replies = new ArrayList<>();
-        Message callback = Message.obtain();
-        callback.replyTo = new Messenger(new Handler(Looper.getMainLooper(), m -> replies.add(Message.obtain(m))));
-        Bundle contract = new Bundle();
-        contract.putParcelable(Intent.EXTRA_COMPONENT_NAME, mail);
-        contract.putParcelable(Intent.EXTRA_USER, Process.myUserHandle());
-        contract.putParcelable("android.intent.extra.REMOTE_CALLBACK", callback);
 
         // Mail stands on the second page while the first shows: the closing app is given no place off the screen.
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-                .putExtra("gesture_nav_contract_v1", contract));
+        controller.newIntent(closing(mail, replies));
         TestApps.idle();
         assertEquals(0, controller.get().workspace.currentPage);
         assertEquals(0, replies.size());
+    }
+
+    @Test
+    public void homeGestureWithTheDrawerOpenGetsTheDrawersIconNotTheOneUnderIt() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.insertApp(-100, 0, 2, 2, mail);
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        DrawerTest.flingUp(controller.get());
+        TestApps.idle();
+        ArrayList<Message> replies = new ArrayList<>();
+
+        controller.newIntent(closing(mail, replies));
+        TestApps.idle();
+        RectF position = replies.get(0).getData().getParcelable("gesture_nav_contract_icon_position");
+        Rect drawerIcon = new Rect();
+        ((DrawerHost) controller.get().searchController.searchView).recyclerView.getChildAt(0).getGlobalVisibleRect(drawerIcon);
+        assertTrue(drawerIcon.contains((int) position.centerX(), (int) position.centerY()));
     }
 }
