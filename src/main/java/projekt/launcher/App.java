@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import androidx.room.Room;
@@ -16,6 +17,7 @@ import com.android.launcher3.CoroutineUtils;
 import com.android.launcher3.Dispatchers;
 import com.android.launcher3.Job;
 import com.android.launcher3.LazyValue;
+import com.android.launcher3.ModelHolder;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.PrefsStore;
 import com.android.launcher3.StartupFlags;
@@ -59,6 +61,15 @@ public class App extends Application implements Configuration.Provider {
     public final MutableStateFlow<Integer> purchaseState = StateFlowKt.MutableStateFlow(null);
     /** The status that the key service reported to LauncherKeyWorker; null until it reports one. */
     public final MutableStateFlow<Integer> launcherKeyStatus = StateFlowKt.MutableStateFlow(null);
+    /**
+     * Forgets the icons made before (kept across processes too) when the icon settings change,
+     * whether the launcher runs then or not, so that it makes them anew with the settings.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener iconSettings = (prefs, key) -> {
+        if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
+            ModelHolder.getInstance(this).iconCache.clear(null);
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -73,6 +84,7 @@ public class App extends Application implements Configuration.Provider {
         WorkManager.getInstance(this).enqueueUniqueWork("launcher_key", ExistingWorkPolicy.REPLACE,
                 new OneTimeWorkRequest.Builder(LauncherKeyWorker.class)
                         .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).build());
+        Prefs.getInstance().preferences.registerOnSharedPreferenceChangeListener(iconSettings);
         StartupFlags.initialized = true;
     }
 

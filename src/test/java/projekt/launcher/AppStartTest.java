@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,6 +20,7 @@ import android.os.Messenger;
 import android.os.Process;
 
 import com.android.launcher3.DrawerHost;
+import com.android.launcher3.ShortcutInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+
+import projekt.launcher.activities.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -84,5 +90,26 @@ public class AppStartTest {
         Rect drawerIcon = new Rect();
         ((DrawerHost) controller.get().searchController.searchView).recyclerView.getChildAt(0).getGlobalVisibleRect(drawerIcon);
         assertTrue(drawerIcon.contains((int) position.centerX(), (int) position.centerY()));
+    }
+
+    @Test
+    public void iconsTurnedThemedWhileTheLauncherIsGoneShowSoWhenItIsMadeAgain() {
+        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("com.example.mail",
+                new AdaptiveIconDrawable(null, null, new ColorDrawable()));
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        Robolectric.buildActivity(ProjektLauncher.class, home).setup().pause().stop().destroy();
+
+        // The system took the launcher away; the settings, shown again alone, turn themed icons on.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(Intent.ACTION_APPLICATION_PREFERENCES)).setup().get();
+        SettingsViews.click(settings, "Icons");
+        SettingsViews.click(settings, "Themed icons");
+        settings.finish();
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class, home).setup().get();
+        TestApps.idle();
+        assertEquals(launcher.getColor(R.color.themed_icon_background),
+                ((ShortcutInfo) launcher.workspace.getScreenWithId(0).getChildAt(0, 0).getTag()).iconColor);
     }
 }
