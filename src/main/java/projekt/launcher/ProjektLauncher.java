@@ -3,6 +3,7 @@ package projekt.launcher;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -77,9 +78,12 @@ public class ProjektLauncher extends LauncherActivity
         }
     }
 
-    /** The first shown icon that opens the component. */
+    /**
+     * The icon on the screen that opens the component (not one on another page), the topmost one
+     * first: the open drawer's before the home screen's under it.
+     */
     private static View findIcon(View view, ComponentName component) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (view instanceof BubbleTextView && view.getTag() instanceof ItemInfo
@@ -88,7 +92,7 @@ public class ProjektLauncher extends LauncherActivity
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View found = findIcon(group.getChildAt(i), component);
                 if (found != null) {
                     return found;
@@ -133,7 +137,7 @@ public class ProjektLauncher extends LauncherActivity
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
-            ModelHolder.getInstance(this).iconCache.clear(null);
+            // App has forgotten the icons made before; they are made anew with the setting.
             refresh();
         } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)
                 || "pref_enable_workspace_icon_text".equals(key) || "pref_enable_icon_multiple_lines_workspace".equals(key)) {
