@@ -137,7 +137,8 @@ public class ProjektLauncher extends LauncherActivity
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("themedIcons".equals(key) || "pref_icon_shape".equals(key)) {
-            // App has forgotten the icons made before; they are made anew with the setting.
+            // App forgets the icons made before too, for when no launcher runs; the listeners' order is not set.
+            ModelHolder.getInstance(this).iconCache.clear(null);
             refresh();
         } else if ("primary_font_id".equals(key) || "secondary_font_id".equals(key)
                 || "pref_enable_workspace_icon_text".equals(key) || "pref_enable_icon_multiple_lines_workspace".equals(key)) {
