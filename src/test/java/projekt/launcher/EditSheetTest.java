@@ -302,4 +302,22 @@ public class EditSheetTest {
         assertTrue(folder.folder.isOpen());
         assertEquals("Post", ((TextView) folder.folder.getItemViews().get(0)).getText().toString());
     }
+
+    /** A folder renamed from its sheet opens with its new title. */
+    @Test
+    public void aFolderRenamedFromItsSheetOpensWithTheNewTitle() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        Rect hit = TestApps.longPress(launcher, folder);
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        popupRow(launcher, "Edit").performClick();
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        type(sheet, R.id.edit_title, "Trips");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        assertTrue(folder.folder.isOpen());
+        assertEquals("Trips", folder.folder.folderName.getText().toString());
+    }
 }

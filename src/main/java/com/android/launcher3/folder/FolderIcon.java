@@ -132,9 +132,10 @@ public class FolderIcon extends FrameLayout {
     }
 
     /** The views of a page's items that the preview shows: the first four. */
-    /** Shows the folder's new title, and its own icon if the user chose one. */
+    /** Shows the folder's new title, on its icon and in the folder, and its own icon if the user chose one. */
     public void onInfoChanged() {
         folderName.setText(info.title);
+        folder.folderName.setText(info.title);
         setContentDescription(info.title);
         invalidate();
     }
