@@ -127,4 +127,23 @@ public class NotificationsTest {
         TestApps.idle();
         assertFalse(folder.folderBadgeInfo.hasBadge());
     }
+
+    /** The popup of an icon in the right column, widened by its notification, stands whole on the screen. */
+    @Test
+    public void thePopupOfAnIconAtTheRightEdgeStaysOnTheScreen() {
+        TestApps.insertApp(-100, 0, 4, 0, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        Notification n = new Notification.Builder(launcher, "c").setContentTitle("Delivery")
+                .setContentText("Your parcel arrives today between ten and twelve")
+                .setSmallIcon(android.R.drawable.ic_dialog_info).build();
+        Robolectric.setupService(NotificationListener.class).onNotificationPosted(new StatusBarNotification(
+                "com.example.mail", "com.example.mail", 1, null, 0, 0, n, Process.myUserHandle(), null, 1));
+        TestApps.idle();
+        android.graphics.Rect hit = TestApps.longPress(launcher, launcher.workspace.getScreenWithId(0).getChildAt(4, 0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        TestApps.idle();
+
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
+        assertTrue(popup.getX() >= 0 && popup.getX() + popup.getWidth() <= launcher.dragLayer.getWidth());
+    }
 }

@@ -106,6 +106,15 @@ public class PopupContainerWithArrow extends LinearLayout {
         setTranslationY(Math.max(0, location[1] - icon.getHeight()));
     }
 
+    /** A popup wider than the room right of its icon (its notification too) moves left to stay on the screen. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        int[] location = new int[2];
+        originalIcon.getLocationInWindow(location);
+        setTranslationX(Math.max(0, Math.min(location[0], ((View) getParent()).getWidth() - w)));
+    }
+
     public void close() {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
