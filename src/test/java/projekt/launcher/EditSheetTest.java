@@ -320,4 +320,20 @@ public class EditSheetTest {
         assertTrue(folder.folder.isOpen());
         assertEquals("Trips", folder.folder.folderName.getText().toString());
     }
+
+    /** An icon found by the picker's search shows as that app's icon, not shrunk on a white disc. */
+    @Test
+    public void anIconFoundByTheSearchLooksAsTheAppsOwn() throws InterruptedException {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        Rect hit = TestApps.longPress(launcher, at(launcher, 0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        popupRow(launcher, "Edit").performClick();
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        sheet.findViewById(R.id.edit_icon).performClick();
+        type(sheet, R.id.edit_search, "Maps");
+        choose(sheet, "Maps");
+
+        ShortcutInfo info = (ShortcutInfo) at(launcher, 0).getTag();
+        assertTrue(info.iconBitmap.sameAs(launcher.model.app.iconCache.getIcon("Maps")));
+    }
 }

@@ -2,7 +2,9 @@ package projekt.launcher.views
 
 import android.content.pm.LauncherActivityInfo
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 
+import com.android.launcher3.AppEntry
 import com.android.launcher3.BottomSheetAction
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.IconEntry
@@ -13,6 +15,7 @@ import com.android.launcher3.Launcher
 import com.android.launcher3.ScopedTask
 import com.android.launcher3.ShortcutIconSupplier
 import com.android.launcher3.ShortcutIconTarget
+import com.android.launcher3.ShortcutKey
 import com.android.launcher3.folder.FolderIcon
 
 import projekt.launcher.R
@@ -143,7 +146,11 @@ object MenuDefaults {
         return sheet.enabled
     }
 
+    /** An icon that a search found in the icon cache is made already, so it is kept as it is. */
     private fun iconBitmap(sheet: EditBottomSheet, chosen: IconEntry): Bitmap {
+        if ((chosen.source as AppEntry).source is ShortcutKey) {
+            return (chosen.drawable as BitmapDrawable).bitmap
+        }
         val loader = IconLoader.obtain(sheet.context)
         try {
             return loader.createIcon(chosen.drawable)
