@@ -184,4 +184,23 @@ public class FolderTest {
         assertEquals(2, icon.folder.getItemViews().size());
         assertEquals(2, icon.listHolder.items.size());
     }
+
+    /** An app of the open folder pressed and lifted for its popup keeps its place in the folder. */
+    @Test
+    public void anAppOfTheOpenFolderPressedForItsPopupKeepsItsPlace() {
+        ProjektLauncher launcher = launchWithFolder(2);
+        FolderIcon icon = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+        Rect hit = new Rect();
+        icon.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        ShortcutInfo first = icon.info.contents.get(0);
+
+        hit = TestApps.longPress(launcher, icon.folder.getItemViews().get(0));
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        TestApps.idle();
+
+        assertNotNull(com.android.launcher3.popup.PopupContainerWithArrow.getOpen(launcher));
+        assertSame(first, icon.folder.getItemViews().get(0).getTag());
+        assertEquals(1, TestApps.rows("_id=" + first.id + " AND rank=0"));
+    }
 }

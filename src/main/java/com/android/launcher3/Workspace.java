@@ -356,7 +356,12 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         Folder folder = (Folder) FolderFinder.find(d, 1);
         Rect open = new Rect();
         if (folder != null && folder.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
-            // Let go over the open folder that it was dragged from: the folder takes it back, last.
+            // Let go over the open folder that it was dragged from: the folder takes it back, last;
+            // let go on its own place (a press lifted for its popup), it stays there.
+            if (d.originalView.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
+                d.dragSource.setDragObject(this, d, false);
+                return;
+            }
             FontUtils.handleDrop(d.originalView, d, item, new DropOptions());
             return;
         }
