@@ -336,4 +336,22 @@ public class EditSheetTest {
         ShortcutInfo info = (ShortcutInfo) at(launcher, 0).getTag();
         assertTrue(info.iconBitmap.sameAs(launcher.model.app.iconCache.getIcon("Maps")));
     }
+
+    /** An icon chosen for an app of the open folder binds the home screen anew: no folder of the old items stays open. */
+    @Test
+    public void anIconChosenInTheOpenFolderLeavesNoFolderOfTheOldItemsOpen() throws InterruptedException {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        Rect hit = new Rect();
+        folder.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        hit = TestApps.longPress(launcher, folder.folder.getItemViews().get(0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        popupRow(launcher, "Edit").performClick();
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        sheet.findViewById(R.id.edit_icon).performClick();
+        choose(sheet, "Maps");
+
+        assertFalse(folder.folder.isOpen());
+    }
 }

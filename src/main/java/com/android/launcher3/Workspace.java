@@ -217,10 +217,19 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         }
     }
 
-    /** Binds the model's items anew, with their current titles and icons. */
+    /**
+     * Binds the model's items anew, with their current titles and icons; an open folder whose icon
+     * goes with them closes, as its views show the old items.
+     */
     public void refresh() {
         for (CellLayout layout : allLayouts()) {
             layout.childrenContainer.removeAllViews();
+        }
+        for (int i = mLauncher.dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View view = mLauncher.dragLayer.getChildAt(i);
+            if (view instanceof Folder && !((Folder) view).folderIcon.isAttachedToWindow()) {
+                ((Folder) view).close();
+            }
         }
         mLauncher.model.startLoader(mLauncher);
     }
