@@ -302,4 +302,56 @@ public class EditSheetTest {
         assertTrue(folder.folder.isOpen());
         assertEquals("Post", ((TextView) folder.folder.getItemViews().get(0)).getText().toString());
     }
+
+    /** A folder renamed from its sheet opens with its new title. */
+    @Test
+    public void aFolderRenamedFromItsSheetOpensWithTheNewTitle() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        Rect hit = TestApps.longPress(launcher, folder);
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        popupRow(launcher, "Edit").performClick();
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        type(sheet, R.id.edit_title, "Trips");
+        sheet.findViewById(R.id.edit_save).performClick();
+        TestApps.idle();
+
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        assertTrue(folder.folder.isOpen());
+        assertEquals("Trips", folder.folder.folderName.getText().toString());
+    }
+
+    /** An icon found by the picker's search shows as that app's icon, not shrunk on a white disc. */
+    @Test
+    public void anIconFoundByTheSearchLooksAsTheAppsOwn() throws InterruptedException {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        Rect hit = TestApps.longPress(launcher, at(launcher, 0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        popupRow(launcher, "Edit").performClick();
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        sheet.findViewById(R.id.edit_icon).performClick();
+        type(sheet, R.id.edit_search, "Maps");
+        choose(sheet, "Maps");
+
+        ShortcutInfo info = (ShortcutInfo) at(launcher, 0).getTag();
+        assertTrue(info.iconBitmap.sameAs(launcher.model.app.iconCache.getIcon("Maps")));
+    }
+
+    /** An icon chosen for an app of the open folder binds the home screen anew: no folder of the old items stays open. */
+    @Test
+    public void anIconChosenInTheOpenFolderLeavesNoFolderOfTheOldItemsOpen() throws InterruptedException {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = (FolderIcon) at(launcher, 2);
+        Rect hit = new Rect();
+        folder.getGlobalVisibleRect(hit);
+        TestApps.tap(launcher, hit.centerX(), hit.centerY());
+        hit = TestApps.longPress(launcher, folder.folder.getItemViews().get(0));
+        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        popupRow(launcher, "Edit").performClick();
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
+        sheet.findViewById(R.id.edit_icon).performClick();
+        choose(sheet, "Maps");
+
+        assertFalse(folder.folder.isOpen());
+    }
 }

@@ -217,10 +217,19 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         }
     }
 
-    /** Binds the model's items anew, with their current titles and icons. */
+    /**
+     * Binds the model's items anew, with their current titles and icons; an open folder whose icon
+     * goes with them closes, as its views show the old items.
+     */
     public void refresh() {
         for (CellLayout layout : allLayouts()) {
             layout.childrenContainer.removeAllViews();
+        }
+        for (int i = mLauncher.dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View view = mLauncher.dragLayer.getChildAt(i);
+            if (view instanceof Folder && !((Folder) view).folderIcon.isAttachedToWindow()) {
+                ((Folder) view).close();
+            }
         }
         mLauncher.model.startLoader(mLauncher);
     }
@@ -356,7 +365,12 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         Folder folder = (Folder) FolderFinder.find(d, 1);
         Rect open = new Rect();
         if (folder != null && folder.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
-            // Let go over the open folder that it was dragged from: the folder takes it back, last.
+            // Let go over the open folder that it was dragged from: the folder takes it back, last;
+            // let go on its own place (a press lifted for its popup), it stays there.
+            if (d.originalView.getGlobalVisibleRect(open) && open.contains(d.x, d.y)) {
+                d.dragSource.setDragObject(this, d, false);
+                return;
+            }
             FontUtils.handleDrop(d.originalView, d, item, new DropOptions());
             return;
         }
