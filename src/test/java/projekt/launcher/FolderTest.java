@@ -184,4 +184,23 @@ public class FolderTest {
         assertEquals(2, icon.folder.getItemViews().size());
         assertEquals(2, icon.listHolder.items.size());
     }
+
+    /** Uninstall takes apps only: a folder let go on it goes back to its cell. */
+    @Test
+    public void aFolderLetGoOnUninstallStaysInItsCell() {
+        ProjektLauncher launcher = launchWithFolder(2);
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        FolderIcon icon = (FolderIcon) page.getChildAt(2, 0);
+
+        Rect at = TestApps.longPress(launcher, icon);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 10, at.centerY());
+        launcher.findViewById(R.id.uninstall_target).getGlobalVisibleRect(at);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        TestApps.idle();
+
+        assertSame(icon, page.getChildAt(2, 0));
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals(1, TestApps.rows("_id=" + folderId + " AND cellX=2 AND cellY=0"));
+    }
 }

@@ -87,7 +87,7 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         }
     }
 
-    /** Drops at the point: on the drop target there, else on the workspace, else back. */
+    /** Drops at the point: on the drop target there (what it does not take goes back), else on the workspace, else back. */
     public void drop(int x, int y) {
         DragObject d = dragController.dragObject;
         d.x = x;
@@ -107,7 +107,7 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         boolean overFolder = folder != null && folder.getGlobalVisibleRect(hit) && hit.contains(x, y);
         for (View view : dropTargets) {
             view.getGlobalVisibleRect(hit);
-            if (!overFolder && view.isShown() && hit.contains(x, y) && ((DropTarget) view).acceptDrop(d)) {
+            if (!overFolder && view.isShown() && hit.contains(x, y)) {
                 target = (DropTarget) view;
             }
         }
