@@ -275,4 +275,24 @@ public class HomeItemsTest {
         assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
         assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).activePage);
     }
+
+    @Test
+    public void thePageWhoseLastIconIsRemovedGoesWithItsDot() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 1, 0, 0, mail);
+        ProjektLauncher launcher = TestApps.launch();
+        launcher.workspace.setCurrentPage(1);
+
+        Rect at = TestApps.longPress(launcher, launcher.workspace.getScreenWithId(1).getChildAt(0, 0));
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 10, at.centerY());
+        launcher.findViewById(R.id.delete_target).getGlobalVisibleRect(at);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        TestApps.idle();
+
+        assertEquals(1, TestApps.rows(null));
+        assertEquals(1, launcher.workspace.getChildCount());
+        assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).count);
+    }
 }

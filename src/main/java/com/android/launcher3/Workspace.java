@@ -183,7 +183,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         removeItems(matched);
     }
 
-    /** Takes off the views of items that the model no longer holds. */
+    /** Takes off the views of items that the model no longer holds; a page left empty goes, unless a drag runs. */
     public void removeStaleViews(LauncherModel model) {
         ArrayList<ItemInfo> stale = new ArrayList<>();
         synchronized (model) {
@@ -200,6 +200,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             }
         }
         removeItems(stale);
+        if (!workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
+            stripEmptyScreens();
+            onScreensUpdated();
+        }
     }
 
     /** Shows the new titles and icons of the items; a folder's item shows in its folder made anew. */
