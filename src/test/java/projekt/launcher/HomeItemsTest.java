@@ -295,4 +295,25 @@ public class HomeItemsTest {
         assertEquals(1, launcher.workspace.getChildCount());
         assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).count);
     }
+
+    @Test
+    public void aHotseatIconDraggedOntoTheDesktopTakesTheDesktopsLabelSetting() {
+        TestApps.install("com.example.phone", "Phone", "android.intent.action.DIAL");
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_workspace_icon_text", false).commit();
+        ProjektLauncher launcher = TestApps.launch();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        TextView phone = (TextView) ((CellLayout) launcher.hotseat.getPage(0)).getChildAt(0, 0);
+        assertEquals("Phone", phone.getText().toString());
+
+        Rect at = TestApps.longPress(launcher, phone);
+        Rect shrunk = new Rect();
+        page.getGlobalVisibleRect(shrunk);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 10, at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, shrunk.centerX(), shrunk.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, shrunk.centerX(), shrunk.centerY());
+        TestApps.idle();
+
+        assertSame(phone, page.getChildAt(2, 2));
+        assertEquals("", phone.getText().toString());
+    }
 }

@@ -396,6 +396,8 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             folder.removeMatching((i, component) -> i == item);
         }
         if (d.originalView instanceof BubbleTextView) {
+            // Come from the hotseat or a folder, its label follows the desktop's label settings.
+            ((BubbleTextView) d.originalView).applyFromShortcutInfo((ShortcutInfo) item);
             float cellWidth = page.getWidth() / (float) page.countX;
             float cellHeight = page.getHeight() / (float) page.countY;
             settle((BubbleTextView) d.originalView, x - (cellX + 0.5f) * cellWidth, y - (cellY + 0.5f) * cellHeight);
