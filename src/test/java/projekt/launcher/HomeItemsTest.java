@@ -85,9 +85,9 @@ public class HomeItemsTest {
 
     @Test
     public void aPressLiftedWithoutMovingEndsTheDragAndItsPopupClosesOnATapOutsideOrBack() {
-        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        TestApps.insertApp(-100, 0, 0, 1, TestApps.install("com.example.mail", "Mail"));
         ProjektLauncher launcher = TestApps.launch();
-        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 1);
 
         for (int i = 0; i < 2; i++) {
             Rect at = TestApps.longPress(launcher, icon);
@@ -97,7 +97,9 @@ public class HomeItemsTest {
             assertEquals(View.INVISIBLE, launcher.dropTargetBar.getVisibility());
             assertEquals(1f, launcher.workspace.getScaleX(), 0.01f);
             assertEquals(View.VISIBLE, icon.getVisibility());
-            assertNotNull(PopupContainerWithArrow.getOpen(launcher));
+            Rect popup = new Rect();
+            PopupContainerWithArrow.getOpen(launcher).getGlobalVisibleRect(popup);
+            assertEquals(at.top, popup.bottom);
             if (i == 0) {
                 TestApps.tap(launcher, at.centerX(), launcher.dragLayer.getHeight() / 2);
             } else {

@@ -103,7 +103,9 @@ public class PopupContainerWithArrow extends LinearLayout {
         icon.getLocationInWindow(location);
         launcher.dragLayer.addView(this, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setTranslationX(location[0]);
-        setTranslationY(Math.max(0, location[1] - icon.getHeight()));
+        // Its bottom stands on the icon's top, also once a notification fills it in.
+        addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                setTranslationY(Math.max(0, location[1] - (bottom - top))));
     }
 
     public void close() {
