@@ -21,6 +21,7 @@ import android.view.View;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.Prefs;
+import com.android.launcher3.ScrimView;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
 
@@ -138,5 +139,18 @@ public class StatesTest {
         Prefs.getInstance().preferences.edit().putBoolean("themedIcons", false).commit();
         TestApps.idle();
         assertSame(themed, launcher.workspace.getScreenWithId(0).getChildAt(0, 0));
+    }
+
+    /** The wallpaper's scrim, which overview takes away, stays while an icon is long-pressed and dragged. */
+    @Test
+    public void aLongPressOnAnIconDragsItWithoutGoingThroughOverview() {
+        TestApps.insertApp(-100, 0, 1, 1, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+
+        TestApps.longPress(launcher, launcher.workspace.getScreenWithId(0).getChildAt(1, 1));
+
+        assertNotNull(launcher.dragController.dragObject);
+        assertSame(LauncherState.SPRING_LOADED, launcher.mStateManager.state);
+        assertEquals(255, ((ScrimView) launcher.findViewById(R.id.scrim_view)).scrimAlpha);
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.graphics.PointF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 /**
  * Single-finger gestures on the workspace: a double tap runs its action, a long press opens
@@ -37,10 +38,14 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
         return false;
     }
 
+    /** On empty space only: a long press on an item (whose view fills its cells) drags the item. */
     @Override
     public void onLongPress(MotionEvent e) {
         Launcher launcher = (Launcher) ((GestureController) owner).host;
-        if (launcher.mStateManager.state == LauncherState.NORMAL) {
+        CellLayout page = launcher.workspace.getCurrentLayout();
+        View item = page.getChildAt((int) (e.getX() * page.countX / page.getWidth()),
+                (int) (e.getY() * page.countY / page.getHeight()));
+        if (launcher.mStateManager.state == LauncherState.NORMAL && item == null) {
             launcher.mStateManager.goToState(LauncherState.OVERVIEW, true, 0, null);
         }
     }
