@@ -52,6 +52,11 @@ public class StatesTest {
         assertEquals(0, launcher.customScrimView.scrimAlpha);
         assertEquals(255, page.backgroundDrawable.getAlpha());
         assertEquals(View.VISIBLE, launcher.getBubbleTextView().getVisibility());
+        Rect button = new Rect();
+        Rect dots = new Rect();
+        launcher.getBubbleTextView().getGlobalVisibleRect(button);
+        launcher.workspace.indicatorView.getGlobalVisibleRect(dots);
+        assertTrue(button.bottom <= dots.top);
 
         launcher.onBackPressed();
         TestApps.idle();
