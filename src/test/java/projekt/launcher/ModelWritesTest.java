@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.CellLayout;
@@ -27,11 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class ModelWritesTest {
     /** Long-presses the item's view and drops it on the target view. */
     static void drag(ProjektLauncher launcher, View item, int targetId) {
-        item.performLongClick();
-        TestApps.idle();
-        Rect hit = new Rect();
+        Rect hit = TestApps.longPress(launcher, item);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, hit.centerX() + 10, hit.centerY());
         launcher.findViewById(targetId).getGlobalVisibleRect(hit);
-        launcher.dragLayer.drop(hit.centerX(), hit.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, hit.centerX(), hit.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
         TestApps.idle();
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -16,6 +17,7 @@ import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RemoteViews;
 
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragView;
@@ -133,5 +135,23 @@ public class WidgetsTest {
             assertSame(widget, page.getChildAt(cell[0] < 2 ? 0 : 3, cell[0] < 2 ? 0 : 3));
         }
         assertEquals(1, TestApps.rows("cellX=3 AND cellY=3 AND itemType=" + FavoritesTable.ITEM_TYPE_APPWIDGET));
+    }
+
+    /** A widget's content takes taps (a tap opens its app); a long press on it still drags the widget, and opens nothing. */
+    @Test
+    public void aLongPressOnAWidgetsContentDragsTheWidget() {
+        TestApps.insertWidget(7, TestApps.installWidget("com.example.clock", "Clock"), 0, 0);
+        ProjektLauncher launcher = TestApps.launch();
+        RemoteViews content = new RemoteViews("android", android.R.layout.simple_list_item_1);
+        content.setOnClickPendingIntent(android.R.id.text1, PendingIntent.getActivity(launcher, 0,
+                new Intent("com.example.clock.OPEN"), PendingIntent.FLAG_IMMUTABLE));
+        launcher.appWidgetHost.views.get(7).updateAppWidget(content);
+        TestApps.idle();
+
+        Rect at = TestApps.longPress(launcher, launcher.appWidgetHost.views.get(7));
+        assertNotNull(launcher.dragController.dragObject);
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        TestApps.idle();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 }

@@ -38,7 +38,10 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
         return false;
     }
 
-    /** On empty space only: a long press on an item (whose view fills its cells) drags the item. */
+    /**
+     * On empty space it opens overview; on a widget it drags the widget, whose content takes its own
+     * touches (a tap opens its app). Another item (whose view fills its cells) drags itself.
+     */
     @Override
     public void onLongPress(MotionEvent e) {
         Launcher launcher = (Launcher) ((GestureController) owner).host;
@@ -47,6 +50,8 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
                 (int) (e.getY() * page.countY / page.getHeight()));
         if (launcher.mStateManager.state == LauncherState.NORMAL && item == null) {
             launcher.mStateManager.goToState(LauncherState.OVERVIEW, true, 0, null);
+        } else if (launcher.mStateManager.state == LauncherState.NORMAL && item.getTag() instanceof LauncherAppWidgetInfo) {
+            launcher.workspace.startDrag(item);
         }
     }
 }

@@ -116,9 +116,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         return null;
     }
 
-    /** Adds the item's view to its page or the hotseat; a long press drags it. */
+    /** Adds the item's view to its page or the hotseat; a long press drags it (a widget's is the workspace's gesture). */
     public void addInScreen(View view, ItemInfo item) {
-        if (!(view instanceof BubbleTextView)) {
+        if (!(view instanceof BubbleTextView) && !(item instanceof LauncherAppWidgetInfo)) {
             view.setOnLongClickListener(v -> {
                 if (v instanceof FolderIcon) {
                     PopupContainerWithArrow.showForIcon(v);
