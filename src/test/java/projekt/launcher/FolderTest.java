@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.graphics.Rect;
@@ -202,5 +203,30 @@ public class FolderTest {
         assertSame(icon, page.getChildAt(2, 0));
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals(1, TestApps.rows("_id=" + folderId + " AND cellX=2 AND cellY=0"));
+    }
+
+    @Test
+    public void aFolderTallerThanTheScreenScrollsToItsLastApp() {
+        ProjektLauncher launcher = launchWithFolder(52);
+        FolderIcon icon = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+        Rect at = new Rect();
+        icon.getGlobalVisibleRect(at);
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+
+        int x = launcher.dragLayer.getWidth() / 2;
+        int bottom = launcher.dragLayer.getHeight() - 20;
+        for (int swipe = 0; swipe < 3; swipe++) {
+            TestApps.touch(launcher, MotionEvent.ACTION_DOWN, x, bottom);
+            for (int y = bottom; y > 20; y -= 10) {
+                TestApps.touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+            }
+            TestApps.touch(launcher, MotionEvent.ACTION_UP, x, 20);
+            TestApps.idle();
+        }
+
+        assertTrue(icon.folder.getItemViews().get(51).getGlobalVisibleRect(at));
+        assertEquals(at.height(), icon.folder.getItemViews().get(51).getHeight());
+        TestApps.tap(launcher, at.centerX(), at.centerY());
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderInfo;
@@ -88,7 +89,10 @@ public class Folder extends LinearLayout {
         content = new GridLayout(context);
         content.setColumnCount(4);
         addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The grid scrolls when it is taller than the screen leaves it, so that each item can be reached.
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         preview = new PreviewBackground(getResources().getDimensionPixelSize(R.dimen.icon_size),
                 context.getColor(R.color.folder_preview_background));
         setOnKeyListener(new FolderKeyListener(this, folderName));
