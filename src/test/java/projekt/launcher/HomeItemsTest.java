@@ -85,9 +85,9 @@ public class HomeItemsTest {
 
     @Test
     public void aPressLiftedWithoutMovingEndsTheDragAndItsPopupClosesOnATapOutsideOrBack() {
-        TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        TestApps.insertApp(-100, 0, 0, 1, TestApps.install("com.example.mail", "Mail"));
         ProjektLauncher launcher = TestApps.launch();
-        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 0);
+        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 1);
 
         for (int i = 0; i < 2; i++) {
             Rect at = TestApps.longPress(launcher, icon);
@@ -97,7 +97,9 @@ public class HomeItemsTest {
             assertEquals(View.INVISIBLE, launcher.dropTargetBar.getVisibility());
             assertEquals(1f, launcher.workspace.getScaleX(), 0.01f);
             assertEquals(View.VISIBLE, icon.getVisibility());
-            assertNotNull(PopupContainerWithArrow.getOpen(launcher));
+            Rect popup = new Rect();
+            PopupContainerWithArrow.getOpen(launcher).getGlobalVisibleRect(popup);
+            assertEquals(at.top, popup.bottom);
             if (i == 0) {
                 TestApps.tap(launcher, at.centerX(), launcher.dragLayer.getHeight() / 2);
             } else {
@@ -274,5 +276,46 @@ public class HomeItemsTest {
         assertEquals(3, launcher.workspace.getChildCount());
         assertSame(launcher.workspace.getCurrentLayout(), icon.getParent().getParent());
         assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).activePage);
+    }
+
+    @Test
+    public void thePageWhoseLastIconIsRemovedGoesWithItsDot() {
+        ComponentName mail = TestApps.install("com.example.mail", "Mail");
+        TestApps.insertApp(-100, 0, 0, 0, mail);
+        TestApps.insertApp(-100, 1, 0, 0, mail);
+        ProjektLauncher launcher = TestApps.launch();
+        launcher.workspace.setCurrentPage(1);
+
+        Rect at = TestApps.longPress(launcher, launcher.workspace.getScreenWithId(1).getChildAt(0, 0));
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 10, at.centerY());
+        launcher.findViewById(R.id.delete_target).getGlobalVisibleRect(at);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        TestApps.idle();
+
+        assertEquals(1, TestApps.rows(null));
+        assertEquals(1, launcher.workspace.getChildCount());
+        assertEquals(1, ((PageIndicatorDots) launcher.workspace.indicatorView).count);
+    }
+
+    @Test
+    public void aHotseatIconDraggedOntoTheDesktopTakesTheDesktopsLabelSetting() {
+        TestApps.install("com.example.phone", "Phone", "android.intent.action.DIAL");
+        Prefs.getInstance().preferences.edit().putBoolean("pref_enable_workspace_icon_text", false).commit();
+        ProjektLauncher launcher = TestApps.launch();
+        CellLayout page = launcher.workspace.getScreenWithId(0);
+        TextView phone = (TextView) ((CellLayout) launcher.hotseat.getPage(0)).getChildAt(0, 0);
+        assertEquals("Phone", phone.getText().toString());
+
+        Rect at = TestApps.longPress(launcher, phone);
+        Rect shrunk = new Rect();
+        page.getGlobalVisibleRect(shrunk);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 10, at.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, shrunk.centerX(), shrunk.centerY());
+        TestApps.touch(launcher, MotionEvent.ACTION_UP, shrunk.centerX(), shrunk.centerY());
+        TestApps.idle();
+
+        assertSame(phone, page.getChildAt(2, 2));
+        assertEquals("", phone.getText().toString());
     }
 }

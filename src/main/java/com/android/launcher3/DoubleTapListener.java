@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.graphics.PointF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 /**
  * Single-finger gestures on the workspace: a double tap runs its action, a long press opens
@@ -37,11 +38,20 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
         return false;
     }
 
+    /**
+     * On empty space it opens overview; on a widget it drags the widget, whose content takes its own
+     * touches (a tap opens its app). Another item (whose view fills its cells) drags itself.
+     */
     @Override
     public void onLongPress(MotionEvent e) {
         Launcher launcher = (Launcher) ((GestureController) owner).host;
-        if (launcher.mStateManager.state == LauncherState.NORMAL) {
+        CellLayout page = launcher.workspace.getCurrentLayout();
+        View item = page.getChildAt((int) (e.getX() * page.countX / page.getWidth()),
+                (int) (e.getY() * page.countY / page.getHeight()));
+        if (launcher.mStateManager.state == LauncherState.NORMAL && item == null) {
             launcher.mStateManager.goToState(LauncherState.OVERVIEW, true, 0, null);
+        } else if (launcher.mStateManager.state == LauncherState.NORMAL && item.getTag() instanceof LauncherAppWidgetInfo) {
+            launcher.workspace.startDrag(item);
         }
     }
 }

@@ -116,9 +116,9 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         return null;
     }
 
-    /** Adds the item's view to its page or the hotseat; a long press drags it. */
+    /** Adds the item's view to its page or the hotseat; a long press drags it (a widget's is the workspace's gesture). */
     public void addInScreen(View view, ItemInfo item) {
-        if (!(view instanceof BubbleTextView)) {
+        if (!(view instanceof BubbleTextView) && !(item instanceof LauncherAppWidgetInfo)) {
             view.setOnLongClickListener(v -> {
                 if (v instanceof FolderIcon) {
                     PopupContainerWithArrow.showForIcon(v);
@@ -183,7 +183,7 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
         removeItems(matched);
     }
 
-    /** Takes off the views of items that the model no longer holds. */
+    /** Takes off the views of items that the model no longer holds; a page left empty goes, unless a drag runs. */
     public void removeStaleViews(LauncherModel model) {
         ArrayList<ItemInfo> stale = new ArrayList<>();
         synchronized (model) {
@@ -200,6 +200,10 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             }
         }
         removeItems(stale);
+        if (!workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
+            stripEmptyScreens();
+            onScreensUpdated();
+        }
     }
 
     /** Shows the new titles and icons of the items; a folder's item shows in its folder made anew. */
@@ -406,6 +410,8 @@ public class Workspace extends ViewGroup implements DropTarget, DropResultListen
             folder.removeMatching((i, component) -> i == item);
         }
         if (d.originalView instanceof BubbleTextView) {
+            // Come from the hotseat or a folder, its label follows the desktop's label settings.
+            ((BubbleTextView) d.originalView).applyFromShortcutInfo((ShortcutInfo) item);
             float cellWidth = page.getWidth() / (float) page.countX;
             float cellHeight = page.getHeight() / (float) page.countY;
             settle((BubbleTextView) d.originalView, x - (cellX + 0.5f) * cellWidth, y - (cellY + 0.5f) * cellHeight);

@@ -99,20 +99,20 @@ public class PopupContainerWithArrow extends LinearLayout {
             row.setOnClickListener(shortcut.getOnClickListener(launcher, (ItemInfo) icon.getTag()));
             addView(row);
         }
-        int[] location = new int[2];
-        icon.getLocationInWindow(location);
         launcher.dragLayer.addView(this, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        setTranslationX(location[0]);
-        setTranslationY(Math.max(0, location[1] - icon.getHeight()));
     }
 
-    /** A popup wider than the room right of its icon (its notification too) moves left to stay on the screen. */
+    /**
+     * Its bottom stands on its icon's top, and a popup wider than the room right of its icon moves
+     * left to stay on the screen; also once a notification fills it in.
+     */
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         int[] location = new int[2];
         originalIcon.getLocationInWindow(location);
         setTranslationX(Math.max(0, Math.min(location[0], ((View) getParent()).getWidth() - w)));
+        setTranslationY(Math.max(0, location[1] - h));
     }
 
     public void close() {
