@@ -30,6 +30,8 @@ import projekt.launcher.R;
 public class PopupContainerWithArrow extends LinearLayout {
     public final NotificationSection notificationSection;
     public View originalIcon;
+    /** Where its icon stood in the window when it showed, before a drag moved it. */
+    private final int[] iconLocation = new int[2];
 
     public PopupContainerWithArrow(Context context) {
         this(context, null);
@@ -99,6 +101,7 @@ public class PopupContainerWithArrow extends LinearLayout {
             row.setOnClickListener(shortcut.getOnClickListener(launcher, (ItemInfo) icon.getTag()));
             addView(row);
         }
+        icon.getLocationInWindow(iconLocation);
         launcher.dragLayer.addView(this, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -109,10 +112,8 @@ public class PopupContainerWithArrow extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int[] location = new int[2];
-        originalIcon.getLocationInWindow(location);
-        setTranslationX(Math.max(0, Math.min(location[0], ((View) getParent()).getWidth() - w)));
-        setTranslationY(Math.max(0, location[1] - h));
+        setTranslationX(Math.max(0, Math.min(iconLocation[0], ((View) getParent()).getWidth() - w)));
+        setTranslationY(Math.max(0, iconLocation[1] - h));
     }
 
     public void close() {
