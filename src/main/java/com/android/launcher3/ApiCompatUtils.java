@@ -53,14 +53,14 @@ public abstract class ApiCompatUtils {
 
     /**
      * Flag 4 picks a permission-guarded registration; in all other cases the five-argument
-     * overload is used with flags 0 and no handler.
+     * overload is used with the caller's flags and no handler.
      */
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
         // With flag 4 set, registration is guarded by a permission derived from the context.
         if ((i & 4) != 0) {
             return context.registerReceiver(broadcastReceiver, intentFilter, ReceiverPermission.forContext(context), null);
         }
-        return context.registerReceiver(broadcastReceiver, intentFilter, null, null, 0);
+        return context.registerReceiver(broadcastReceiver, intentFilter, null, null, i);
     }
 
     public static void setIconTintMode(MenuItem menuItem, PorterDuff.Mode mode) {
