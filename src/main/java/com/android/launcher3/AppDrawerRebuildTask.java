@@ -352,14 +352,13 @@ public final class AppDrawerRebuildTask implements Runnable {
                                 AppInfo privateApp = (AppInfo) privateIterator.next();
                                 int indexOf = privateApps.indexOf(privateApp);
                                 // This loop runs even when columnCount is 0, because it sits
-                                // outside the check above. It divides by columnCount, and the %
-                                // further down would then throw an ArithmeticException.
+                                // outside the check above. Edge flags are then left unset.
                                 int lastRowCount = (int) Math.ceil((double) privateApps.size() / columnCount);
                                 int size = privateApps.size();
                                 int flags = 0;
                                 int backgroundFlags = 0;
                                 // Only items in the last row get edge flags
-                                if (indexOf / columnCount == lastRowCount - 1) {
+                                if (columnCount != 0 && indexOf / columnCount == lastRowCount - 1) {
                                     int indexInRow = indexOf % columnCount;
                                     if (indexInRow == 0) {
                                         flags = 8;
