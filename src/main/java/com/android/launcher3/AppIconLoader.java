@@ -158,8 +158,10 @@ public abstract class AppIconLoader {
                       parts = empty;
                     }
                     int resId;
-                    if (!parts.isEmpty()) {
-                      resId = createPackageContextAsUser.getResources().getIdentifier((String) parts.get(1), (String) parts.get(0), null);
+                    if (parts.size() == 1) {
+                      resId = Integer.parseInt((String) parts.get(0));
+                    } else if (!parts.isEmpty()) {
+                      resId = createPackageContextAsUser.getResources().getIdentifier((String) parts.get(1), (String) parts.get(0), pkgName);
                     } else {
                       resId = 0;
                     }
