@@ -24,7 +24,9 @@ public final class AppNameComparator implements Comparator<AppInfo> {
             result = a.componentName.compareTo(b.componentName);
         }
         if (result == 0 && !a.user.equals(b.user)) {
-            result = Process.myUserHandle().equals(a.user) ? -1 : 1;
+            result = Process.myUserHandle().equals(a.user) ? -1
+                    : Process.myUserHandle().equals(b.user) ? 1
+                    : Integer.compare(a.user.hashCode(), b.user.hashCode());
         }
         return result;
     }
