@@ -10,16 +10,20 @@ class ChannelSendCoroutine(
 
     var value: Any? = null
 
+    private var sent = false
+
     /**
      * The scope comes from the invoke argument stored in create.
      */
     override fun invokeSuspend(result: Any?): Any {
+        if (sent) return Unit
+        sent = true
         val scope = value as TaskScope
         val transformer = channelHolder.sender
         val discarded = 1 xor 1
         // Wraps source and scope with the constant 1 as the message sent to the channel's sender.
         val value = ScopedAction(1, source, scope)
-        // The sender resumes this coroutine later, so it always stays suspended here
+        // The sender resumes this coroutine later, so it stays suspended here until then
         transformer.send(value, this)
         return COROUTINE_SUSPENDED
     }
