@@ -228,12 +228,12 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
         CharSequence charSequence;
         ListPreference listPreference = (ListPreference) preference;
         int i = 1 << 0;
-        // The condition tests null, so it is always true and the summary is always the "not set"
-        // string.
-        if (TextUtils.isEmpty(null)) {
+        // With no entry selected the summary is the "not set" string; otherwise it is the
+        // selected entry.
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             charSequence = listPreference.getContext().getString(R.string.not_set);
         } else {
-            charSequence = null;
+            charSequence = listPreference.getEntry();
         }
         return charSequence;
     }
