@@ -105,7 +105,7 @@ public abstract class ComposeViewHelper {
                 if (stack.size == 0) {
                     break;
                 }
-                Dependency removeLast = (Dependency) stack.get(stack.size - 1);
+                Dependency removeLast = DensityHelper.removeLast(stack);
                 // The flags of a node cover its whole subtree, so subtrees with no kind 16 node
                 // are skipped entirely.
                 if ((removeLast.flags & 16) != 0) {
