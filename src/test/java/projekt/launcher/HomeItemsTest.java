@@ -110,6 +110,23 @@ public class HomeItemsTest {
     }
 
     /** A hotseat icon pressed for its popup and lifted stays in the hotseat, and so does its row. */
+    /** A drag that the system cancels puts the icon back in its cell, not on the cell under the finger. */
+    @Test
+    public void aDragCancelledByTheSystemLeavesTheIconInItsCell() {
+        long mail = TestApps.insertApp(-100, 0, 0, 1, TestApps.install("com.example.mail", "Mail"));
+        ProjektLauncher launcher = TestApps.launch();
+        View icon = launcher.workspace.getScreenWithId(0).getChildAt(0, 1);
+
+        Rect at = TestApps.longPress(launcher, icon);
+        TestApps.touch(launcher, MotionEvent.ACTION_MOVE, at.centerX() + 2 * at.width(), at.centerY() + 2 * at.height());
+        TestApps.touch(launcher, MotionEvent.ACTION_CANCEL, at.centerX() + 2 * at.width(), at.centerY() + 2 * at.height());
+        TestApps.idle();
+
+        assertNull(launcher.dragController.dragObject);
+        assertSame(icon, launcher.workspace.getScreenWithId(0).getChildAt(0, 1));
+        assertEquals(1, TestApps.rows("_id=" + mail + " AND cellX=0 AND cellY=1"));
+    }
+
     @Test
     public void aHotseatIconPressedAndLiftedStaysInTheHotseat() {
         TestApps.install("com.example.phone", "Phone", "android.intent.action.DIAL");

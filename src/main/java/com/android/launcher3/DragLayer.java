@@ -176,8 +176,10 @@ public class DragLayer extends com.android.launcher3.dragndrop.DragLayer {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_MOVE) {
             moveTo((int) event.getRawX(), (int) event.getRawY());
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        } else if (action == MotionEvent.ACTION_UP) {
             drop((int) event.getRawX(), (int) event.getRawY());
+        } else if (action == MotionEvent.ACTION_CANCEL) {
+            cancelDrag();
         }
         return true;
     }
