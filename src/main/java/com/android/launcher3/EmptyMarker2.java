@@ -263,9 +263,9 @@ public class EmptyMarker2 implements EmptyMarker, ObjectFactory, FloatMapper, Lo
     public CharSequence getSummary(Preference preference) {
         EditTextPreference pref = (EditTextPreference) preference;
         pref.getClass();
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(pref.getText())) {
             return pref.getContext().getString(R.string.not_set);
         }
-        return null;
+        return pref.getText();
     }
 }
