@@ -88,6 +88,7 @@ public class IconCache {
 
     public synchronized void removeIcon(ComponentName component, UserHandle user) {
         cache.remove(key(component, user));
+        titles.remove(key(component, user));
     }
 
     /**
