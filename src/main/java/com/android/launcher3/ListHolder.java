@@ -265,6 +265,9 @@ public final class ListHolder implements SharedPreferences.OnSharedPreferenceCha
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        if (key == null) {
+            return;
+        }
         switch (key) {
             case "pref_custom_icon_size":
             case "pref_custom_icon_text_scale":
