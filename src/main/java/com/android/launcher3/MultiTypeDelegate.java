@@ -795,10 +795,11 @@ public class MultiTypeDelegate
                                 if ("ConstraintSet".equals(name)) {
                                     break;
                                 }
-                                if (name.equalsIgnoreCase("Constraint")) {
-                                    // The record is stored under its id when Constraint closes,
-                                    // then cleared. Child elements after that need a new
-                                    // Constraint.
+                                if (name.equalsIgnoreCase("Constraint") || name.equalsIgnoreCase("Guideline")
+                                        || name.equalsIgnoreCase("Barrier")) {
+                                    // The record is stored under its id when Constraint, Guideline
+                                    // or Barrier closes, then cleared. Child elements after that
+                                    // need a new Constraint.
                                     builder.constraints.put(record.id, record);
                                     record = null;
                                 }
