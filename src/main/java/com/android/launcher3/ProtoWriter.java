@@ -399,7 +399,7 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
     }
 
     public static int computeFixed64Size(int fieldNumber) {
-        return computeVarintSize(fieldNumber << 3) + 1;
+        return computeVarintSize(fieldNumber << 3) + 8;
     }
 
     /**
