@@ -132,7 +132,7 @@ public final class StaggeredGridSpan {
      * opposite order.
      */
     public final int findLastFullyVisiblePosition() {
-        if (this.layoutManager.getReverseLayout()) {
+        if (!this.layoutManager.getReverseLayout()) {
             return findFullyVisiblePosition(this.views.size() - 1, -1);
         }
         return findFullyVisiblePosition(0, this.views.size());
@@ -149,7 +149,7 @@ public final class StaggeredGridSpan {
     }
 
     public final int findFirstFullyVisiblePosition() {
-        if (this.layoutManager.getReverseLayout()) {
+        if (!this.layoutManager.getReverseLayout()) {
             return findFullyVisiblePosition(0, this.views.size());
         }
         return findFullyVisiblePosition(this.views.size() - 1, -1);
