@@ -63,9 +63,9 @@ public final class SwitchingLambda implements Dispatchable {
                     if (launchInfo != null) {
                         String str = launchInfo.text;
                         if (str != null) {
-                            // Newlines become "<br />" before the text is handed to Text, so a
-                            // two-line "a\nb" is passed as "a<br />b".
-                            replace = StringUtils.replace(str, "\n", "<br />");
+                            // "<br />" tags become newlines before the text is handed to Text, so
+                            // "a<br />b" is passed as the two-line "a\nb".
+                            replace = StringUtils.replace(str, "<br />", "\n");
                         }
                     }
                     ComposeRuntime.Text(replace == null ? "" : replace, null, ((ThemeState) o.consume(TextStyleDefaults.localStyle)).value, o, 0);
