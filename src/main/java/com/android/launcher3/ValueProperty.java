@@ -17,4 +17,9 @@ public final class ValueProperty extends Property {
     public Object get(Object view) {
         return ((PredictionsFloatingHeader) view).alpha;
     }
+
+    @Override
+    public void set(Object view, Object value) {
+        ((PredictionsFloatingHeader) view).alpha = (Float) value;
+    }
 }
