@@ -128,6 +128,29 @@ public class NotificationsTest {
         assertFalse(folder.folderBadgeInfo.hasBadge());
     }
 
+    /** A folder with an icon of its own draws its apps' dot over that icon. */
+    @Test
+    public void aFolderWithAnIconOfItsOwnDrawsTheDot() {
+        long folderId = TestApps.insert(-100, 0, 2, 0, FavoritesTable.ITEM_TYPE_FOLDER, "Work", null, 0);
+        TestApps.insertApp(folderId, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
+        android.content.ContentValues values = new android.content.ContentValues();
+        Bitmap blue = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(android.graphics.Color.BLUE);
+        values.put(FavoritesTable.ICON, com.android.launcher3.IconStore.flatten(blue));
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().update(com.android.launcher3.LauncherSettings.getContentUri(folderId), values, null, null);
+        ProjektLauncher launcher = TestApps.launch();
+        Robolectric.setupService(NotificationListener.class)
+                .onNotificationPosted(notification(launcher, "com.example.mail", 0));
+        TestApps.idle();
+
+        FolderIcon folder = (FolderIcon) launcher.workspace.getScreenWithId(0).getChildAt(2, 0);
+        Bitmap drawn = Bitmap.createBitmap(folder.getWidth(), folder.getHeight(), Bitmap.Config.ARGB_8888);
+        folder.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == launcher.getColor(R.color.notification_dot)));
+    }
+
     /** The popup of an icon in the right column, widened by its notification, stands whole on the screen. */
     @Test
     public void thePopupOfAnIconAtTheRightEdgeStaysOnTheScreen() {

@@ -190,11 +190,11 @@ public class FolderIcon extends FrameLayout {
             canvas.drawBitmap(info.folderIcon, null, new Rect(previewLayout.paddingLeft,
                     previewLayout.paddingTop, previewLayout.paddingLeft + size,
                     previewLayout.paddingTop + size), null);
-            return;
+        } else {
+            folder.preview.draw(canvas, previewLayout.paddingLeft, previewLayout.paddingTop,
+                    previewLayout.previewSize);
+            listHolder.draw(canvas);
         }
-        folder.preview.draw(canvas, previewLayout.paddingLeft, previewLayout.paddingTop,
-                previewLayout.previewSize);
-        listHolder.draw(canvas);
         if (folderBadgeInfo.hasBadge()) {
             float radius = previewLayout.previewSize / 8f;
             canvas.drawCircle(previewLayout.paddingLeft + previewLayout.previewSize - radius,
