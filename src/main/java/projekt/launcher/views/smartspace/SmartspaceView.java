@@ -98,6 +98,9 @@ public final class SmartspaceView extends FrameLayout
     }
 
     public final void rebuildLayout() {
+        if (!smartspaceEnabled) {
+            return;
+        }
         // The slot index must be taken before removeView. If contentContainer is not a child, this
         // is -1 and addView appends the new layout at the end.
         final var index = indexOfChild(contentContainer);
@@ -342,6 +345,25 @@ public final class SmartspaceView extends FrameLayout
                 clock.onVisibilityAggregated(visible && !twoLines);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (smartspaceEnabled && !isAttached && timeTickReceiver == null) {
+            timeTickReceiver = new WidgetEventReceiver(3, this);
+            getContext().registerReceiver(timeTickReceiver,
+                    new IntentFilter(Intent.ACTION_TIME_TICK));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timeTickReceiver != null) {
+            getContext().unregisterReceiver(timeTickReceiver);
+            timeTickReceiver = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
