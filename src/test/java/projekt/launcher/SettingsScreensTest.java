@@ -84,6 +84,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void theSettingsAndTheGestureChooserStandOnTheirOwnBackgroundBelowTheStatusBar() {
+        SettingsActivity settings = SettingsViews.open();
+        SettingsViews.click(settings, "Gestures");
+        SettingsViews.click(settings, "Double tap");
+        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        for (android.app.Activity screen : new android.app.Activity[] {settings, chooser}) {
+            assertEquals("no wallpaper behind the texts, nothing under the status bar", 0,
+                    screen.getWindow().getAttributes().flags & (android.view.WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER
+                            | android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS));
+        }
+    }
+
+    @Test
     public void iconsTurnedThemedInTheSettingsShowSoOnceHomeIsBack() {
         TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("com.example.mail",
