@@ -162,7 +162,7 @@ public class SettingsScreensTest {
             TestApps.idle();
             String stored = Prefs.getInstance().sharedPrefs.getString((String) choice[4], "");
             assertTrue(stored, stored.startsWith("custom_shortcut;#Intent;action=projekt.launcher.action.START_ACTION;"));
-            SettingsViews.find(settings, stored);
+            SettingsViews.find(settings, (String) choice[1]);
 
             long now = android.os.SystemClock.uptimeMillis();
             GesturesTest.tap(launcher, now, (Integer) choice[2]);

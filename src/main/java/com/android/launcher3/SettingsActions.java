@@ -49,7 +49,7 @@ public final class SettingsActions {
                         return UnitResult.INSTANCE;
                     }
                 };
-                Callback shown = SettingsRoutes.call(() -> status.setValue(SettingsRoutes.prefs().getString(action, null)));
+                Callback shown = SettingsRoutes.call(() -> status.setValue(SettingsRoutes.summary(action)));
                 activity.startForResult(new Intent(activity, ActionChooserActivity.class),
                         result -> new ListLambda(5, store, shown).invoke(result));
                 break;

@@ -179,9 +179,20 @@ public final class SettingsRoutes {
         }
     }
 
-    /** What an action's row shows under its title: a gesture's action, else nothing yet. */
-    private static String summary(String action) {
-        return action.endsWith("_action") ? prefs().getString(action, null) : null;
+    /**
+     * What an action's row shows under its title: a gesture's action, by the name that the chooser
+     * gave it when it is one chosen there, else nothing yet.
+     */
+    static String summary(String action) {
+        String stored = action.endsWith("_action") ? prefs().getString(action, null) : null;
+        if (stored == null || !stored.startsWith("custom_shortcut;")) {
+            return stored;
+        }
+        try {
+            return Intent.parseUri(stored.substring("custom_shortcut;".length()), 0).getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        } catch (java.net.URISyntaxException e) {
+            return stored;
+        }
     }
 
     /** The apps that the launcher shows, by label. */
