@@ -84,6 +84,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void theSettingsAndTheGestureChooserStandOnTheirOwnBackgroundBelowTheStatusBar() {
+        SettingsActivity settings = SettingsViews.open();
+        SettingsViews.click(settings, "Gestures");
+        SettingsViews.click(settings, "Double tap");
+        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        for (android.app.Activity screen : new android.app.Activity[] {settings, chooser}) {
+            assertEquals("no wallpaper behind the texts, nothing under the status bar", 0,
+                    screen.getWindow().getAttributes().flags & (android.view.WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER
+                            | android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS));
+        }
+    }
+
+    @Test
     public void iconsTurnedThemedInTheSettingsShowSoOnceHomeIsBack() {
         TestApps.insertApp(-100, 0, 0, 0, TestApps.install("com.example.mail", "Mail"));
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("com.example.mail",
@@ -148,7 +162,7 @@ public class SettingsScreensTest {
             TestApps.idle();
             String stored = Prefs.getInstance().sharedPrefs.getString((String) choice[4], "");
             assertTrue(stored, stored.startsWith("custom_shortcut;#Intent;action=projekt.launcher.action.START_ACTION;"));
-            SettingsViews.find(settings, stored);
+            SettingsViews.find(settings, (String) choice[1]);
 
             long now = android.os.SystemClock.uptimeMillis();
             GesturesTest.tap(launcher, now, (Integer) choice[2]);
