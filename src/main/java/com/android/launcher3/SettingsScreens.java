@@ -194,7 +194,7 @@ public final class SettingsScreens {
         }
     }
 
-    /** A backup the launcher made: what to restore, and the restore (WallpaperRestoreJob). */
+    /** A backup the launcher made: what to restore, and the restore (BackupRestoreJob). */
     public static void restore(ScreenHolder holder, String uri, Composer c) {
         SettingsActivity activity = holder.activity;
         SettingsHolder state = (SettingsHolder) SettingsRoutes.remember(c, () -> SettingsHolder.open(activity, Uri.parse(uri)));
@@ -207,10 +207,10 @@ public final class SettingsScreens {
                 new EdgeConfigTask(on -> state.update(restore.withRestoreFiles((Boolean) on)), restore.getRestoreFiles(), 0));
         ViewNodes.toggle(c, activity.getString(R.string.settings_restore_icons), restore.getRestoreIcons(),
                 new EdgeConfigTask(on -> state.update(restore.withRestoreIcons((Boolean) on)), restore.getRestoreIcons(), 1));
-        ViewNodes.toggle(c, activity.getString(R.string.settings_restore_wallpaper), restore.getUseBackup(),
-                new EdgeConfigTask(on -> state.update(restore.withUseBackup((Boolean) on)), restore.getUseBackup(), 2));
+        ViewNodes.toggle(c, activity.getString(R.string.settings_restore_wallpaper), restore.getRestoreWallpaper(),
+                new EdgeConfigTask(on -> state.update(restore.withRestoreWallpaper((Boolean) on)), restore.getRestoreWallpaper(), 2));
         ViewNodes.text(c, activity.getString(restore.getBusy() ? R.string.settings_restoring : R.string.settings_restore_start),
-                SettingsRoutes.call(() -> RestoreStateKt.startRestore(new WallpaperRestoreJob(state, activity), activity.scope)),
+                SettingsRoutes.call(() -> RestoreStateKt.startRestore(new BackupRestoreJob(state, activity), activity.scope)),
                 !restore.getBusy());
     }
 

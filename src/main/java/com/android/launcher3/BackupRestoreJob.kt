@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import java.io.File
 
-class WallpaperRestoreJob(
+class BackupRestoreJob(
     private val settingsHolder: SettingsHolder,
     private val context: Context
 ) {
@@ -19,23 +19,23 @@ class WallpaperRestoreJob(
         }
         (stateFlow.value as RestoreState)
             .let { state ->
-                val backupFile = state.backupFile.takeIf { state.useBackup }
+                val wallpaperFile = state.wallpaperFile.takeIf { state.restoreWallpaper }
                 val restoreFiles = state.restoreFiles
-                // Wallpaper, prefs and font files are all gated by the single restoreFiles flag;
-                // icons use restoreIcons instead.
-                val wallpaperFile = state.wallpaperFile.takeIf { restoreFiles }
+                // Prefs, database and font files are all gated by the single restoreFiles flag;
+                // the wallpaper uses restoreWallpaper and icons restoreIcons.
                 val prefsFile = state.prefsFile.takeIf { restoreFiles }
+                val databaseFile = state.databaseFile.takeIf { restoreFiles }
                 val fontFiles = state.fontFiles.takeIf { restoreFiles }
                 val iconFiles = state.iconFiles.takeIf { state.restoreIcons }
 
                 var success: Boolean
                 try {
-                    val prefsSourceFile = File(
+                    val prefsDestinationFile = File(
                         context.filesDir.getParent() + "/shared_prefs/",
                         "projekt.launcher_preferences.xml"
                     )
-                    if (wallpaperFile != null) {
-                        FileCopier.copy(wallpaperFile, prefsSourceFile)
+                    if (prefsFile != null) {
+                        FileCopier.copy(prefsFile, prefsDestinationFile)
                     }
 
                     if (fontFiles != null && fontFiles.isNotEmpty()) {
@@ -68,14 +68,14 @@ class WallpaperRestoreJob(
                     val databasePath = context.getDatabasePath(LauncherProvider.instance.dbHelper.databaseName).path
                     // Deletes the database with its -shm and -wal files so no stale journal is
                     // paired with the copied file; the database stays when it is not restored.
-                    if (!databasePath.isNullOrEmpty() && prefsFile != null) {
+                    if (!databasePath.isNullOrEmpty() && databaseFile != null) {
                         File(databasePath).delete()
                         File(databasePath + "-shm").delete()
                         File(databasePath + "-wal").delete()
-                        FileCopier.copy(prefsFile, File(databasePath))
+                        FileCopier.copy(databaseFile, File(databasePath))
                     }
 
-                    val bitmap = backupFile?.inputStream()?.use {
+                    val bitmap = wallpaperFile?.inputStream()?.use {
                         BitmapFactory.decodeStream(it)
                     }
                     if (bitmap != null) {
