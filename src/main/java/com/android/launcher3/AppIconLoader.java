@@ -16,6 +16,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import projekt.launcher.App;
 
 /**
@@ -59,11 +62,11 @@ public abstract class AppIconLoader {
             do {
               eventType = iconXmlRes.nextToken();
               // The <monochrome> element either names a drawable or wraps an inline one
-              if (eventType == XmlPullParser.START_TAG && ObjectUtils.areEqual(iconXmlRes.getName(), "monochrome")) {
+              if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(iconXmlRes.getName(), "monochrome")) {
                 int attrCount = iconXmlRes.getAttributeCount();
                 for (int i = 0; i < attrCount; i++) {
                   String attributeName = iconXmlRes.getAttributeName(i);
-                  if (ObjectUtils.areEqual(attributeName, "drawable")) {
+                  if (Intrinsics.areEqual(attributeName, "drawable")) {
                     String iconId = iconXmlRes.getAttributeValue(i);
                     // A compiled reference reads as "@" plus the decimal id, so "@2131165312"
                     // parses to 2131165312.
@@ -139,18 +142,18 @@ public abstract class AppIconLoader {
             scan:
             do {
               eventType = parser.nextToken();
-              if (eventType == XmlPullParser.START_TAG && ObjectUtils.areEqual(parser.getName(), "application")) {
+              if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(parser.getName(), "application")) {
                 int attrCount = parser.getAttributeCount();
                 for (int i = 0; i < attrCount; i++) {
                   String attributeName = parser.getAttributeName(i);
-                  if (ObjectUtils.areEqual(attributeName, "roundIcon")) {
+                  if (Intrinsics.areEqual(attributeName, "roundIcon")) {
                     List parts;
                     try {
                       String iconId = parser.getAttributeValue(i);
                       if (iconId != null) {
                         // Expects "@type/name": "@mipmap/ic_round" splits into type "mipmap" and
                         // name "ic_round".
-                        parts = StringSplitter.split(iconId.substring(1), new char[]{'/'});
+                        parts = StringsKt.split(iconId.substring(1), new char[]{'/'}, false, 0);
                       } else {
                         parts = empty;
                       }

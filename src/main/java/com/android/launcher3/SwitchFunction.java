@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -102,7 +105,7 @@ public final class SwitchFunction implements ListenerHost {
                         }
                         // The map is presized for the license count and never starts below 16
                         // buckets.
-                        int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(licenses, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap licensesById = new LinkedHashMap<>(initialCapacity);
                         for (Object license : licenses) {
@@ -187,7 +190,7 @@ public final class SwitchFunction implements ListenerHost {
                     // Hidden apps are stored as flattened component strings, and the set removes
                     // duplicates.
                     Iterable components = (List) value;
-                    int size = IterablesKt.collectionSizeOrDefault(components, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(components, 10);
                     ArrayList flattened = new ArrayList<>(size);
                     for (ComponentName name : (Iterable<ComponentName>) components) {
                         flattened.add(name.flattenToString());

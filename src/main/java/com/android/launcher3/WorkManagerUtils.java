@@ -15,6 +15,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Stateless helpers for log tags, range checks, continuation wrapping and database migration;
  * emptyArray is a shared zero-length array.
@@ -262,7 +264,7 @@ public abstract class WorkManagerUtils {
             }
 
             String[] suffixes = MigrationTags.getSuffixes();
-            int capacity = MapUtils.mapCapacity(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The table starts with at least 16 buckets.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map suffixMap = new LinkedHashMap<>(initialCapacity);
