@@ -48,7 +48,6 @@ import javax.crypto.Mac;
 
 import kotlin.text.Charsets;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
 import projekt.launcher.models.weather.Weather;
@@ -406,7 +405,6 @@ public final class SmartspaceDataHolder implements ItemFilter, LocaleParser, Inp
             final Cursor query = ((ContentResolver) this.extra).query(buildUpon.build(), SmartspaceDataHolder.EVENT_COLUMNS, null, null, null);
             final ArrayList list = new ArrayList();
             if (query != null) {
-                final HashSet cachedSet = App.initCallbacks;
                 final Prefs launcherPrefs = Prefs.getInstance();
                 final LinkedHashSet<String> defaultValues = new LinkedHashSet<>();
                 final Set<String> stringSet = launcherPrefs.preferences.getStringSet("pref_calendar_events_values", defaultValues);

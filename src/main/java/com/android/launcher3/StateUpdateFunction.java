@@ -64,7 +64,6 @@ public final class StateUpdateFunction extends CallbackBase implements ListenerH
                     TextValue pending = controller.pending;
                     String text = pending.content.text;
                     long selection = pending.selection;
-                    int defaults = SelectionDefaults.INITIAL;
                     // The selection packs start in the high 32 bits and end in the low 32. For
                     // example, 0x0000000200000005 gives start 2 and end 5.
                     int start = (int) (selection >> 32);

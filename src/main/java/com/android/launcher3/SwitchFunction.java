@@ -281,7 +281,6 @@ public final class SwitchFunction implements ListenerHost {
                 }
                 case 23: {
                     ItemReference reference = (ItemReference) value;
-                    DefaultConfig config = SharedDefaults.DEFAULT;
                     return ItemConverters.convert(reference.target);
                 }
                 case 24: {

@@ -42,7 +42,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -95,7 +94,6 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
       this.mType = n;
       switch (n) {
          case 2: {
-            LiteSchemaSupport schemaSupport = LiteSchemaSupport.INSTANCE;
             LiteInfoFactory generatedMessageInfoFactory = sInfoFactory;
             try {
                // Looked up by reflection so that no hard link to the class is needed. If it is
@@ -110,15 +108,12 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
             LiteInfoFactory[] factories = {TaggedLiteFactory.GENERATED, generatedMessageInfoFactory};
             CompositeInfoFactory delegate = new CompositeInfoFactory();
             delegate.factories = factories;
-            Charset charset = LiteInternal.UTF_8;
             this.mDelegate = delegate;
             return;
          }
          case 3: {
-            FullSchemaSupport schemaSupport = FullSchemaSupport.INSTANCE;
             FullInfoFactory[] factories1 = {TaggedHelper.GENERATED_FULL, sDefaultFactory};
             TaggedGroup group = new TaggedGroup(16, factories1);
-            Charset charset = FullInternal.UTF_8;
             this.mDelegate = group;
             return;
          }

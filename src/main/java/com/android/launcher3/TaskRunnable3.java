@@ -72,7 +72,6 @@ public final class TaskRunnable3 implements Runnable {
             Context context = modelWriter.context;
             context.getContentResolver().delete(contentUri, null, null);
             LauncherDbHelper launcherDbHelper = modelWriter.database;
-            int i = 6 ^ 1;
             ItemInfo[] itemInfoArr = {itemInfo};
             synchronized (launcherDbHelper) {
                 launcherDbHelper.removeItems(context, Arrays.asList(itemInfoArr));

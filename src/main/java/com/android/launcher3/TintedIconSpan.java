@@ -37,8 +37,7 @@ public final class TintedIconSpan extends DynamicDrawableSpan {
         // Retints only when the paint color changes, instead of calling setTint on every draw.
         if (this.lastColor != color) {
             this.lastColor = color;
-            Drawable drawable = this.icon;
-            drawable.setTint(color);
+            this.icon.setTint(color);
         }
         super.draw(canvas, charSequence, i, i2, f, i3, i4, i5, paint);
     }
@@ -56,8 +55,7 @@ public final class TintedIconSpan extends DynamicDrawableSpan {
         // The icon is a square as tall as the font's full line, top to bottom. For example, top
         // -20 and bottom 5 give 25x25.
         int fontMetrics = fontMetricsInt.bottom - fontMetricsInt.top;
-        Drawable drawable = this.icon;
-        drawable.setBounds(0,0, fontMetrics, fontMetrics);
+        this.icon.setBounds(0,0, fontMetrics, fontMetrics);
         // The bounds must be set before this call, because DynamicDrawableSpan measures from the
         // drawable's bounds.
         return super.getSize(paint, charSequence, i, i2, fontMetricsInt);

@@ -21,7 +21,6 @@ public final class TrailingEllipsisMarginSpan implements LeadingMarginSpan {
         int lineForOffset = layout.getLineForOffset(i6);
         // Only the last line is moved, and only when it is ellipsized.
         if (lineForOffset == layout.getLineCount() - 1) {
-            CompatState compatState = CompatStateHolder.INSTANCE;
             if (layout.getEllipsisCount(lineForOffset) > 0) {
                 float offset = TimeConverter.lineOffset(layout, lineForOffset, paint) + TimeConverter.ellipsisOffset(layout, lineForOffset, paint);
                 // A zero offset would translate the canvas for nothing.

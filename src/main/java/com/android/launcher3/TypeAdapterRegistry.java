@@ -14,8 +14,7 @@ public final class TypeAdapterRegistry implements TypeRegistry {
     public final HashMap hierarchyAdapters;
 
     static {
-        ObjectTypeAdapter objectTypeAdapter = new ObjectTypeAdapter();
-        objectAdapter = objectTypeAdapter;
+        objectAdapter = new ObjectTypeAdapter();
         stringAdapter = new PrimitiveAdapter(0);
         booleanAdapter = new PrimitiveAdapter(1);
         dateAdapter = new DateAdapter();
@@ -28,16 +27,13 @@ public final class TypeAdapterRegistry implements TypeRegistry {
         this.exactAdapters = hashMap2;
         this.defaultObjectAdapter = objectAdapter;
         this.frozen = false;
-        PrimitiveAdapter primitiveAdapter = stringAdapter;
         // A class is kept in at most one map. Adding an exact adapter drops any hierarchy entry
         // for that class.
-        hashMap2.put(String.class, primitiveAdapter);
+        hashMap2.put(String.class, stringAdapter);
         hashMap.remove(String.class);
-        PrimitiveAdapter primitiveAdapter2 = booleanAdapter;
-        hashMap2.put(Boolean.class, primitiveAdapter2);
+        hashMap2.put(Boolean.class, booleanAdapter);
         hashMap.remove(Boolean.class);
-        DateAdapter dateAdapter2 = dateAdapter;
-        hashMap2.put(Date.class, dateAdapter2);
+        hashMap2.put(Date.class, dateAdapter);
         hashMap.remove(Date.class);
     }
 

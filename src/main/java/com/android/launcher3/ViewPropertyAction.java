@@ -49,7 +49,6 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
             }
             case 5: {
                 ViewPropertyUpdater updater = (ViewPropertyUpdater) o;
-                int i = 3 >> 0;
                 ViewPropertyUpdater.place(updater, this.host, 0, 0);
                 return UnitResult.INSTANCE;
             }
@@ -79,7 +78,6 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
             }
             case 7: {
                 ViewPropertyUpdater updater = (ViewPropertyUpdater) o;
-                int i = 2 | 0;
                 ViewPropertyUpdater.placeRelative(updater, this.host, 0, 0);
                 return UnitResult.INSTANCE;
             }
@@ -109,7 +107,6 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
             }
             case 12: {
                 ViewPropertyUpdater updater = (ViewPropertyUpdater) o;
-                int i = 1 >> 0;
                 ViewPropertyUpdater.place(updater, this.host, 0, 0);
                 return UnitResult.INSTANCE;
             }

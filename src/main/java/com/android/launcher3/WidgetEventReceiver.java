@@ -55,7 +55,6 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                 // search UI is expected to appear; with zero, no receiver handled it and a
                 // fallback chain runs below.
                 if (getResultCode() != 0) {
-                    int state = HotseatQsbWidget.sState;
                     HotseatQsbWidget hotseatQsbWidget = (HotseatQsbWidget) obj;
                     // If the widget still has window focus, only the active flag is set and the
                     // state animation is skipped.

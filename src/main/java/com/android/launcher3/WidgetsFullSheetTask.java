@@ -29,7 +29,6 @@ public final class WidgetsFullSheetTask implements Runnable
             }
             default: {
                 // Any index other than 0 just refreshes the content.
-                final int state = WidgetsFullSheet.DEFAULT_STATE;
                 sheet.updateContent();
                 return;
             }

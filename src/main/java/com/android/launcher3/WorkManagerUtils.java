@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 /**
@@ -88,7 +87,6 @@ public abstract class WorkManagerUtils {
             dragLayer.mTouchBlocked = touchBlocked;
             // An empty list clears any exclusion rects set while touches were blocked.
             List exclusionRects = touchBlocked ? DragLayer.EXCLUSION_RECTS : Collections.EMPTY_LIST;
-            WeakHashMap viewMap = ViewPropertyCache.VIEW_MAP;
             // System gesture exclusion exists only from API 29; older releases get only the
             // mTouchBlocked flag.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -106,7 +104,6 @@ public abstract class WorkManagerUtils {
    public static final DispatchHandler dispatchToHandler(Continuation resumable, Context2 context, Object value) {
       boolean isFrame = resumable instanceof ContinuationFrame;
       DispatchHandler handler = null;
-      int i = 0 ^ 0;
       if (isFrame && context.get(HandlerKeys.HANDLER) != null) {
          ContinuationFrame frame = (ContinuationFrame) resumable;
          // Walk up the caller frames until a handler or the root frame is reached.

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationResult;
 
-import java.nio.charset.Charset;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +26,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
     public WrapperDelegate(float initialValue, float initialPosition, Operand mMeasure) {
         this.type = 0;
         TaskWrapper mLocationUpdater;
-        int[] array = Defaults.values;
         if (mMeasure != null) {
             mLocationUpdater = new TaskWrapper(initialValue, initialPosition, mMeasure);
         } else {
@@ -42,7 +40,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
      */
     public WrapperDelegate(ProtoWriter writer) {
         this.type = 12;
-        Charset charset = TextEncoding.CHARSET;
         this.value = writer;
         writer.delegate = this;
     }
@@ -114,7 +111,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
             ServiceProxy proxy = (ServiceProxyImpl) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.descriptor);
-            int i = Transactions.VALUE;
             ParcelablePayload request = (ParcelablePayload) this.value;
             if (request == null) {
                 obtain.writeInt(0);
@@ -225,7 +221,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
         // i is 1-based: 1 primary, 2 longLabel/id/declared, 4 secondary, 5
         // pinned/manifest/inlined, and every other i, 3 included, enabled.
         int index = i - 1;
-        int flag = 3 ^ 1;
         SessionBase session = (Session) this.value;
         if (index != 0) {
             if (index == 1) {

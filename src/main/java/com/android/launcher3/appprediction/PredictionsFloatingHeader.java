@@ -19,9 +19,7 @@ import com.android.launcher3.SubscriptionManager;
 import com.android.launcher3.ValueProperty;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.appprediction.CustomAppPredictor;
 
@@ -63,7 +61,6 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
 
 		// Update content state and divider from the preference
 		hasContent = predictionRow.hasContent();
-		HashSet initCallbacks = App.initCallbacks;
 		Boolean showPredictions = (Boolean) Prefs.getInstance().predictionsEnabled.get();
 		setDividerEnabled(showPredictions);
 	}
@@ -76,7 +73,6 @@ public class PredictionsFloatingHeader extends BaseFloatingHeader implements Ins
 		// is set in onFinishInflate, which runs before attachment.
 		post(new RowRunnable(predictionRow, 1));
 		// Subscribe to predictions preferences
-		HashSet initCallbacks = App.initCallbacks;
 		PrefObserver observer = PrefObservers.observe(Prefs.getInstance().predictionsEnabled);
 		RefreshCallback callback = new RefreshCallback(12, this);
 		// Every subscription made here is dropped in onDetachedFromWindow, so repeated
