@@ -594,7 +594,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
     @Override
     public void onAnalyticsEvent(Bundle bundle) {
-       AnalyticsEventForwarder adxFirebaseOnBoarding = (AnalyticsEventForwarder) (AnalyticsListener) mDelegate;
+       AnalyticsEventForwarder adxFirebaseOnBoarding = (AnalyticsEventForwarder) mDelegate;
        if (adxFirebaseOnBoarding == null) {
           throw null;
        }

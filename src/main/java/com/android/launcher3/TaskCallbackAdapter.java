@@ -60,7 +60,7 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
     public void onFontLoaded(Typeface typeface) {
         switch (this.kind) {
             case 7:
-                ((Folder)((FolderIcon)this.target).folder).folderName.setTypeface(typeface);
+                ((FolderIcon)this.target).folder.folderName.setTypeface(typeface);
                 return;
             default:
                 // Null entries in the array are skipped so a partially built view set can still be
@@ -166,7 +166,7 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
     public Object runDatabaseTask() {
         switch (this.kind) {
             case 16: {
-                DatabaseHelper databaseHelper = (DatabaseHelper)(Marker)this.target;
+                DatabaseHelper databaseHelper = (DatabaseHelper)this.target;
                 MetricsBuilder metricsBuilder = new MetricsBuilder();
                 metricsBuilder.window = null;
                 metricsBuilder.sourceMetrics = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
                 return metrics;
             }
             case 17: {
-                DatabaseHelper databaseHelper = (DatabaseHelper)(HelperHolder)this.target;
+                DatabaseHelper databaseHelper = (DatabaseHelper)this.target;
                 // Events older than now minus the retention window are expired; with now 100000
                 // and retention 30000, anything stamped before 70000 goes.
                 long cutoff = databaseHelper.clock.now() - databaseHelper.config.retentionMillis;

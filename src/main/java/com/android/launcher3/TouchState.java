@@ -14,18 +14,18 @@ public final class TouchState {
         this.items = list;
         this.pointer = source;
         // The button state is read from the wrapped MotionEvent if there is one, else it is 0.
-        MotionEvent motionEvent = source != null ? (MotionEvent) ((PointerEventData) source.eventData).motionEvent : null;
+        MotionEvent motionEvent = source != null ? source.eventData.motionEvent : null;
         this.buttonState = motionEvent != null ? motionEvent.getButtonState() : 0;
         MotionEvent motionEvent3 = null;
         if (source != null) {
-            motionEvent3 = (MotionEvent) ((PointerEventData) source.eventData).motionEvent;
+            motionEvent3 = source.eventData.motionEvent;
         }
         if (motionEvent3 != null) {
             motionEvent3.getMetaState();
         }
         MotionEvent motionEvent1 = null;
         if (source != null) {
-            motionEvent1 = (MotionEvent) ((PointerEventData) source.eventData).motionEvent;
+            motionEvent1 = source.eventData.motionEvent;
         }
         if (motionEvent1 != null) {
             // Masked actions map to a smaller set of codes: down and pointer down give 1, up and

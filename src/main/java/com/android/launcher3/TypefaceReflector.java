@@ -11,7 +11,7 @@ public final class TypefaceReflector extends TypefaceBase {
     @Override
     public final Method getCreateMethod(Class cls) throws NoSuchMethodException {
         // A one-element array is built only to get the array class the method signature needs.
-        Object newInstance = Array.newInstance((Class<?>) cls, 1);
+        Object newInstance = Array.newInstance(cls, 1);
 
         Class cls2 = Integer.TYPE;
         // Looks up the non-public Typeface factory that takes an array of families, a fallback

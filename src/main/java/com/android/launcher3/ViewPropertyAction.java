@@ -61,7 +61,7 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
                 LayoutHost layoutHost = this.host;
                 if (direction == direction2 || updater.getParentWidth() == 0) {
                     ViewPropertyUpdater.attach(updater, layoutHost);
-                    layoutHost.placeAt(LongValue.add(0L, layoutHost.offset), 0.0f, (UnaryFunction)null);
+                    layoutHost.placeAt(LongValue.add(0L, layoutHost.offset), 0.0f, null);
                 } else {
                     // Right-to-left: the host's right edge lines up with the parent's. For
                     // example, parent 1080 and host 200 give x = 880. If the host is wider than
@@ -72,7 +72,7 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
                     // Packs x into the high 32 bits and y (always 0) into the low 32 bits, then
                     // adds the host offset. For example, x 880 packs to 880L << 32 =
                     // 3779571220480. A negative x keeps its sign in the high word.
-                    layoutHost.placeAt(LongValue.add((long)(n - (n2 = (int)0L)) << 32 | (long)n2 & 0xFFFFFFFFL, layoutHost.offset), 0.0f, (UnaryFunction)null);
+                    layoutHost.placeAt(LongValue.add((long)(n - (n2 = (int)0L)) << 32 | (long)n2 & 0xFFFFFFFFL, layoutHost.offset), 0.0f, null);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -85,7 +85,7 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                         hotseatQsbWidget2.active = false;
                         hotseatQsbWidget2.resultShown = true;
                         hotseatQsbWidget2.updateState(true, true);
-                        hotseatQsbWidget2.animator.addListener(new AnimationEndListener(4, (Object) context2, (Object) putExtra, false));
+                        hotseatQsbWidget2.animator.addListener(new AnimationEndListener(4, context2, putExtra, false));
                         return;
                     }
                     try {

@@ -332,7 +332,7 @@ public abstract class WorkManagerUtils {
       EmptyContext empty = EmptyContext.INSTANCE;
       return ((Context2) first.getOrDefault(new ContextKeyId(2), empty))
             .plus((Context2) (secondFlag
-            ? ((Context2) second).getOrDefault(new ContextKeyId(3), empty) : original));
+            ? second.getOrDefault(new ContextKeyId(3), empty) : original));
    }
 
    public static final Context2 resolveValue(ScopeHolder scope, Context2 context) {
