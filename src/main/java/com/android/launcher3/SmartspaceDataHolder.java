@@ -390,12 +390,10 @@ public final class SmartspaceDataHolder implements ItemFilter, LocaleParser, Inp
             final Calendar instance = Calendar.getInstance();
             instance.setTime(date);
             final Calendar instance2 = Calendar.getInstance();
-            // Fields 1, 2, 5, 11 and 12 are Calendar.YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and
-            // MINUTE.
-            instance2.set(instance.get(1), instance.get(2), instance.get(5), instance.get(11), instance.get(12));
+            instance2.set(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE));
             final long timeInMillis2 = instance2.getTimeInMillis();
-            // Field 11 is HOUR_OF_DAY, so the query covers the six hours starting now.
-            instance2.add(11, 6);
+            // The query covers the six hours starting now.
+            instance2.add(Calendar.HOUR_OF_DAY, 6);
             final long timeInMillis3 = instance2.getTimeInMillis();
             final Uri.Builder buildUpon = CalendarContract.Instances.CONTENT_URI.buildUpon();
             // The Instances URI takes the window's begin and end as two appended path segments, in

@@ -31,10 +31,10 @@ public final class StringArrayCallbackStub extends Binder implements RemoteCallb
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String desc = RemoteCallback.DESCRIPTOR;
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(desc);
         }
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(desc);
             return true;
         } else if (code != 1) {

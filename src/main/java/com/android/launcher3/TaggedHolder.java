@@ -169,9 +169,9 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
       try {
          switch (n) {
             case 23:
-               // 128 is PackageManager.GET_META_DATA. Missing metadata becomes Bundle.EMPTY, so
-               // getSessionsEnabled never reads a null bundle.
-               ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+               // Missing metadata becomes Bundle.EMPTY, so getSessionsEnabled never reads a null
+               // bundle.
+               ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                this.mDelegate = (applicationInfo.metaData == null ? Bundle.EMPTY : applicationInfo.metaData);
                return;
             default:
@@ -555,15 +555,14 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
     public JSONObject readCachedSettings() {
        try {
-          // 3 is Log.DEBUG and 2 is Log.VERBOSE.
-          if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+          if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
              Log.d("FirebaseCrashlytics", "Checking for cached settings...");
           }
           FileInputStream stream = null;
           try {
              File file = (File) mDelegate;
              if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                    Log.v("FirebaseCrashlytics", "Settings file does not exist.");
                 }
                 return null;
@@ -624,7 +623,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
     public void setEventListener(BreadcrumbHandler crashlyticsWrapper) {
        // Replaces any earlier receiver; null turns logEvent into a no-op.
        mDelegate = crashlyticsWrapper;
-       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+       if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
           Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs");
        }
     }
@@ -685,7 +684,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
                    th +
                    "\" from thread " +
                    thread.getName();
-          if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+          if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
              Log.d("FirebaseCrashlytics", sb);
           }
           long currentTimeMillis = System.currentTimeMillis();

@@ -19,7 +19,7 @@ public final class TouchEventConverter {
         SparseLongArray sparseLongArray = this.pointerIndexes;
         SparseBooleanArray sparseBooleanArray = this.stylusPointers;
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked == 3 || actionMasked == 4) {
+        if (actionMasked == MotionEvent.ACTION_CANCEL || actionMasked == MotionEvent.ACTION_OUTSIDE) {
             sparseLongArray.clear();
             sparseBooleanArray.clear();
             return null;
@@ -35,18 +35,18 @@ public final class TouchEventConverter {
             }
         }
         int actionMasked2 = motionEvent.getActionMasked();
-        if (actionMasked2 == 0 || actionMasked2 == 5) {
+        if (actionMasked2 == MotionEvent.ACTION_DOWN || actionMasked2 == MotionEvent.ACTION_POINTER_DOWN) {
             int actionIndex = motionEvent.getActionIndex();
             int pointerId = motionEvent.getPointerId(actionIndex);
             if (sparseLongArray.indexOfKey(pointerId) < 0) {
                 long j = this.nextPointerIndex;
                 this.nextPointerIndex = 1 + j;
                 sparseLongArray.put(pointerId, j);
-                if (motionEvent.getToolType(actionIndex) == 3) {
+                if (motionEvent.getToolType(actionIndex) == MotionEvent.TOOL_TYPE_MOUSE) {
                     sparseBooleanArray.put(pointerId, true);
                 }
             }
-        } else if (actionMasked2 == 9) {
+        } else if (actionMasked2 == MotionEvent.ACTION_HOVER_ENTER) {
             int pointerId2 = motionEvent.getPointerId(0);
             if (sparseLongArray.indexOfKey(pointerId2) < 0) {
                 long j2 = this.nextPointerIndex;
@@ -54,12 +54,12 @@ public final class TouchEventConverter {
                 sparseLongArray.put(pointerId2, j2);
             }
         }
-        boolean isHover = actionMasked == 9 || actionMasked == 7 || actionMasked == 10;
-        boolean isScroll = actionMasked == 8;
+        boolean isHover = actionMasked == MotionEvent.ACTION_HOVER_ENTER || actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_EXIT;
+        boolean isScroll = actionMasked == MotionEvent.ACTION_SCROLL;
         if (isHover) {
             sparseBooleanArray.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
         }
-        int upIndex = actionMasked != 1 ? actionMasked != 6 ? -1 : motionEvent.getActionIndex() : 0;
+        int upIndex = actionMasked != MotionEvent.ACTION_UP ? actionMasked != MotionEvent.ACTION_POINTER_UP ? -1 : motionEvent.getActionIndex() : 0;
         ArrayList arrayList = this.pendingSamples;
         arrayList.clear();
         for (int i2 = 0; i2 < motionEvent.getPointerCount(); i2++) {
@@ -93,13 +93,13 @@ public final class TouchEventConverter {
             }
             int toolType3 = motionEvent.getToolType(i2);
             int toolType;
-            if (toolType3 == 1) {
+            if (toolType3 == MotionEvent.TOOL_TYPE_FINGER) {
                 toolType = 1;
-            } else if (toolType3 == 2) {
+            } else if (toolType3 == MotionEvent.TOOL_TYPE_STYLUS) {
                 toolType = 3;
-            } else if (toolType3 == 3) {
+            } else if (toolType3 == MotionEvent.TOOL_TYPE_MOUSE) {
                 toolType = 2;
-            } else if (toolType3 == 4) {
+            } else if (toolType3 == MotionEvent.TOOL_TYPE_ERASER) {
                 toolType = 4;
             } else {
                 toolType = 0;
@@ -118,9 +118,9 @@ public final class TouchEventConverter {
                 }
             }
             long scrollDelta;
-            if (motionEvent.getActionMasked() == 8) {
-                float horizontalScroll = motionEvent.getAxisValue(10);
-                float verticalScroll = -motionEvent.getAxisValue(9) + 0.0F;
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_SCROLL) {
+                float horizontalScroll = motionEvent.getAxisValue(MotionEvent.AXIS_HSCROLL);
+                float verticalScroll = -motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL) + 0.0F;
                 scrollDelta = (long) Float.floatToRawIntBits(horizontalScroll) << 32
                         | Float.floatToRawIntBits(verticalScroll) & 0xffffffffL;
             } else {
@@ -129,7 +129,7 @@ public final class TouchEventConverter {
             arrayList.add(new TouchSample(pointerIndex, motionEvent.getEventTime(), screenPosition, position, isDown, pressure, toolType, sparseBooleanArray.get(motionEvent.getPointerId(i2), false), arrayList2, scrollDelta, originalPosition));
         }
         int actionMasked3 = motionEvent.getActionMasked();
-        if (actionMasked3 == 1 || actionMasked3 == 6) {
+        if (actionMasked3 == MotionEvent.ACTION_UP || actionMasked3 == MotionEvent.ACTION_POINTER_UP) {
             int pointerId4 = motionEvent.getPointerId(motionEvent.getActionIndex());
             if (!sparseBooleanArray.get(pointerId4, false)) {
                 sparseLongArray.delete(pointerId4);

@@ -32,25 +32,25 @@ public final class TouchState {
             // pointer up give 2, move and hover move give 3, scroll gives 6, hover enter gives 4,
             // hover exit gives 5, and all others give 0.
             switch (motionEvent1.getActionMasked()) {
-                case 0:
-                case 5:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     this.actionIndex = 1;
                     break;
-                case 1:
-                case 6:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
                     this.actionIndex = 2;
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     this.actionIndex = 3;
                     break;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     this.actionIndex = 6;
                     break;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     this.actionIndex = 4;
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     this.actionIndex = 5;
                     break;
                 default:

@@ -33,10 +33,10 @@ public final class ViewActionTask implements Runnable {
                 int visibility;
                 boolean is_hidden = this.hidden;
                 if (is_hidden) {
-                    // 4 is View.INVISIBLE, which keeps the view's layout space. 0 is View.VISIBLE.
-                    visibility = 4;
+                    // INVISIBLE keeps the view's layout space.
+                    visibility = View.INVISIBLE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 overlayView.setVisibility(visibility);
                 return;
@@ -45,9 +45,9 @@ public final class ViewActionTask implements Runnable {
                 int visibility2;
                 boolean is_hidden2 = this.hidden;
                 if (is_hidden2) {
-                    visibility2 = 4;
+                    visibility2 = View.INVISIBLE;
                 } else {
-                    visibility2 = 0;
+                    visibility2 = View.VISIBLE;
                 }
 
                 overlayView2.setVisibility(visibility2);

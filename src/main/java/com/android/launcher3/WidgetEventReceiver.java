@@ -69,14 +69,14 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                 }
                 HotseatQsbWidget hotseatQsbWidget2 = (HotseatQsbWidget) obj;
                 try {
-                    // The flag value combines NEW_TASK and CLEAR_TASK, needed because a view
-                    // context may not be an activity.
-                    Intent addFlags = new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(268468224);
+                    // NEW_TASK and CLEAR_TASK are needed because a view context may not be an
+                    // activity.
+                    Intent addFlags = new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     addFlags.setPackage("com.google.android.googlequicksearchbox");
                     hotseatQsbWidget2.getContext().startActivity(addFlags);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Intent flags = new Intent("com.google.android.apps.searchlite.WIDGET_ACTION").setComponent(ComponentName.unflattenFromString("com.google.android.apps.searchlite/.ui.SearchActivity")).setFlags(268468224);
+                    Intent flags = new Intent("com.google.android.apps.searchlite.WIDGET_ACTION").setComponent(ComponentName.unflattenFromString("com.google.android.apps.searchlite/.ui.SearchActivity")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     Intent putExtra = flags.putExtra("showKeyboard", true).putExtra("contentType", 12);
                     Context context2 = hotseatQsbWidget2.getContext();
                     // The lite search app is started only after the widget animation ends, so the

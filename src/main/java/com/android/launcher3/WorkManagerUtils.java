@@ -346,16 +346,15 @@ public abstract class WorkManagerUtils {
 
    public static void logDebug(String name, String format, Object arg) {
       String tag = makeLogTag(name);
-      // Level 3 is Log.DEBUG, so the message is formatted only when the tag is loggable.
-      if (Log.isLoggable(tag, 3)) {
+      // The message is formatted only when the tag is loggable.
+      if (Log.isLoggable(tag, Log.DEBUG)) {
          Log.d(tag, String.format(format, arg));
       }
    }
 
    public static void logError(String name, String message, Exception exception) {
       String tag = makeLogTag(name);
-      // Level 6 is Log.ERROR.
-      if (Log.isLoggable(tag, 6)) {
+      if (Log.isLoggable(tag, Log.ERROR)) {
          Log.e(tag, message, exception);
       }
    }

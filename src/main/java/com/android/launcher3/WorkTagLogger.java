@@ -30,34 +30,34 @@ public final class WorkTagLogger {
         // level 3.
         synchronized (WorkTagLogger.instanceLock) {
             if (WorkTagLogger.instance == null) {
-                WorkTagLogger.instance = new WorkTagLogger(3);
+                WorkTagLogger.instance = new WorkTagLogger(Log.DEBUG);
             }
             return WorkTagLogger.instance;
         }
     }
 
     public void error(final String s, final String s2) {
-        // logLevel is the lowest priority that is written: 3 debug, 4 info, 5 warn, 6 error. Level
-        // 3 logs everything, and 7 logs nothing.
-        if (this.logLevel <= 6) {
+        // logLevel is the lowest priority that is written. Log.DEBUG logs everything, and
+        // Log.ASSERT logs nothing.
+        if (this.logLevel <= Log.ERROR) {
             Log.e(s, s2);
         }
     }
 
     public void errorWithCause(final String s, final String s2, final Throwable t) {
-        if (this.logLevel <= 6) {
+        if (this.logLevel <= Log.ERROR) {
             Log.e(s, s2, t);
         }
     }
 
     public void info(final String s, final String s2) {
-        if (this.logLevel <= 4) {
+        if (this.logLevel <= Log.INFO) {
             Log.i(s, s2);
         }
     }
 
     public void warning(final String s, final String s2) {
-        if (this.logLevel <= 5) {
+        if (this.logLevel <= Log.WARN) {
             Log.w(s, s2);
         }
     }
@@ -71,13 +71,13 @@ public final class WorkTagLogger {
     }
 
     public void debug(final String s, final String s2) {
-        if (this.logLevel <= 3) {
+        if (this.logLevel <= Log.DEBUG) {
             Log.d(s, s2);
         }
     }
 
     public void debugWithCause(final String s, final String s2, final Throwable t) {
-        if (this.logLevel <= 3) {
+        if (this.logLevel <= Log.DEBUG) {
             Log.d(s, s2, t);
         }
     }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.location.Location;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -119,8 +120,8 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
                 request.writeToParcel(obtain, 0);
             }
             try {
-                // Transaction code 1 with a null reply parcel, so nothing is read back.
-                proxy.remote.transact(1, obtain, null, 1);
+                // Transaction code 1, one-way with a null reply parcel, so nothing is read back.
+                proxy.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the parcel is released even when transact throws.
                 obtain.recycle();
