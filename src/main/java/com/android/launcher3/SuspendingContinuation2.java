@@ -25,7 +25,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     {
         result = obj;
         // Sign bit marks this call as a resumption.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // Re-enters animate with null and zero arguments, passing this continuation with its
         // result and flagged label.
         return StateAnimator.animate(owner, null, null, 0.0F, 0.0F, this);

@@ -21,7 +21,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
     {
         result = obj;
         // Sign bit marks this call as a resumption.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // Hands this continuation back to the owner, carrying the stored result and flagged label.
         return owner.invoke(null, this);
     }

@@ -140,9 +140,9 @@ public final class TaskRunnable3 implements Runnable {
                 LauncherAppWidgetInfo launcherAppWidgetInfo = (LauncherAppWidgetInfo) this.callback;
                 modelWriter.getClass();
                 // Host-side widget deletion runs only when a holder exists, the item is not
-                // already deleted, and either restoreStatus bit 1 is clear or bit 16 is set. For
-                // example, status 1 skips it and status 17 runs it.
-                if (widgetHolder != null && !launcherAppWidgetInfo.isDeleted() && ((launcherAppWidgetInfo.restoreStatus & 1) == 0 || (launcherAppWidgetInfo.restoreStatus & 16) == 16)) {
+                // already deleted, and either FLAG_ID_NOT_VALID is clear or FLAG_ID_ALLOCATED is
+                // set. For example, status 1 skips it and status 17 runs it.
+                if (widgetHolder != null && !launcherAppWidgetInfo.isDeleted() && ((launcherAppWidgetInfo.restoreStatus & LauncherAppWidgetInfo.FLAG_ID_NOT_VALID) == 0 || (launcherAppWidgetInfo.restoreStatus & LauncherAppWidgetInfo.FLAG_ID_ALLOCATED) == LauncherAppWidgetInfo.FLAG_ID_ALLOCATED)) {
                     new WidgetDeleteTask(widgetHolder, launcherAppWidgetInfo).executeOnExecutor(FolderManager.backgroundExecutor, new Void[0]);
                 }
                 // The model removal below is posted whether or not the widget deletion ran.
