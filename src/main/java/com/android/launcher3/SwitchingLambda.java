@@ -204,8 +204,8 @@ public final class SwitchingLambda implements Dispatchable {
                             o6.updateValue(rememberedValue5);
                         }
                         ComposeSurface.Surface((Callback) rememberedValue5, null, null, 0L, 0L, null, SurfaceColors.DEFAULT, o6, 12582912, 126);
-                        // The groups opened at 165 and 177 use distinct keys, so switching between
-                        // the two outcomes replaces the group instead of reusing its slots.
+                        // The groups opened in the two branches use distinct keys, so switching
+                        // between the two outcomes replaces the group instead of reusing its slots.
                         o6.endGroup(false);
                     } else {
                         o6.startGroup(1590666692);
@@ -318,8 +318,8 @@ public final class SwitchingLambda implements Dispatchable {
                     } else {
                         o11.startGroup(1148949561);
                     }
-                    // This closes the outer group opened at 244 or 270, so both paths leave the
-                    // group depth unchanged before rendering.
+                    // This closes the outer group opened in either branch above, so both paths
+                    // leave the group depth unchanged before rendering.
                     o11.endGroup(false);
                     // themeState is non-null whenever this line is reached through the null path,
                     // because the fallback always assigns one of the default styles.
