@@ -593,8 +593,8 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
     @Override
     public void onAnalyticsEvent(Bundle bundle) {
-       AnalyticsEventForwarder adxFirebaseOnBoarding = (AnalyticsEventForwarder) mDelegate;
-       if (adxFirebaseOnBoarding == null) {
+       AnalyticsEventForwarder forwarder = (AnalyticsEventForwarder) mDelegate;
+       if (forwarder == null) {
           throw null;
        }
        // The event is forwarded only if neither the "clx" origin nor the "_ae" event is in the
@@ -612,11 +612,11 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
        }
        // Sets "_r" to 1 on the caller's bundle, which is changed in place.
        bundle.putLong("_r", 1L);
-       MeasurementClient crashlyticsWrapper = (MeasurementClient) adxFirebaseOnBoarding.holder.mDelegate;
-       if (crashlyticsWrapper == null) {
+       MeasurementClient measurementClient = (MeasurementClient) forwarder.holder.mDelegate;
+       if (measurementClient == null) {
           throw null;
        }
-       crashlyticsWrapper.execute(new LogEventTask(crashlyticsWrapper, "clx", "_ae", bundle, 1));
+       measurementClient.execute(new LogEventTask(measurementClient, "clx", "_ae", bundle, 1));
     }
 
     @Override

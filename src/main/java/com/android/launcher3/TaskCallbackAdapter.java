@@ -102,7 +102,7 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
         LocationService locationClient = smartspaceView.locationProvider;
         // The cancellation token must still be open; a completed token makes checkArgument throw
         // before any request is made.
-        CancelTokenSource codedWriter = new CancelTokenSource(12);
+        CancelTokenSource cancelSource = new CancelTokenSource(12);
         LocationPriority.forPriority(102);
         LocationRequestSpec locationRequest = new LocationRequestSpec(10000L, 0, 102, Long.MAX_VALUE, false, 0,
                 new WorkSource(null), null);
@@ -110,19 +110,19 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
         // ensure we haven't been cancelled before
         Checks.checkArgument(
                 "cancellationToken may not be already canceled",
-                !((PendingTask) codedWriter.token).isComplete()
+                !((PendingTask) cancelSource.token).isComplete()
         );
 
         // build the location task
         LocationRequestBuilder builder = new LocationRequestBuilder();
         // Waits for an accurate fix instead of taking whatever is cached.
         builder.waitForAccurate = true;
-        builder.callback = new LocationReadCall(15, locationRequest, codedWriter);
+        builder.callback = new LocationReadCall(15, locationRequest, cancelSource);
         builder.priority = 2415;
         PendingTask locationTask = locationClient.requestLocation(0, builder.build());
 
         // forward the location task's outcome into the cancellable task
-        CancelListener cancel = new CancelListener(codedWriter);
+        CancelListener cancel = new CancelListener(cancelSource);
         ResultRelay relay = new ResultRelay(cancel);
         MainThreadExecutor executor = ExecutorHolder.MAIN;
         // The location task's outcome is relayed into the cancellable task on the main thread, so
@@ -315,10 +315,10 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
         if (sdkInt >= 31) {
             builder = new ClipDataBuilder31(clipData, 2);
         } else {
-            ClipDataBuilderCompat clipDataBuilder31 = new ClipDataBuilderCompat();
-            builder = clipDataBuilder31;
-            clipDataBuilder31.data = clipData;
-            clipDataBuilder31.flags = 2;
+            ClipDataBuilderCompat compatBuilder = new ClipDataBuilderCompat();
+            builder = compatBuilder;
+            compatBuilder.data = clipData;
+            compatBuilder.flags = 2;
         }
         builder.setLinkUri(((InputContentSource)inputContent.info).getLinkUri());
         builder.setExtras(aExtras);
@@ -332,7 +332,7 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
     }
 
     @Override
-    public void onResult(Object countDownLatch) {
+    public void onResult(Object value) {
         switch (this.kind) {
             case 1:
                 ((View)this.target).requestLayout();
@@ -340,8 +340,8 @@ public final class TaskCallbackAdapter implements StatusCallback, FontCallback, 
             default:
                 Folder folder = (Folder)this.target;
                 // The same colour value tints both the title text and the icon.
-                folder.folderName.setTextColor(((Number)countDownLatch).intValue());
-                folder.colorIcon.setImageTintList(ColorStateList.valueOf(((Number)countDownLatch).intValue()));
+                folder.folderName.setTextColor(((Number)value).intValue());
+                folder.colorIcon.setImageTintList(ColorStateList.valueOf(((Number)value).intValue()));
                 return;
         }
     }

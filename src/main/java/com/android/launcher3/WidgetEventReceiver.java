@@ -71,21 +71,21 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                 try {
                     // NEW_TASK and CLEAR_TASK are needed because a view context may not be an
                     // activity.
-                    Intent addFlags = new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    addFlags.setPackage("com.google.android.googlequicksearchbox");
-                    hotseatQsbWidget2.getContext().startActivity(addFlags);
+                    Intent assistIntent = new Intent("com.google.android.googlequicksearchbox.TEXT_ASSIST").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    assistIntent.setPackage("com.google.android.googlequicksearchbox");
+                    hotseatQsbWidget2.getContext().startActivity(assistIntent);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Intent flags = new Intent("com.google.android.apps.searchlite.WIDGET_ACTION").setComponent(ComponentName.unflattenFromString("com.google.android.apps.searchlite/.ui.SearchActivity")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    Intent putExtra = flags.putExtra("showKeyboard", true).putExtra("contentType", 12);
+                    Intent liteIntent = new Intent("com.google.android.apps.searchlite.WIDGET_ACTION").setComponent(ComponentName.unflattenFromString("com.google.android.apps.searchlite/.ui.SearchActivity")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent liteSearchIntent = liteIntent.putExtra("showKeyboard", true).putExtra("contentType", 12);
                     Context context2 = hotseatQsbWidget2.getContext();
                     // The lite search app is started only after the widget animation ends, so the
                     // activity does not open over a half-finished transition.
-                    if (!context2.getPackageManager().queryIntentActivities(putExtra, 0).isEmpty()) {
+                    if (!context2.getPackageManager().queryIntentActivities(liteSearchIntent, 0).isEmpty()) {
                         hotseatQsbWidget2.active = false;
                         hotseatQsbWidget2.resultShown = true;
                         hotseatQsbWidget2.updateState(true, true);
-                        hotseatQsbWidget2.animator.addListener(new AnimationEndListener(4, context2, putExtra, false));
+                        hotseatQsbWidget2.animator.addListener(new AnimationEndListener(4, context2, liteSearchIntent, false));
                         return;
                     }
                     try {

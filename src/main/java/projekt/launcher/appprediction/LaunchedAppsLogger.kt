@@ -20,13 +20,13 @@ class LaunchedAppsLogger {
         override suspend fun doWork(): Result {
             // Predictions are built from the last 21 days of launches; events older than that stay
             // stored but are not read here.
-            val houseCalendar = Calendar.getInstance().apply {
+            val windowStart = Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_MONTH, -21)
             }
-            val houseTime = houseCalendar.timeInMillis
+            val windowStartTime = windowStart.timeInMillis
             val launchEvents = App.db.launchEvents()
             val events = withContext(Dispatchers.IO) {
-                launchEvents.getEventsInTimeFrame(houseTime)
+                launchEvents.getEventsInTimeFrame(windowStartTime)
             }
             // Result is stored as one comma-joined string, so an app key containing a comma would
             // split on reading.
@@ -43,8 +43,8 @@ class LaunchedAppsLogger {
             }
             // Rescheduling happens only when the debug store holds a Boolean true under
             // "scheduled"; a missing or non-Boolean value skips it.
-            val hasAwareness = Account.debugStore.values["scheduled"] as? Boolean ?: false
-            if (hasAwareness) schedulePredictionUpdate(appContext)
+            val rescheduleEnabled = Account.debugStore.values["scheduled"] as? Boolean ?: false
+            if (rescheduleEnabled) schedulePredictionUpdate(appContext)
             return Result.success()
         }
     }
