@@ -42,7 +42,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -95,7 +94,6 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
       this.mType = n;
       switch (n) {
          case 2: {
-            LiteSchemaSupport schemaSupport = LiteSchemaSupport.INSTANCE;
             LiteInfoFactory generatedMessageInfoFactory = sInfoFactory;
             try {
                // Looked up by reflection so that no hard link to the class is needed. If it is
@@ -110,15 +108,12 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
             LiteInfoFactory[] factories = {TaggedLiteFactory.GENERATED, generatedMessageInfoFactory};
             CompositeInfoFactory delegate = new CompositeInfoFactory();
             delegate.factories = factories;
-            Charset charset = LiteInternal.UTF_8;
             this.mDelegate = delegate;
             return;
          }
          case 3: {
-            FullSchemaSupport schemaSupport = FullSchemaSupport.INSTANCE;
             FullInfoFactory[] factories1 = {TaggedHelper.GENERATED_FULL, sDefaultFactory};
             TaggedGroup group = new TaggedGroup(16, factories1);
-            Charset charset = FullInternal.UTF_8;
             this.mDelegate = group;
             return;
          }
@@ -174,9 +169,9 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
       try {
          switch (n) {
             case 23:
-               // 128 is PackageManager.GET_META_DATA. Missing metadata becomes Bundle.EMPTY, so
-               // getSessionsEnabled never reads a null bundle.
-               ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+               // Missing metadata becomes Bundle.EMPTY, so getSessionsEnabled never reads a null
+               // bundle.
+               ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                this.mDelegate = (applicationInfo.metaData == null ? Bundle.EMPTY : applicationInfo.metaData);
                return;
             default:
@@ -560,15 +555,14 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
     public JSONObject readCachedSettings() {
        try {
-          // 3 is Log.DEBUG and 2 is Log.VERBOSE.
-          if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+          if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
              Log.d("FirebaseCrashlytics", "Checking for cached settings...");
           }
           FileInputStream stream = null;
           try {
              File file = (File) mDelegate;
              if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                    Log.v("FirebaseCrashlytics", "Settings file does not exist.");
                 }
                 return null;
@@ -599,8 +593,8 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
 
     @Override
     public void onAnalyticsEvent(Bundle bundle) {
-       AnalyticsEventForwarder adxFirebaseOnBoarding = (AnalyticsEventForwarder) (AnalyticsListener) mDelegate;
-       if (adxFirebaseOnBoarding == null) {
+       AnalyticsEventForwarder forwarder = (AnalyticsEventForwarder) mDelegate;
+       if (forwarder == null) {
           throw null;
        }
        // The event is forwarded only if neither the "clx" origin nor the "_ae" event is in the
@@ -618,18 +612,18 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
        }
        // Sets "_r" to 1 on the caller's bundle, which is changed in place.
        bundle.putLong("_r", 1L);
-       MeasurementClient crashlyticsWrapper = (MeasurementClient) adxFirebaseOnBoarding.holder.mDelegate;
-       if (crashlyticsWrapper == null) {
+       MeasurementClient measurementClient = (MeasurementClient) forwarder.holder.mDelegate;
+       if (measurementClient == null) {
           throw null;
        }
-       crashlyticsWrapper.execute(new LogEventTask(crashlyticsWrapper, "clx", "_ae", bundle, 1));
+       measurementClient.execute(new LogEventTask(measurementClient, "clx", "_ae", bundle, 1));
     }
 
     @Override
     public void setEventListener(BreadcrumbHandler crashlyticsWrapper) {
        // Replaces any earlier receiver; null turns logEvent into a no-op.
        mDelegate = crashlyticsWrapper;
-       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+       if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
           Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs");
        }
     }
@@ -690,7 +684,7 @@ public class TaggedHolder implements ProfileDiagnostics, FontQuery, AnalyticsEve
                    th +
                    "\" from thread " +
                    thread.getName();
-          if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+          if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
              Log.d("FirebaseCrashlytics", sb);
           }
           long currentTimeMillis = System.currentTimeMillis();

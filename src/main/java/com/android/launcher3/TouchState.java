@@ -14,43 +14,43 @@ public final class TouchState {
         this.items = list;
         this.pointer = source;
         // The button state is read from the wrapped MotionEvent if there is one, else it is 0.
-        MotionEvent motionEvent = source != null ? (MotionEvent) ((PointerEventData) source.eventData).motionEvent : null;
+        MotionEvent motionEvent = source != null ? source.eventData.motionEvent : null;
         this.buttonState = motionEvent != null ? motionEvent.getButtonState() : 0;
         MotionEvent motionEvent3 = null;
         if (source != null) {
-            motionEvent3 = (MotionEvent) ((PointerEventData) source.eventData).motionEvent;
+            motionEvent3 = source.eventData.motionEvent;
         }
         if (motionEvent3 != null) {
             motionEvent3.getMetaState();
         }
         MotionEvent motionEvent1 = null;
         if (source != null) {
-            motionEvent1 = (MotionEvent) ((PointerEventData) source.eventData).motionEvent;
+            motionEvent1 = source.eventData.motionEvent;
         }
         if (motionEvent1 != null) {
             // Masked actions map to a smaller set of codes: down and pointer down give 1, up and
             // pointer up give 2, move and hover move give 3, scroll gives 6, hover enter gives 4,
             // hover exit gives 5, and all others give 0.
             switch (motionEvent1.getActionMasked()) {
-                case 0:
-                case 5:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     this.actionIndex = 1;
                     break;
-                case 1:
-                case 6:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
                     this.actionIndex = 2;
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     this.actionIndex = 3;
                     break;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     this.actionIndex = 6;
                     break;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     this.actionIndex = 4;
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     this.actionIndex = 5;
                     break;
                 default:

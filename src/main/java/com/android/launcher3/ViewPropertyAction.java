@@ -49,7 +49,6 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
             }
             case 5: {
                 ViewPropertyUpdater updater = (ViewPropertyUpdater) o;
-                int i = 3 >> 0;
                 ViewPropertyUpdater.place(updater, this.host, 0, 0);
                 return UnitResult.INSTANCE;
             }
@@ -62,7 +61,7 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
                 LayoutHost layoutHost = this.host;
                 if (direction == direction2 || updater.getParentWidth() == 0) {
                     ViewPropertyUpdater.attach(updater, layoutHost);
-                    layoutHost.placeAt(LongValue.add(0L, layoutHost.offset), 0.0f, (UnaryFunction)null);
+                    layoutHost.placeAt(LongValue.add(0L, layoutHost.offset), 0.0f, null);
                 } else {
                     // Right-to-left: the host's right edge lines up with the parent's. For
                     // example, parent 1080 and host 200 give x = 880. If the host is wider than
@@ -73,13 +72,12 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
                     // Packs x into the high 32 bits and y (always 0) into the low 32 bits, then
                     // adds the host offset. For example, x 880 packs to 880L << 32 =
                     // 3779571220480. A negative x keeps its sign in the high word.
-                    layoutHost.placeAt(LongValue.add((long)(n - (n2 = (int)0L)) << 32 | (long)n2 & 0xFFFFFFFFL, layoutHost.offset), 0.0f, (UnaryFunction)null);
+                    layoutHost.placeAt(LongValue.add((long)(n - (n2 = (int)0L)) << 32 | (long)n2 & 0xFFFFFFFFL, layoutHost.offset), 0.0f, null);
                 }
                 return UnitResult.INSTANCE;
             }
             case 7: {
                 ViewPropertyUpdater updater = (ViewPropertyUpdater) o;
-                int i = 2 | 0;
                 ViewPropertyUpdater.placeRelative(updater, this.host, 0, 0);
                 return UnitResult.INSTANCE;
             }
@@ -109,7 +107,6 @@ public final class ViewPropertyAction extends LambdaBase implements UnaryFunctio
             }
             case 12: {
                 ViewPropertyUpdater updater = (ViewPropertyUpdater) o;
-                int i = 1 >> 0;
                 ViewPropertyUpdater.place(updater, this.host, 0, 0);
                 return UnitResult.INSTANCE;
             }

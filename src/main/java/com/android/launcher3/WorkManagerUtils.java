@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.collections.MapsKt;
@@ -90,7 +89,6 @@ public abstract class WorkManagerUtils {
             dragLayer.mTouchBlocked = touchBlocked;
             // An empty list clears any exclusion rects set while touches were blocked.
             List exclusionRects = touchBlocked ? DragLayer.EXCLUSION_RECTS : Collections.EMPTY_LIST;
-            WeakHashMap viewMap = ViewPropertyCache.VIEW_MAP;
             // System gesture exclusion exists only from API 29; older releases get only the
             // mTouchBlocked flag.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -108,7 +106,6 @@ public abstract class WorkManagerUtils {
    public static final DispatchHandler dispatchToHandler(Continuation resumable, Context2 context, Object value) {
       boolean isFrame = resumable instanceof ContinuationFrame;
       DispatchHandler handler = null;
-      int i = 0 ^ 0;
       if (isFrame && context.get(HandlerKeys.HANDLER) != null) {
          ContinuationFrame frame = (ContinuationFrame) resumable;
          // Walk up the caller frames until a handler or the root frame is reached.
@@ -337,7 +334,7 @@ public abstract class WorkManagerUtils {
       EmptyContext empty = EmptyContext.INSTANCE;
       return ((Context2) first.getOrDefault(new ContextKeyId(2), empty))
             .plus((Context2) (secondFlag
-            ? ((Context2) second).getOrDefault(new ContextKeyId(3), empty) : original));
+            ? second.getOrDefault(new ContextKeyId(3), empty) : original));
    }
 
    public static final Context2 resolveValue(ScopeHolder scope, Context2 context) {
@@ -351,16 +348,15 @@ public abstract class WorkManagerUtils {
 
    public static void logDebug(String name, String format, Object arg) {
       String tag = makeLogTag(name);
-      // Level 3 is Log.DEBUG, so the message is formatted only when the tag is loggable.
-      if (Log.isLoggable(tag, 3)) {
+      // The message is formatted only when the tag is loggable.
+      if (Log.isLoggable(tag, Log.DEBUG)) {
          Log.d(tag, String.format(format, arg));
       }
    }
 
    public static void logError(String name, String message, Exception exception) {
       String tag = makeLogTag(name);
-      // Level 6 is Log.ERROR.
-      if (Log.isLoggable(tag, 6)) {
+      if (Log.isLoggable(tag, Log.ERROR)) {
          Log.e(tag, message, exception);
       }
    }

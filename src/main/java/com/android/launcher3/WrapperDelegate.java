@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
 import android.location.Location;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationResult;
 
-import java.nio.charset.Charset;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
     public WrapperDelegate(float initialValue, float initialPosition, Operand mMeasure) {
         this.type = 0;
         TaskWrapper mLocationUpdater;
-        int[] array = Defaults.values;
         if (mMeasure != null) {
             mLocationUpdater = new TaskWrapper(initialValue, initialPosition, mMeasure);
         } else {
@@ -42,7 +41,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
      */
     public WrapperDelegate(ProtoWriter writer) {
         this.type = 12;
-        Charset charset = TextEncoding.CHARSET;
         this.value = writer;
         writer.delegate = this;
     }
@@ -114,7 +112,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
             ServiceProxy proxy = (ServiceProxyImpl) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.descriptor);
-            int i = Transactions.VALUE;
             ParcelablePayload request = (ParcelablePayload) this.value;
             if (request == null) {
                 obtain.writeInt(0);
@@ -123,8 +120,8 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
                 request.writeToParcel(obtain, 0);
             }
             try {
-                // Transaction code 1 with a null reply parcel, so nothing is read back.
-                proxy.remote.transact(1, obtain, null, 1);
+                // Transaction code 1, one-way with a null reply parcel, so nothing is read back.
+                proxy.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the parcel is released even when transact throws.
                 obtain.recycle();
@@ -225,7 +222,6 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
         // i is 1-based: 1 primary, 2 longLabel/id/declared, 4 secondary, 5
         // pinned/manifest/inlined, and every other i, 3 included, enabled.
         int index = i - 1;
-        int flag = 3 ^ 1;
         SessionBase session = (Session) this.value;
         if (index != 0) {
             if (index == 1) {
