@@ -220,7 +220,7 @@ public abstract class CoroutineUtils {
         }
         StringBuilder sb = new StringBuilder("Scope cannot be cancelled because it does not have a job: ");
         sb.append(coroutineScope);
-        throw new IllegalStateException(sb.toString().toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     /**

@@ -19,7 +19,6 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
 
     @Override
     public final void onCorruption(SQLiteDatabase dbObj) {
-        int level = LogConfig.level;
         TaggedHolder helper = this.helper;
         DbWrapper dbWrapper = (DbWrapper) helper.mDelegate;
         // Reuses the cached wrapper only when it wraps this very database; otherwise it wraps the

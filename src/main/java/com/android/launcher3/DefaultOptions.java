@@ -8,7 +8,6 @@ public final class DefaultOptions extends Options {
     public static final DefaultOptions INSTANCE;
 
     static {
-        DefaultOptions defaultOptions = new DefaultOptions();
-        INSTANCE = defaultOptions;
+        INSTANCE = new DefaultOptions();
     }
 }

@@ -57,7 +57,6 @@ public abstract class DeferredRefreshController extends Dependency implements Fl
         BoundsInsets bounds = this.bounds;
         if (bounds != null) {
             Density density = ComposeRuntime.findOwner(this).density;
-            int i = TouchExtent.DEFAULT_KIND;
             return ExtentPacker.pack(density.toPixels(bounds.left), density.toPixels(bounds.top), density.toPixels(bounds.right), density.toPixels(bounds.bottom));
         }
         return TouchExtent.EMPTY;

@@ -14,7 +14,6 @@ class DelayedLongContinuation  (
      * State 0 starts the delay and state 1 is the resume once it has elapsed.
      */
     override fun invokeSuspend(o: Any?): Any {
-        val shift = 6 shr 1
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

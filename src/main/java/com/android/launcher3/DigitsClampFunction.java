@@ -54,8 +54,7 @@ public final class DigitsClampFunction implements Function {
             // ClassCastException.
             default:
                 BooleanHolder newMode = (BooleanHolder) p1;
-                SettingsSnapshot s = new SettingsSnapshot(6, delegate);
-                return s;
+                return new SettingsSnapshot(6, delegate);
         }
     }
 }

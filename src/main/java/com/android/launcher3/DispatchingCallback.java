@@ -120,8 +120,7 @@ public final class DispatchingCallback extends CallbackBase implements Dispatcha
             case 7: {
                 Composer dispatchingCallback = (Composer) composerArg;
                 ((Number) changed).intValue();
-                Object dispatchingCallback1 = this.payload;
-                ViewEffects.attachView((ViewOwner) this.receiver, (ViewBuilder) dispatchingCallback1, dispatchingCallback, CompositionKt.normalizeFlags(this.flags | 1));
+                ViewEffects.attachView((ViewOwner) this.receiver, (ViewBuilder) this.payload, dispatchingCallback, CompositionKt.normalizeFlags(this.flags | 1));
                 return UnitResult.ComposeConstant;
             }
             case 8: {

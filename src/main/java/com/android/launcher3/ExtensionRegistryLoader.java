@@ -11,8 +11,7 @@ public abstract class ExtensionRegistryLoader {
     static {
         Class extRegister = null;
         try {
-            Class cl = Class.forName("androidx.datastore.preferences.protobuf.ExtensionRegistry");
-            extRegister = cl;
+            extRegister = Class.forName("androidx.datastore.preferences.protobuf.ExtensionRegistry");
         } catch (ClassNotFoundException e) {
         }
         extensionRegistryClass = extRegister;

@@ -31,13 +31,13 @@ public final class FontLoader {
         FontLoadFunction loadFunction = new FontLoadFunction(20, this, request);
         // Only loaded results are served from the cache; an unfinished entry is evicted so the
         // load below replaces it.
-        synchronized ((SyncLock) fontCache.lock) {
-            FontResult fontResult2 = (FontResult) ((LruMap) fontCache.map).get(request);
+        synchronized (fontCache.lock) {
+            FontResult fontResult2 = (FontResult) fontCache.map.get(request);
             if (fontResult2 != null) {
                 if (fontResult2.loaded) {
                     return fontResult2;
                 }
-                FontResult fontResult3 = (FontResult) ((LruMap) fontCache.map).remove(request);
+                fontCache.map.remove(request);
             }
         }
         // The load runs outside the lock so that slow font I/O does not block other cache readers.
@@ -46,11 +46,11 @@ public final class FontLoader {
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((SyncLock) fontCache.lock) {
+        synchronized (fontCache.lock) {
             // An entry stored by another thread during the load is kept, and unloaded results are
             // never cached.
-            if (((LruMap) fontCache.map).get(request) == null && fontResult.loaded) {
-                ((LruMap) fontCache.map).put(request, fontResult);
+            if (fontCache.map.get(request) == null && fontResult.loaded) {
+                fontCache.map.put(request, fontResult);
             }
         }
         return fontResult;

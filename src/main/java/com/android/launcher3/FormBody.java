@@ -9,8 +9,7 @@ public final class FormBody extends RequestBody {
     public final List encodedValues;
 
     static {
-        MediaType mt = MediaType.parse("application/x-www-form-urlencoded");
-        CONTENT_TYPE = mt;
+        CONTENT_TYPE = MediaType.parse("application/x-www-form-urlencoded");
     }
 
     public FormBody(ArrayList encodedNames, ArrayList encodedValues) {

@@ -18,7 +18,6 @@ public final class GuardedSink implements Sink {
             throw new IllegalStateException("closed");
         }
         long size = buffer.size;
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // Rejects a negative count or one larger than the buffer's current size.
         if (byteCount < 0L || 0L > size || size < byteCount) {
             throw new ArrayIndexOutOfBoundsException();

@@ -44,7 +44,7 @@ public final class HardwareLayerListener extends AnimatorListenerAdapter impleme
 
     @Override
     public final void clearPauseAlpha() {
-        this.view.setTag(R.id.transition_pause_alpha, (Object) null);
+        this.view.setTag(R.id.transition_pause_alpha, null);
     }
 
     @Override

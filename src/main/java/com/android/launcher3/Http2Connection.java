@@ -6,7 +6,6 @@ import java.io.InterruptedIOException;
 import java.net.Socket;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -49,7 +48,6 @@ public final class Http2Connection implements Closeable
     public final ReaderRunnable readerRunnable;
 
     static {
-        final byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // With zero core threads and a SynchronousQueue, each task gets its own thread right away,
         // and idle threads end after 60 seconds.
         CONNECTION_EXECUTOR = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), new NamedDaemonThreadFactory("OkHttp Http2Connection", true));
@@ -76,8 +74,6 @@ public final class Http2Connection implements Closeable
             this.localSettings.set(7, 16777216);
         }
         this.connectionName = (String) builder.connectionName;
-        final byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        final Locale locale = Locale.US;
         final NamedDaemonThreadFactory threadFactory = new NamedDaemonThreadFactory(StringUtils.concat("OkHttp ", this.connectionName, " Writer"), false);
         this.writerExecutor = new ScheduledThreadPoolExecutor(1, threadFactory);
         this.pushExecutor = new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), new NamedDaemonThreadFactory(StringUtils.concat("OkHttp ", this.connectionName, " Push Observer"), true));
@@ -106,7 +102,6 @@ public final class Http2Connection implements Closeable
         // setting 4 is only present when its flag bit is set
         if ((settings.setFlags & 0x10) != 0) {
             final int[] values = settings.values;
-            final int shift = 7 >> 4;
             n = values[4];
         }
         else {

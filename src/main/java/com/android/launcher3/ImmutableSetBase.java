@@ -124,7 +124,6 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
 
     public ImmutableList createAsList() {
         Object[] objArr = toArray(ImmutableCollectionBase.EMPTY_ARRAY);
-        IndexedListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
         return ImmutableList.fromElements(objArr.length, objArr);
     }
 }

@@ -36,7 +36,6 @@ public final class JsonConfigBuilder {
         this.instanceCreators = new HashMap();
         this.factories = new ArrayList();
         this.hierarchyFactories = new ArrayList();
-        NumberStrategy number = JsonConfig.DEFAULT_NUMBER_STRATEGY;
         this.dateStyle = 2;
         this.timeStyle = 2;
         this.serializeNulls = true;
@@ -88,7 +87,6 @@ public final class JsonConfigBuilder {
             if (adapterObj instanceof JsonTypeAdapter) {
                 TypeToken tokenGet2 = TypeToken.get((Type) CharSequence.class);
                 JsonTypeAdapter jsonTypeAdapter = (JsonTypeAdapter) adapterObj;
-                TypedAdapterFactory defaultFactory = AdapterFactories.DEFAULT_FACTORY;
                 factories.add(new TypedAdapterFactory(tokenGet2, jsonTypeAdapter, 2));
             }
 
@@ -114,7 +112,6 @@ public final class JsonConfigBuilder {
         int timeStyle = this.timeStyle;
         if (dateStlye != 2 || timeStyle != 2 ) {
             StyledDateAdapter defaultDate = new StyledDateAdapter(defaultDatePattern, dateStlye, timeStyle);
-            TypedAdapterFactory date = AdapterFactories.DEFAULT_FACTORY;
 
             TypedAdapterFactory dateFactory = new TypedAdapterFactory(Date.class, defaultDate, 0);
             TypedAdapterFactory inited_dateFactory = null;
@@ -144,8 +141,6 @@ public final class JsonConfigBuilder {
                 serializationFactories.add(inited_timestampFactory);
             }
         }
-
-        Object defaultNumberStrategy = JsonConfig.DEFAULT_NUMBER_STRATEGY;
 
         // The state is passed without copying. addExclusionFilters always swaps in a new object,
         // so this config keeps the state as it is now.

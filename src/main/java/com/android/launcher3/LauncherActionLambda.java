@@ -7,7 +7,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -203,8 +202,7 @@ public final class LauncherActionLambda extends CallbackBase implements Listener
                     // lock, so readers never see ShutDown without its cause.
                     controller.closeCause = th2;
                     StateFlowHolder stateHolder = controller.stateFlow;
-                    ControllerState shutDown = ControllerState.ShutDown;
-                    stateHolder.updateState(null, shutDown);
+                    stateHolder.updateState(null, ControllerState.ShutDown);
                 }
                 return UnitResult.ComposeConstant;
             case 7:
@@ -328,7 +326,6 @@ public final class LauncherActionLambda extends CallbackBase implements Listener
                 // The listener is installed only on the first attach; later attaches only raise
                 // the count. The returned action carries the same holder and view.
                 if (attachCount == 0) {
-                    WeakHashMap viewMap = ViewTagStore.viewMap;
                     WindowInsetsListener insetsListener = insetsHolder.insetsListener;
                     ViewInsetsUtils.setInsetsListener(view, insetsListener);
                     // A view that is already attached would not otherwise receive insets until the

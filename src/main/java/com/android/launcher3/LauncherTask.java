@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.view.animation.PathInterpolator;
-
 import projekt.launcher.ProjektLauncher;
 
 public final class LauncherTask extends TaskBase implements Callback {
@@ -30,7 +28,6 @@ public final class LauncherTask extends TaskBase implements Callback {
             default:
                 Object target = this.target;
                 LauncherTarget editor = (ProjektLauncher) target;
-                PathInterpolator interpolator = ProjektLauncher.interpolator;
                 Workspace launcher = editor.workspace;
                 // The workspace refreshes only when the default flag is set; the result is Unit
                 // either way.

@@ -162,7 +162,6 @@ public final class LauncherTransitionHelper {
         // The 300 ms base is scaled by the animation speed and the cast truncates it, e.g. speed
         // 0.5 gives 150 ms.
         int overviewToggleTime = (int) (300f * PermissionState.getAnimationSpeed());
-        HashSet set = App.sharedItems;
 
         // The taller transform height applies when either the dock search bar (on by default) or
         // dock smartspace is enabled.

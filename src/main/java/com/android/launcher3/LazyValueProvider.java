@@ -6,8 +6,7 @@ public final class LazyValueProvider implements ValueProvider {
     public final LazyHolder lazyValue;
 
     public LazyValueProvider() {
-        ValueInitializer initializer = new ValueInitializer();
-        this.lazyValue = new LazyHolder(initializer);
+        this.lazyValue = new LazyHolder(new ValueInitializer());
     }
 
     @Override

@@ -118,7 +118,6 @@ public final class ListLambda implements Function {
                 return unit;
             case 4:
                 String str = (String) obj;
-                int i4 = EditBottomSheet.DEFAULT_FLAGS;
                 FolderInfo folderInfo = (FolderInfo) obj3;
                 // The title is set before updateItem so the written model holds the new name;
                 // pendingIconUpdate then marks the folder icon for a redraw.
