@@ -9,6 +9,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 
@@ -71,7 +72,7 @@ public abstract class CoroutineUtils {
      */
     public static Looper getUiLooper() {
         if (sUiHandlerThread == null) {
-            HandlerThread handlerThread = new HandlerThread("UiThreadHelper", -2);
+            HandlerThread handlerThread = new HandlerThread("UiThreadHelper", Process.THREAD_PRIORITY_FOREGROUND);
             sUiHandlerThread = handlerThread;
             handlerThread.start();
         }
@@ -105,7 +106,7 @@ public abstract class CoroutineUtils {
         // On this branch the window token is hidden directly. Otherwise the request is posted to
         // the background handler.
         if (FolderManager.isAtLeastApi35) {
-            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(iBinder, 0);
                 return;

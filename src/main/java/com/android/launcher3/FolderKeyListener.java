@@ -14,8 +14,8 @@ public final class FolderKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
         // Shift+Tab on the focused folder moves focus to the given view.
-        if (n == 61 // KEYCODE_TAB
-                && keyEvent.hasModifiers(1 // META_SHIFT_ON
+        if (n == KeyEvent.KEYCODE_TAB
+                && keyEvent.hasModifiers(KeyEvent.META_SHIFT_ON
                 ) && this.folder
                 .isFocused()) {
             // The event is consumed only when focus actually moves. Every other key returns false.

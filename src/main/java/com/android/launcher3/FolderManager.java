@@ -101,10 +101,9 @@ public abstract class FolderManager {
     ArrayList<ResolveInfo> list1 = new ArrayList();
     ArrayList<ResolveInfo> arrayList = new ArrayList();
     String[] actions = LauncherIntents.actions;
-    // Assumes LauncherIntents.actions holds at least seven entries. Flag 128 is
-    // PackageManager.GET_META_DATA.
+    // Assumes LauncherIntents.actions holds at least seven entries.
     for (int i = 0; i < 7; i++)
-      arrayList.addAll(paramContext.getPackageManager().queryIntentActivities(new Intent(actions[i]), 128));
+      arrayList.addAll(paramContext.getPackageManager().queryIntentActivities(new Intent(actions[i]), PackageManager.GET_META_DATA));
     ArrayList<String> list2 = new ArrayList();
     Iterator<ResolveInfo> iterator1 = arrayList.iterator();
     while (iterator1.hasNext())
@@ -113,7 +112,7 @@ public abstract class FolderManager {
     intent.addCategory("android.intent.category.LAUNCHER");
     // A package can appear in list2 several times, once per matching action; contains() only asks
     // whether it is present.
-    for (ResolveInfo resolveInfo : paramContext.getPackageManager().queryIntentActivities(intent, 128)) {
+    for (ResolveInfo resolveInfo : paramContext.getPackageManager().queryIntentActivities(intent, PackageManager.GET_META_DATA)) {
       if (list2.contains(resolveInfo.activityInfo.packageName))
         list1.add(resolveInfo);
     }
@@ -149,9 +148,9 @@ public abstract class FolderManager {
   public static Pair getSystemReceiverResources(PackageManager paramPackageManager, String paramString) {
     for (ResolveInfo resolveInfo : paramPackageManager.queryBroadcastReceivers(new Intent(paramString), 0)) {
       ActivityInfo activityInfo = resolveInfo.activityInfo;
-      // 0x1 is ApplicationInfo.FLAG_SYSTEM. If a package's resources cannot be loaded, the next
-      // receiver is tried. Returns null when none qualify.
-      if (activityInfo != null && (activityInfo.applicationInfo.flags & 0x1) != 0) {
+      // Only system apps count. If a package's resources cannot be loaded, the next receiver is
+      // tried. Returns null when none qualify.
+      if (activityInfo != null && (activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
         String str = activityInfo.packageName;
         try {
           return Pair.create(str, paramPackageManager.getResourcesForApplication(str));
@@ -248,8 +247,7 @@ public abstract class FolderManager {
     if (paramIntent != null) {
       ComponentName componentName = paramIntent.getComponent();
       if (componentName == null) {
-        // 65536 is MATCH_DEFAULT_ONLY.
-        ResolveInfo resolveInfo = packageManager.resolveActivity(paramIntent, 65536);
+        ResolveInfo resolveInfo = packageManager.resolveActivity(paramIntent, PackageManager.MATCH_DEFAULT_ONLY);
         ActivityInfo activityInfo = (resolveInfo != null) ? resolveInfo.activityInfo : null;
         str = (activityInfo != null) ? activityInfo.packageName : null;
       } else {
@@ -260,9 +258,8 @@ public abstract class FolderManager {
     }
     try {
       ApplicationInfo applicationInfo = packageManager.getApplicationInfo(str, 0);
-      // 0x1 is FLAG_SYSTEM and 0x80 is FLAG_UPDATED_SYSTEM_APP, so updated system apps still count
-      // as system.
-      if ((applicationInfo.flags & 0x1) == 0 && (applicationInfo.flags & 0x80) == 0) {
+      // Updated system apps still count as system.
+      if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && (applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0) {
         return false;
       }
       return true;
@@ -326,8 +323,8 @@ public abstract class FolderManager {
   }
 
   public static int dpToPx(float paramFloat, DisplayMetrics paramDisplayMetrics) {
-    // Unit 1 is COMPLEX_UNIT_DIP. For example, 8dp at density 2.625 gives 21px.
-    return Math.round(TypedValue.applyDimension(1, paramFloat, paramDisplayMetrics));
+    // For example, 8dp at density 2.625 gives 21px.
+    return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paramFloat, paramDisplayMetrics));
   }
 
   /**
@@ -387,8 +384,7 @@ public abstract class FolderManager {
   }
 
   public static boolean isRtl(Resources paramResources) {
-    // 1 is View.LAYOUT_DIRECTION_RTL.
-    return (paramResources.getConfiguration().getLayoutDirection() == 1);
+    return (paramResources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
   }
 
   public static void saveDrawerTabs(List drawerTabs) {
@@ -570,12 +566,11 @@ public abstract class FolderManager {
      * package's home activity 50 ms later.
      */
     public static void scheduleRestart(Context paramContext) {
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed when the start comes from outside
-        // an activity.
+        // FLAG_ACTIVITY_NEW_TASK is needed when the start comes from outside an activity.
         Intent mainIntent = new Intent("android.intent.action.MAIN")
           .addCategory("android.intent.category.HOME")
           .setPackage(paramContext.getPackageName())
-          .addFlags(0x10000000);
+          .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A fixed request code with FLAG_CANCEL_CURRENT replaces any earlier pending restart
         // instead of adding a second one.
         PendingIntent pendingIntent = PendingIntent.getActivity(
@@ -585,9 +580,9 @@ public abstract class FolderManager {
           PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         AlarmManager alarmManager = (AlarmManager) paramContext.getSystemService(Context.ALARM_SERVICE);
-        // Alarm type 3 is ELAPSED_REALTIME. It uses the same clock base as elapsedRealtime() and
-        // does not wake the device.
-        alarmManager.set(3, SystemClock.elapsedRealtime() + 50, pendingIntent);
+        // ELAPSED_REALTIME uses the same clock base as elapsedRealtime() and does not wake the
+        // device.
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 50, pendingIntent);
         FolderManager.restartLauncher();
     }
 
@@ -627,7 +622,6 @@ public abstract class FolderManager {
   }
 
   public static SharedPreferences getDevicePrefs(Context context) {
-    // Mode 0 is MODE_PRIVATE.
-    return context.getSharedPreferences("projekt.launcher.device.prefs", 0);
+    return context.getSharedPreferences("projekt.launcher.device.prefs", Context.MODE_PRIVATE);
   }
 }

@@ -57,7 +57,7 @@ public abstract class FontUtils {
     }
 
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerCompatImpl.createAsync(looper);
         }
         try {
@@ -165,10 +165,10 @@ public abstract class FontUtils {
                         // An unreadable stored file is reported and replaced by the system
                         // default. That default is then cached, so the file is not retried until
                         // an install clears the cache.
-                        typeface2 = Typeface.create(Typeface.SANS_SERIF, z ? 3 : 1);
+                        typeface2 = Typeface.create(Typeface.SANS_SERIF, z ? Typeface.BOLD_ITALIC : Typeface.BOLD);
                     }
                 } else {
-                    typeface2 = Typeface.create(Typeface.SANS_SERIF, z ? 3 : 1);
+                    typeface2 = Typeface.create(Typeface.SANS_SERIF, z ? Typeface.BOLD_ITALIC : Typeface.BOLD);
                 }
                 primaryFont = typeface2;
                 fontCallback.onFontLoaded(typeface2);
@@ -178,7 +178,7 @@ public abstract class FontUtils {
 
     public static EmojiConfig createEmojiFontConfig(Context context) {
         SignatureHelper signatureHelper;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             signatureHelper = new SignatureHelperApi28(21);
         } else {
             signatureHelper = new SignatureHelper(21);
@@ -194,7 +194,7 @@ public abstract class FontUtils {
             if (providerInfo2 != null) {
                 ApplicationInfo applicationInfo = providerInfo2.applicationInfo;
                 if (applicationInfo != null) {
-                    if ((applicationInfo.flags & 1) == 1) {
+                    if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                         providerInfo = providerInfo2;
                         break;
                     }
@@ -244,10 +244,10 @@ public abstract class FontUtils {
                         typeface2 = Typeface.createFromFile(secondaryFontFile(context));
                     } catch (Exception e) {
                         CrashReporter.getInstance().recordException(e);
-                        typeface2 = Typeface.create("sans-serif-medium", z2 && z ? 3 : z2 ? 2 : z ? 1 : 0);
+                        typeface2 = Typeface.create("sans-serif-medium", z2 && z ? Typeface.BOLD_ITALIC : z2 ? Typeface.ITALIC : z ? Typeface.BOLD : Typeface.NORMAL);
                     }
                 } else {
-                    typeface2 = Typeface.create("sans-serif-medium", z2 && z ? 3 : z2 ? 2 : z ? 1 : 0);
+                    typeface2 = Typeface.create("sans-serif-medium", z2 && z ? Typeface.BOLD_ITALIC : z2 ? Typeface.ITALIC : z ? Typeface.BOLD : Typeface.NORMAL);
                 }
                 secondaryFont = typeface2;
                 fontCallback.onFontLoaded(typeface2);
@@ -278,8 +278,8 @@ public abstract class FontUtils {
         PendingDrop pendingDrop = new PendingDrop(view, itemInfo);
         Workspace workspace = dragObject.workspace;
         workspace.pendingDrop = pendingDrop;
-        // Value 4 is View.INVISIBLE. The view keeps its layout space while the drop completes.
-        view.setVisibility(4);
+        // An invisible view keeps its layout space while the drop completes.
+        view.setVisibility(View.INVISIBLE);
         if (options.animate) {
             DropRunnable dropRunnable = new DropRunnable(workspace, workspace);
             workspace.uiHandler.post(dropRunnable);
@@ -333,10 +333,10 @@ public abstract class FontUtils {
                         typeface2 = Typeface.createFromFile(secondaryFontFile(context));
                     } catch (Exception e) {
                         CrashReporter.getInstance().recordException(e);
-                        typeface2 = Typeface.create(Typeface.SANS_SERIF, z2 && z ? 3 : z2 ? 2 : z ? 1 : 0);
+                        typeface2 = Typeface.create(Typeface.SANS_SERIF, z2 && z ? Typeface.BOLD_ITALIC : z2 ? Typeface.ITALIC : z ? Typeface.BOLD : Typeface.NORMAL);
                     }
                 } else {
-                    typeface2 = Typeface.create(Typeface.SANS_SERIF, z2 && z ? 3 : z2 ? 2 : z ? 1 : 0);
+                    typeface2 = Typeface.create(Typeface.SANS_SERIF, z2 && z ? Typeface.BOLD_ITALIC : z2 ? Typeface.ITALIC : z ? Typeface.BOLD : Typeface.NORMAL);
                 }
                 secondaryFallbackFont = typeface2;
                 fontCallback.onFontLoaded(typeface2);
@@ -440,7 +440,7 @@ public abstract class FontUtils {
                     fromFile = Typeface.createFromFile(smartspaceFontFile(context));
                 } catch (Exception e) {
                     CrashReporter.getInstance().recordException(e);
-                    fromFile = Typeface.create(Typeface.SANS_SERIF, 0);
+                    fromFile = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
                 }
                 smartspaceFont = fromFile;
                 // The callback is skipped if the result is null. The default font request below is

@@ -33,9 +33,9 @@ public final class HardwareLayerListener extends AnimatorListenerAdapter impleme
 
     @Override
     public final void savePauseAlpha() {
-        // A view whose visibility is not VISIBLE (0) stores 0 rather than its current transition
+        // A view whose visibility is not VISIBLE stores 0 rather than its current transition
         // alpha.
-        this.view.setTag(R.id.transition_pause_alpha, Float.valueOf(this.view.getVisibility() == 0 ? TransitionViewUtils.IMPL.getTransitionAlpha(this.view) : 0.0f));
+        this.view.setTag(R.id.transition_pause_alpha, Float.valueOf(this.view.getVisibility() == View.VISIBLE ? TransitionViewUtils.IMPL.getTransitionAlpha(this.view) : 0.0f));
     }
 
     @Override
@@ -65,18 +65,18 @@ public final class HardwareLayerListener extends AnimatorListenerAdapter impleme
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // Only views with overlapping rendering and no layer (0) are moved to a hardware layer
-        // (2). The flag lets onAnimationEnd undo only a change made here.
-        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == 0) {
+        // Only views with overlapping rendering and no layer are moved to a hardware layer. The
+        // flag lets onAnimationEnd undo only a change made here.
+        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == View.LAYER_TYPE_NONE) {
             this.layerTypeChanged = true;
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 
     @Override
     public final void onAnimationEnd(Animator animator, boolean isReverse) {
         if (this.layerTypeChanged) {
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         // A reversed end leaves transition alpha unchanged. A forward end resets it to 1.
         if (!isReverse) {

@@ -151,10 +151,10 @@ public final class LauncherActionLambda extends CallbackBase implements Listener
                 MotionEvent motionEvent = (MotionEvent) p0;
                 int actionMasked = motionEvent.getActionMasked();
                 TouchInteropNode interopNode = (TouchInteropNode) this.argument;
-                // Action 0 is ACTION_DOWN; only the down event decides the dispatch mode for the
-                // rest of the gesture: 2 if the handler consumed it, 3 otherwise. Later events are
-                // forwarded and their results are ignored.
-                if (actionMasked == 0) {
+                // Only the down event decides the dispatch mode for the rest of the gesture: 2 if
+                // the handler consumed it, 3 otherwise. Later events are forwarded and their
+                // results are ignored.
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
                     EventCallback handlePointerEvent = interopNode.eventHandler;
                     int dispatchMode = ((Boolean) handlePointerEvent.onEvent(motionEvent)).booleanValue() ? 2 : 3;
                     ((TouchDispatchState) this.receiver).dispatchMode = dispatchMode;
@@ -245,18 +245,18 @@ public final class LauncherActionLambda extends CallbackBase implements Listener
                 InputDevice device = keyEvent.getDevice();
                 boolean handled = false;
                 // Only physical D-pad input that doesn't come from a keyboard moves focus here.
-                if (device != null && device.supportsSource(513) && !device.isVirtual() && KeyEventUtils.actionType(keyEvent) == 2 && keyEvent.getSource() != 257) {
-                    boolean isUp = ListContent.matchesKey(19, keyEvent);
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual() && KeyEventUtils.actionType(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                    boolean isUp = ListContent.matchesKey(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
                     FocusController focusController = (FocusController) this.receiver;
                     if (isUp) {
                         handled = focusController.moveFocus(5);
-                    } else if (ListContent.matchesKey(20, keyEvent)) {
+                    } else if (ListContent.matchesKey(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                         handled = focusController.moveFocus(6);
-                    } else if (ListContent.matchesKey(21, keyEvent)) {
+                    } else if (ListContent.matchesKey(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                         handled = focusController.moveFocus(3);
-                    } else if (ListContent.matchesKey(22, keyEvent)) {
+                    } else if (ListContent.matchesKey(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                         handled = focusController.moveFocus(4);
-                    } else if (ListContent.matchesKey(23, keyEvent)) {
+                    } else if (ListContent.matchesKey(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         ClickHandler clickHandler = ((ClickTarget) this.argument).clickHandler;
                         if (clickHandler != null) {
                             clickHandler.performClick();

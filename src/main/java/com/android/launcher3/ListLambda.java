@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 
 import java.util.ArrayList;
@@ -128,8 +130,8 @@ public final class ListLambda implements Function {
                 return unit;
             case 5:
                 ShortcutResult shortcutResult = (ShortcutResult) obj;
-                // -1 is Activity.RESULT_OK; cancelled or failed results do nothing.
-                if (shortcutResult.resultCode == -1) {
+                // Cancelled or failed results do nothing.
+                if (shortcutResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = shortcutResult.data;
                     // A null intent or a null URI means the callbacks are skipped. The URI is
                     // stored with a "custom_shortcut;" prefix, and the second callback runs only
@@ -337,10 +339,9 @@ public final class ListLambda implements Function {
                 return unit;
             case 18:
                 // Only "wallpaper" can be intercepted, and only when the check is not skipped and
-                // either a request is forced or READ_EXTERNAL_STORAGE is not granted (0 is
-                // PERMISSION_GRANTED). In that case the request callback runs and false is
-                // returned; every other value returns true.
-                if (((String) obj).equals("wallpaper") && !PermissionState.skipPermissionCheck && (PermissionState.alwaysRequest || PermissionHelper.checkSelfPermission((Context) obj3, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+                // either a request is forced or READ_EXTERNAL_STORAGE is not granted. In that case
+                // the request callback runs and false is returned; every other value returns true.
+                if (((String) obj).equals("wallpaper") && !PermissionState.skipPermissionCheck && (PermissionState.alwaysRequest || PermissionHelper.checkSelfPermission((Context) obj3, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)) {
                     ((Function) obj2).invoke(Boolean.TRUE);
                 } else {
                     i = 1;

@@ -43,7 +43,7 @@ public final class LocaleListCompat {
     public static LocaleListCompat forLocales(Locale... locales) {
         // From API 24 the platform list backs the result; older releases fall back to a plain
         // array of the locales.
-        return Build.VERSION.SDK_INT >= 24 ? new LocaleListCompat(new PlatformLocaleList(ApiCompat3.createLocaleList(locales))) : new LocaleListCompat(new ArrayLocaleList(locales));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new LocaleListCompat(new PlatformLocaleList(ApiCompat3.createLocaleList(locales))) : new LocaleListCompat(new ArrayLocaleList(locales));
     }
 
     @Override
