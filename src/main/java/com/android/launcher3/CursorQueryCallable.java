@@ -9,21 +9,20 @@ public final class CursorQueryCallable implements Callable {
 
   public final QueryStatement signal;
 
-  public CursorQueryCallable(DatabaseHolder tCreate,
-      QueryStatement create) {
-    database = tCreate;
-    signal = create;
+  public CursorQueryCallable(DatabaseHolder database,
+      QueryStatement statement) {
+    this.database = database;
+    signal = statement;
   }
 
   @Override
   public final Object call() {
     boolean success;
 
-    DatabaseHolder dmo = database;
     // Reads only column 0 of the first row; an empty result gives false, and the cursor closes
     // even if reading throws.
     Cursor cursor = FloatBits
-        .query(dmo.database, signal);
+        .query(database.database, signal);
     try {
       if (cursor
           .moveToFirst()) {

@@ -63,10 +63,10 @@ public final class EdgeConfigTask implements Callback {
                     // True opens the configuration action limited to that package; false launches
                     // the package through IntentHelper.
                     if (val) {
-                        String EXAMPLE_VAR_SESAME_EDGE_ACTION_CONFIG = "ninja.sesame.app.action.CONFIG_INTEGRATION";
-                        String EXAMPLE_VAR_SESAME_EDGE_PACKAGE = "ninja.sesame.app.edge";
-                        Intent intent = new Intent(EXAMPLE_VAR_SESAME_EDGE_ACTION_CONFIG)
-                                .setPackage(EXAMPLE_VAR_SESAME_EDGE_PACKAGE);
+                        String configAction = "ninja.sesame.app.action.CONFIG_INTEGRATION";
+                        String edgePackage = "ninja.sesame.app.edge";
+                        Intent intent = new Intent(configAction)
+                                .setPackage(edgePackage);
                         context.startActivity(intent);
                     } else {
                         context.startActivity(IntentHelper.intentForPackage("ninja.sesame.app.edge"));

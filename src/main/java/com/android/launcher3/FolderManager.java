@@ -186,9 +186,9 @@ public abstract class FolderManager {
    * x and y are in the view's local space. The slop widens all four edges, and the right and
    * bottom bounds are exclusive.
    */
-  public static boolean isPointInsideView(View view, float x, float y, float verticalOffset) {
-    return x >= (-verticalOffset) && y >= (-verticalOffset)
-            && x < (view.getWidth() + verticalOffset) && y < (view.getHeight() + verticalOffset);
+  public static boolean isPointInsideView(View view, float x, float y, float slop) {
+    return x >= (-slop) && y >= (-slop)
+            && x < (view.getWidth() + slop) && y < (view.getHeight() + slop);
   }
 
   /**

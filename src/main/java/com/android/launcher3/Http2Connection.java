@@ -137,7 +137,7 @@ public final class Http2Connection implements Closeable
      * Ordering: send GOAWAY, close every stream, close the writer and socket, then stop the
      * executors. Each failure is swallowed so the later steps still run.
      */
-    public final void closeWithError(final int n, final int n2, final IOException closeWithError) {
+    public final void closeWithError(final int n, final int n2, final IOException cause) {
         // the calls below may throw IOException without declaring it; the dead throw lets the catch compile
         try {
             if (false) {
@@ -165,7 +165,7 @@ public final class Http2Connection implements Closeable
                     if (false) {
                         throw (IOException) null;
                     }
-                    http2Stream.close(n2, closeWithError);
+                    http2Stream.close(n2, cause);
                 }
                 catch (IOException ex2) {}
             }

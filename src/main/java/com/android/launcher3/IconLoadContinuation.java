@@ -26,9 +26,9 @@ public final class IconLoadContinuation extends SuspendLambda implements ActionH
     }
 
     @Override
-    public final Object invokeSuspend(Object coroutine) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure.
-        ResultChecks.throwOnFailure(coroutine);
+        ResultChecks.throwOnFailure(result);
         IconLoadOwner owner = this.owner;
         ScrollPosition holder = owner.scrollPosition;
         int currentIndex = holder.indexState.getIntValue();

@@ -106,37 +106,37 @@ public final class JsonConfigBuilder {
         serializationFactories.addAll(reversedHierarchy);
 
         // Date adapters are only added when a non-default style is set.
-        boolean sqlAvaialble = SqlDateSupport.SUPPORTED;
+        boolean sqlAvailable = SqlDateSupport.SUPPORTED;
         PlainDateKind defaultDatePattern = DateKind.DATE;
-        int dateStlye = this.dateStyle;
+        int dateStyle = this.dateStyle;
         int timeStyle = this.timeStyle;
-        if (dateStlye != 2 || timeStyle != 2 ) {
-            StyledDateAdapter defaultDate = new StyledDateAdapter(defaultDatePattern, dateStlye, timeStyle);
+        if (dateStyle != 2 || timeStyle != 2 ) {
+            StyledDateAdapter defaultDate = new StyledDateAdapter(defaultDatePattern, dateStyle, timeStyle);
 
             TypedAdapterFactory dateFactory = new TypedAdapterFactory(Date.class, defaultDate, 0);
             TypedAdapterFactory inited_dateFactory = null;
             TypedAdapterFactory inited_timestampFactory = null;
             // SQL date and timestamp adapters are built only when SqlDateSupport reports them as
             // available.
-            if (sqlAvaialble) {
+            if (sqlAvailable) {
                 DateKind sqlDatePattern = SqlDateSupport.SQL_DATE_KIND;
                 // getClass() throws NullPointerException here if the kind is null, before anything
                 // else uses it.
                 sqlDatePattern.getClass();
-                StyledDateAdapter defaultDate_final = new StyledDateAdapter(sqlDatePattern, dateStlye, timeStyle);
+                StyledDateAdapter defaultDate_final = new StyledDateAdapter(sqlDatePattern, dateStyle, timeStyle);
                 Class sqlDateClass = sqlDatePattern.dateClass;
                 inited_dateFactory = new TypedAdapterFactory(sqlDateClass, defaultDate_final, 0);
 
                 DateKind sqlTimestampPattern = SqlDateSupport.TIMESTAMP_KIND;
                 sqlTimestampPattern.getClass();
-                StyledDateAdapter timeStamp_final = new StyledDateAdapter(sqlTimestampPattern, dateStlye, timeStyle);
+                StyledDateAdapter timeStamp_final = new StyledDateAdapter(sqlTimestampPattern, dateStyle, timeStyle);
                 Class timestampClass = sqlTimestampPattern.dateClass;
                 inited_timestampFactory = new TypedAdapterFactory(timestampClass, timeStamp_final, 0);
             }
             // Date factories go after all user factories, so a registered Date adapter takes
             // precedence.
             serializationFactories.add(dateFactory);
-            if (sqlAvaialble) {
+            if (sqlAvailable) {
                 serializationFactories.add(inited_dateFactory);
                 serializationFactories.add(inited_timestampFactory);
             }

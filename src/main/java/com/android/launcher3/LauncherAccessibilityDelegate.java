@@ -5,9 +5,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class LauncherAccessibilityDelegate extends BaseAccessibilityDelegate {
     @Override
-    public final void addExtraDataToAccessibilityNodeInfo(int callback, AccessibilityNodeInfo info, String actionPackage, Bundle bundle) {
+    public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle bundle) {
         AccessibilityNodeWrapper wrapper = new AccessibilityNodeWrapper(info);
-        mDelegate.onCallback(callback, wrapper, actionPackage, bundle);
+        mDelegate.onCallback(virtualViewId, wrapper, extraDataKey, bundle);
     }
     public LauncherAccessibilityDelegate(TaggedHolder holder) {
         super(holder);

@@ -27,12 +27,12 @@ public final class LauncherTask extends TaskBase implements Callback {
                 break;
             default:
                 Object target = this.target;
-                LauncherTarget editor = (ProjektLauncher) target;
-                Workspace launcher = editor.workspace;
+                LauncherTarget launcher = (ProjektLauncher) target;
+                Workspace workspace = launcher.workspace;
                 // The workspace refreshes only when the default flag is set; the result is Unit
                 // either way.
-                if (editor.hasFlag(Flags.DEFAULT_FLAG))
-                    launcher.refresh();
+                if (launcher.hasFlag(Flags.DEFAULT_FLAG))
+                    workspace.refresh();
 
                 result = UnitResult.INSTANCE;
         }

@@ -79,12 +79,12 @@ public final class LayoutModifierNode extends LayoutNodeWrapper {
 
     @Override
     public final int getAlignmentLine(AlignmentLine line) {
-        ModifierInfo modifierF = this.modifierCache;
-        if (modifierF != null) {
-            ModifierCacheStore callback = modifierF.store;
-            int index = callback.indexOf(line);
+        ModifierInfo info = this.modifierCache;
+        if (info != null) {
+            ModifierCacheStore store = info.store;
+            int index = store.indexOf(line);
             // Integer.MIN_VALUE is returned for a line the cache does not hold.
-            return index >= 0 ? callback.values[index] : Integer.MIN_VALUE;
+            return index >= 0 ? store.values[index] : Integer.MIN_VALUE;
         } else {
             return AlignmentLines.getAlignmentLine(this, line);
         }

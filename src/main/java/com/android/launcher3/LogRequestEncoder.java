@@ -11,9 +11,9 @@ public final class LogRequestEncoder implements TypeAdapter {
    public static final EncodingKey LOG_REQUEST_KEY = EncodingKey.of("logRequest");
 
    @Override
-   public final void encode(Object logEvent, Object dataType) throws IOException {
+   public final void encode(Object logEvent, Object encoderContext) throws IOException {
       LogBatch request = (LogBatch) logEvent;
-      EncoderContext writer = (EncoderContext) dataType;
+      EncoderContext writer = (EncoderContext) encoderContext;
       // The request must also be an EventBatch, or the cast throws.
       ArrayList events = ((EventBatch) request).events;
       // All events go under the logRequest key.
