@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.view.animation.PathInterpolator;
-
 import projekt.launcher.ProjektLauncher;
 
 public final class LauncherTask extends TaskBase implements Callback {
@@ -29,13 +27,12 @@ public final class LauncherTask extends TaskBase implements Callback {
                 break;
             default:
                 Object target = this.target;
-                LauncherTarget editor = (ProjektLauncher) target;
-                PathInterpolator interpolator = ProjektLauncher.interpolator;
-                Workspace launcher = editor.workspace;
+                LauncherTarget launcher = (ProjektLauncher) target;
+                Workspace workspace = launcher.workspace;
                 // The workspace refreshes only when the default flag is set; the result is Unit
                 // either way.
-                if (editor.hasFlag(Flags.DEFAULT_FLAG))
-                    launcher.refresh();
+                if (launcher.hasFlag(Flags.DEFAULT_FLAG))
+                    workspace.refresh();
 
                 result = UnitResult.INSTANCE;
         }
