@@ -56,7 +56,6 @@ public abstract class AidlStub extends Binder implements IInterface {
                 // Code 1 carries one int result; any other code is reported as not handled.
                 if (code == 1) {
                     int value = data.readInt();
-                    int defaultFlags = ParcelHelper.defaultFlags;
                     int dataAvail = data.dataAvail();
                     // Extra bytes after the int are rejected, so a caller sending more fields
                     // fails with an exception instead of being partly read.

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.animation.PropertyValuesHolder;
-import android.graphics.Matrix;
 import android.graphics.Path;
 import android.view.View;
 
@@ -66,8 +65,6 @@ public final class AnimationOpList implements TransitionOpsSource, OpConsumer, O
         // of insertion. Every item must be an ArcOp or null, or the cast throws.
         for (int i = list.size() - 1; i >= 0; i--) {
             ArcOp arc = (ArcOp) list.get(i);
-            Matrix matrix = ArcUtils.matrix;
-
             if (arc == null || arc.hidden) {
                 continue;
             }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import java.util.HashSet;
-
 import projekt.launcher.App;
 
 public final class AppCleanupSuspendLambda extends SuspendLambda implements ActionHandler {
@@ -24,8 +22,6 @@ public final class AppCleanupSuspendLambda extends SuspendLambda implements Acti
     public final Object invokeSuspend(Object result) {
         // The result must be non-null. invoke always passes UnitResult.value.
         NullChecks.checkNotNull(result);
-
-        HashSet initCallbacks = App.initCallbacks;
 
         Prefs.init();
 

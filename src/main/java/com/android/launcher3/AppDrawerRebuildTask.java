@@ -15,11 +15,9 @@ import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -82,7 +80,6 @@ public final class AppDrawerRebuildTask implements Runnable {
                                 // Not cached yet: look up the first visible activity matching the key
                                 for (LauncherActivityInfo launcherActivityInfo : launcherAppsCompat.getActivityList(componentKey.component.getPackageName(), myUserHandle)) {
                                     ComponentName componentName = launcherActivityInfo.getComponentName();
-                                    HashSet callbacks = App.initCallbacks;
                                     // When the hidden apps search pref is on, the app filter
                                     // decides visibility; otherwise only this launcher's own
                                     // package is hidden.
@@ -144,7 +141,6 @@ public final class AppDrawerRebuildTask implements Runnable {
                     // kept; otherwise everything is sorted together with comparator 2.
                     items.addAll(folders);
                     items.addAll(listAll);
-                    HashSet callbacks = App.initCallbacks;
                     if (!Prefs.getInstance().preferences.getBoolean("pref_show_folders_first", false)) {
                         Collections.sort(items, new SortComparator(2));
                     }

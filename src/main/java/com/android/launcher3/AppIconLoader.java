@@ -12,11 +12,8 @@ import com.android.launcher3.compat.UserManagerCompat;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import projekt.launcher.App;
 
 /**
  * Loads themed (monochrome) and round icons from another package's resources; failures end in
@@ -29,7 +26,6 @@ public abstract class AppIconLoader {
    * icon resource cannot be read. An unknown package throws NameNotFoundException.
    */
   public static final IconResult loadMonochromeIcon(Context context, String pkgName, Integer resId) throws PackageManager.NameNotFoundException {
-    HashSet registered = App.registeredSet;
     Boolean boolPerm = (Boolean) Prefs.getInstance().themedIcons.get();
     if (boolPerm) {
       Context targetContext = context.createPackageContext(pkgName, 0);
@@ -166,7 +162,6 @@ public abstract class AppIconLoader {
                       resId = 0;
                     }
                     if (resId != 0) {
-                      ThreadLocal threadValue = ResourceCache.THREAD_VALUE;
                       drawable = localeResources.getDrawable(resId, null);
                     }
                     // Set even when the id did not resolve, so a declared but unresolvable

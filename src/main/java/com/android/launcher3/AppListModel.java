@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -63,7 +62,6 @@ public final class AppListModel implements AppListUpdateListener {
         this.context = context;
         this.iconCache = ModelHolder.getInstance(context).iconCache;
         this.settings = Prefs.getInstance();
-        HashSet appSet = App.initCallbacks;
         this.columnCount = Prefs.getInstance().getColumnCount();
         model.updateListeners.add(this);
     }
@@ -115,7 +113,6 @@ public final class AppListModel implements AppListUpdateListener {
         PersonalWorkSlidingTabStrip.loadDrawerFolders(context);
         for (Object folder : PersonalWorkSlidingTabStrip.drawerFolders) {
             FolderInfo folderInfoObj = (DrawerFolderInfo) folder;
-            HashSet appSet = App.initCallbacks;
             // Drawer folder packages are collected only when pref_hide_apps_main_page is true;
             // otherwise the first pass breaks with nothing added.
             if (!Prefs.getInstance().preferences.getBoolean("pref_hide_apps_main_page", false)) break;
@@ -132,7 +129,6 @@ public final class AppListModel implements AppListUpdateListener {
           }
         for (Object folder : FolderManager.loadDrawerFolders()) {
             FolderInfo folderInfoObj = (DrawerFolderInfo) folder;
-            HashSet appSet = App.initCallbacks;
             // Opposite polarity: folder packages are hidden only when
             // pref_show_apps_in_folders_in_app_list is false, its default being true.
             if (Prefs.getInstance().preferences.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;

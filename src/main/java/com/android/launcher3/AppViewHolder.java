@@ -6,9 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
@@ -69,7 +66,6 @@ public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq
                     }
                     packageName = ((AppItem) listItem).packageName;
                 }
-                HashSet initCallbacks = App.initCallbacks;
                 // Settings are written and the listener notified only on a real change, so
                 // re-tapping the selected row does nothing.
                 if (!CompareUtils.areEqual(packageName, Prefs.getInstance().getSelectedPackage())) {

@@ -114,7 +114,6 @@ class BatteryStatus(var value: Any?, var enabled: Boolean) : Sequencer, Collecto
         // Scanning stops at the first strong character; 2 means nothing strong has been found yet.
         while (index < i && result == 2) {
             val directionality = Character.getDirectionality(sequence[index])
-            val constant = BidiConstants.composeConstant
             when (directionality.toInt()) {
                 0 /* left-to-right */,
                 14 /* LRE */,
@@ -145,7 +144,6 @@ class BatteryStatus(var value: Any?, var enabled: Boolean) : Sequencer, Collecto
     }
 
     override fun appendItem(sink: ItemSink, item: Int) {
-        val j = item
         val sb = value as StringBuilder
         // enabled serves as a first-item flag here, so ", " is written only between items: 1, 2,
         // 3.
@@ -154,7 +152,7 @@ class BatteryStatus(var value: Any?, var enabled: Boolean) : Sequencer, Collecto
         } else {
             sb.append(", ")
         }
-        sb.append(j)
+        sb.append(item)
     }
 
     override fun combineDelta(sid: Int, strand: Long, val2: Long): Long {

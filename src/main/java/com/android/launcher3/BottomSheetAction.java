@@ -32,12 +32,10 @@ public final class BottomSheetAction implements ListenerHost {
                 // Every other type expects a non-null Boolean and copies it into the sheet's
                 // enabled flag.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = EditBottomSheet.DEFAULT_FLAGS;
                 editBottomSheet.enabled = booleanValue;
                 return unitResult;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i2 = EditBottomSheet.DEFAULT_FLAGS;
                 editBottomSheet.enabled = booleanValue2;
                 return unitResult;
         }

@@ -35,7 +35,6 @@ public final class BottomSheetCoroutine extends SuspendLambda implements ActionH
         // Rethrows if the resumed value carries a failure, before any launch happens.
         ResultChecks.throwOnFailure(obj);
         LaunchScope scope = (LaunchScope) this.result;
-        Dispatchers dispatcher = Dispatchers.IO;
         CoroutineLauncher.launch(scope, Dispatchers.IO, 0, new BottomSheetLaunchBlock(scope, this.this$0, this.$composable, null), 2);
         return Unit.INSTANCE;
     }

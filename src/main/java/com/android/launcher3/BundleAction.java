@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import android.os.Bundle;
 
-import projekt.launcher.activities.ActionHandlerActivity;
-
 public final class BundleAction extends ActionBase implements LauncherCallback {
 
     public final Bundle bundle;
@@ -14,8 +12,6 @@ public final class BundleAction extends ActionBase implements LauncherCallback {
 
     @Override
     public boolean invoke(LauncherTarget target, boolean value) {
-        // The request code is read but not passed on; binding alone decides the result.
-        int requestCode = ActionHandlerActivity.requestCode;
         GestureActions.runAction(target, bundle);
         // Always reports the action as handled, whatever the flag argument.
         return true;

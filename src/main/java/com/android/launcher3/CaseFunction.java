@@ -21,7 +21,6 @@ import java.util.Random;
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
-import projekt.launcher.activities.ActionHandlerActivity;
 
 /**
  * One Function whose behaviour is picked by caseId; payload is the captured value each case reads
@@ -99,13 +98,11 @@ public final class CaseFunction implements Function {
                             // Throws if the package is not installed; the catch at the end
                             // rethrows it unchanged.
                             Context packageContext = actionChooserActivity.createPackageContext(packageName, 0);
-                            int companionId = ActionHandlerActivity.COMPANION_ID;
                             // The extra "action" carries only the prefix, and the package name
                             // travels separately, so handlers must read both extras.
                             ActionChooserActivity.finishWithAction(actionChooserActivity, new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", customPrefix).putExtra("package", packageName), actionChooserActivity.getString(R.string.gesture_action_custom_app_dynamic, packageContext.getApplicationInfo().loadLabel(actionChooserActivity.getPackageManager())), Intent.ShortcutIconResource.fromContext(packageContext, packageContext.getApplicationInfo().icon));
                         } else {
                             ActionChooserActivity actionChooserActivity = (ActionChooserActivity) target;
-                            int companionId = ActionHandlerActivity.COMPANION_ID;
                             Intent intent = new Intent("projekt.launcher.action.START_ACTION").setPackage("projekt.launcher").putExtra("action", action).putExtra("package", (String) null);
                             int index = ArrayUtils.indexOf(actionChooserActivity.getResources().getStringArray(R.array.gesture_actions_values), action);
                             // Labels come from a parallel array, so the entries and values arrays
@@ -121,7 +118,6 @@ public final class CaseFunction implements Function {
                             }
                             // Every action except all_apps gets the launcher icon.
                             if (shortcutIconResource == null) {
-                                int chooserCompanionId = ActionChooserActivity.COMPANION_ID;
                                 shortcutIconResource = Intent.ShortcutIconResource.fromContext(actionChooserActivity, R.mipmap.ic_launcher);
                             }
                             ActionChooserActivity.finishWithAction(actionChooserActivity, intent, label, shortcutIconResource);

@@ -45,8 +45,7 @@ public final class CellLayoutRemover implements Runnable {
                     // its view is removed.
                     workspace.workspaceScreens.remove(-201L);
                     workspace.screenOrder.remove(Long.valueOf(-201L));
-                    Object obj = this.target;
-                    workspace.removeView((CellLayout) obj);
+                    workspace.removeView((CellLayout) this.target);
                     if (this.updateLayout) {
                         // stripEmptyScreens runs only when the constructor was passed true.
                         workspace.stripEmptyScreens();

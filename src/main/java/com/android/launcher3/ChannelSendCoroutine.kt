@@ -20,7 +20,6 @@ class ChannelSendCoroutine(
         sent = true
         val scope = value as TaskScope
         val transformer = channelHolder.sender
-        val discarded = 1 xor 1
         // Wraps source and scope with the constant 1 as the message sent to the channel's sender.
         val value = ScopedAction(1, source, scope)
         // The sender resumes this coroutine later, so it stays suspended here until then

@@ -17,7 +17,6 @@ public abstract class ColorAnimations {
         // otherwise the stored one is reused.
         if (isAnimated || nextSlot == ComposerEmpty.VALUE) {
             FlowEmitter emitter = new FlowEmitter(7, StateRecord.keyOf(targetValue));
-            ColorConverter defaultRegistry = RegistryDefaults.DEFAULT;
             ColorConverter register = new ColorConverter(
                     ToVectorFunction.INSTANCE,
                     emitter

@@ -103,7 +103,6 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
         // passing the parent position would test the wrong point.
         ModifierChain nodes = node.nodes;
         Coordinator outer = (Coordinator) nodes.outerCoordinator;
-        LayerScope sharedScope = Coordinator.SHARED_SCOPE;
         long localPosition = outer.fromParentPosition(position);
         ((Coordinator) nodes.outerCoordinator)
                 .hitTest(Coordinator.SEMANTICS_SOURCE, localPosition, results, 1, inLayer);
@@ -145,7 +144,6 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
             if (match != null && match.version() >= 1) {
                 LocationServiceProxy updatesProxy = (LocationServiceProxy) client.service();
                 LocationResultCallback callback = new LocationResultCallback(resultSource);
-                int i2 = 5 >> 0;
                 CallbackHolder holder = new CallbackHolder(4, null, callback, null, null);
                 Parcel parcel = updatesProxy.obtainParcel();
                 ParcelCodec.writeParcelable(parcel, query);
@@ -227,7 +225,6 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
     public CharSequence provideSummary(Preference preference) {
         CharSequence charSequence;
         ListPreference listPreference = (ListPreference) preference;
-        int i = 1 << 0;
         // With no entry selected the summary is the "not set" string; otherwise it is the
         // selected entry.
         if (TextUtils.isEmpty(listPreference.getEntry())) {
@@ -456,7 +453,6 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
 
     // Reads the 15-bit field at the given index from a value built by packFields.
     public static final int unpackField(int i, long j) {
-        int base = PackedValues.BASE;
         // Example: index 1 shifts right by 15 and masks with 32767, giving bits 15 to 29.
         return (int) ((j >> (i * 15)) & 32767);
     }

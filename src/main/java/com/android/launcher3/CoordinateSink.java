@@ -61,7 +61,6 @@ public final class CoordinateSink implements WeatherSource {
             String message = "baseUrl must end in /: " + baseUrl;
             throw new IllegalArgumentException(message);
         }
-        Object defaultFormatting = JsonConfig.DEFAULT_NUMBER_STRATEGY;
         BuilderState excluder = BuilderState.DEFAULT;
         NamingStrategy namingStrategy = JsonConfig.DEFAULT_NAMING;
         Map instanceCreators = Collections.EMPTY_MAP;
