@@ -97,7 +97,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                 return ((ValueProvider) target).get();
             }
             case 13:
-                return (FloatAnimation) new FloatAnimation((FloatSource) target, 0.0f);
+                return new FloatAnimation((FloatSource) target, 0.0f);
             case 14: {
                 List<Integer> pair = (List<Integer>) this.target;
                 // Reads the third element, so the list needs at least three entries.
@@ -197,7 +197,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                 return UnitResult.INSTANCE;
             }
             case 25:
-                return (FactoryResult) Factory.create(((Wrapper) target).getValue());
+                return Factory.create(((Wrapper) target).getValue());
             case 26: {
                 ContextHost ah = (ContextHost) this.target;
                 Context ctx = ah.context;
@@ -216,7 +216,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                 return ModifierFactory.create((Context) target);
             // Covers every other kind, including negative values.
             default:
-                return (ScopeHandle) ((Chain) target).scope;
+                return ((Chain) target).scope;
         }
     }
 }

@@ -193,10 +193,10 @@ public abstract class ApiCompat {
         // API 23 gets the service without a feature check. Later versions also need the
         // fingerprint feature, and anything below 23 gets null.
         if (i == 23) {
-            return (FingerprintManager) context.getSystemService(FingerprintManager.class);
+            return context.getSystemService(FingerprintManager.class);
         }
         if (i > 23 && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
-            return (FingerprintManager) context.getSystemService(FingerprintManager.class);
+            return context.getSystemService(FingerprintManager.class);
         }
         return null;
     }

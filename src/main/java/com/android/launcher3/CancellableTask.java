@@ -49,7 +49,7 @@ public final class CancellableTask extends FutureBase implements RunnableFuture 
             SentinelRunnable interrupted = SyncTask.INTERRUPTED;
             // Only a Thread stored in sync is the running worker; any other value means there is
             // nothing to interrupt.
-            Runnable runner = (Runnable) sync.get();
+            Runnable runner = sync.get();
             if (runner instanceof Thread) {
                 Interrupter temp = new Interrupter(sync);
                 Interrupter.setThread(temp, Thread.currentThread());
@@ -63,12 +63,12 @@ public final class CancellableTask extends FutureBase implements RunnableFuture 
                     } catch (Throwable e) {
                         // If the runner parked while waiting for the interrupt to finish, it is
                         // unparked even when interrupt throws.
-                        if ((Runnable) sync.getAndSet(interrupted) == interrupting) {
+                        if (sync.getAndSet(interrupted) == interrupting) {
                             LockSupport.unpark((Thread) runner);
                         }
                         throw e;
                     }
-                    if ((Runnable) sync.getAndSet(interrupted) == interrupting) {
+                    if (sync.getAndSet(interrupted) == interrupting) {
                         LockSupport.unpark(thread);
                     }
                 }
