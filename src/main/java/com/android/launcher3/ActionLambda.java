@@ -112,9 +112,9 @@ public final class ActionLambda extends LambdaBase implements Callback {
             case 18:
                 return ActionDispatcher.dispatch(((ScopeHandle) this.target).getContext());
             case 19:
-                return (InputMethodManager) ((RawCoordinateMapper) ((TextInputHost) target).view).getContext().getSystemService("input_method");
+                return (InputMethodManager) ((RawCoordinateMapper) ((TextInputHost) target).view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             case 20:
-                return (InputMethodManager) ((View) ((MultiTypeDelegate) target).primary).getContext().getSystemService("input_method");
+                return (InputMethodManager) ((View) ((MultiTypeDelegate) target).primary).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             case 21: {
                 FocusNode fn = (FocusNode) this.target;
                 StateBinding b = fn.binding;

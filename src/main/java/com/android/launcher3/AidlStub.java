@@ -39,7 +39,7 @@ public abstract class AidlStub extends Binder implements IInterface {
             case 0:
                 // Codes up to 16777215 are the user transaction range and must carry this
                 // interface descriptor; enforceInterface throws on a mismatch.
-                if (code <= 16777215) {
+                if (code <= IBinder.LAST_CALL_TRANSACTION) {
                     data.enforceInterface(getInterfaceDescriptor());
                 } else if (super.onTransact(code, data, reply, flags)) {
                     return true;
@@ -47,7 +47,7 @@ public abstract class AidlStub extends Binder implements IInterface {
                 handleDefaultTransaction = handleTransaction(code, data, reply);
                 break;
             case 1:
-                if (code <= 16777215) {
+                if (code <= IBinder.LAST_CALL_TRANSACTION) {
                     data.enforceInterface(getInterfaceDescriptor());
                 } else if (super.onTransact(code, data, reply, flags)) {
                     return true;
@@ -85,7 +85,7 @@ public abstract class AidlStub extends Binder implements IInterface {
                 }
                 break;
             default:
-                if (code <= 16777215) {
+                if (code <= IBinder.LAST_CALL_TRANSACTION) {
                     data.enforceInterface(getInterfaceDescriptor());
                 } else if (super.onTransact(code, data, reply, flags)) {
                     return true;

@@ -193,9 +193,9 @@ public final class AnimationOpList implements TransitionOpsSource, OpConsumer, O
                 // Only the first widget decides which branch runs for the whole list.
                 LauncherAppWidgetInfo launcherAppWidgetInfo = (LauncherAppWidgetInfo) arrayList.get(0);
                 boolean z = false;
-                // Flag 1 means the provider is looked up by name instead of by widget id
+                // An invalid widget id means the provider is looked up by name instead of by id
                 LauncherAppWidgetProviderInfo launcherAppWidgetProviderInfo = launcherAppWidgetInfo
-                .hasRestoreFlag(1) ? AppWidgetManagerCompat.getInstance(tgt2)
+                .hasRestoreFlag(LauncherAppWidgetInfo.FLAG_ID_NOT_VALID) ? AppWidgetManagerCompat.getInstance(tgt2)
                         .findProvider(launcherAppWidgetInfo.providerName, launcherAppWidgetInfo.user)
                         : AppWidgetManagerCompat.getInstance(tgt2)
                                           .getLauncherAppWidgetInfo(launcherAppWidgetInfo.appWidgetId);

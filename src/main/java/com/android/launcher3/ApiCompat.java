@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -195,7 +196,7 @@ public abstract class ApiCompat {
         if (i == 23) {
             return context.getSystemService(FingerprintManager.class);
         }
-        if (i > 23 && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
+        if (i > 23 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)) {
             return context.getSystemService(FingerprintManager.class);
         }
         return null;
@@ -306,11 +307,11 @@ public abstract class ApiCompat {
                     int size = (int) (Math.min(bitmap.getWidth(), bitmap.getHeight()) * 0.6666667F);
                     Bitmap output = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(output);
-                    // Flags 3 turn on anti-aliasing and bitmap filtering. The opaque black color
+                    // The flags turn on anti-aliasing and bitmap filtering. The opaque black color
                     // keeps the shaded pixels at full alpha.
-                    Paint paint = new Paint(3);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                     float center = size * 0.5F;
-                    paint.setColor(-16777216);
+                    paint.setColor(Color.BLACK);
                     Shader.TileMode tileMode;
                     Shader shader = new BitmapShader(bitmap, tileMode = Shader.TileMode.CLAMP, tileMode);
                     Matrix matrix = new Matrix();

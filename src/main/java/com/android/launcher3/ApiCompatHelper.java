@@ -44,15 +44,14 @@ public abstract class ApiCompatHelper {
     }
 
     public static ActivityOptions withBackgroundStartMode(ActivityOptions activityOptions) {
-        // 1 is ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED.
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     /**
      * Same setting as withBackgroundStartMode, but the returned options are discarded.
      */
     public static void setBackgroundStartMode(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static MeasurementManager getMeasurementManager(Context context) {

@@ -68,7 +68,7 @@ public abstract class ApiCompatUtils {
     }
 
     public static void setGroupAlertAll(Notification.Builder builder) {
-        builder.setGroupAlertBehavior(0);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
@@ -240,7 +240,7 @@ public abstract class ApiCompatUtils {
     }
 
     public static void setBadgeIconNone(Notification.Builder builder) {
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     public static void clearShortcutId(Notification.Builder builder) {

@@ -39,9 +39,8 @@ public abstract class ApiHelpersKt {
         return context.getSystemService(UserManager.class);
     }
 
-    // Type 1 starts a floating action mode.
     public static ActionMode startActionMode(AutofillView autofillView, FloatingActionModeCallback callback) {
-        return autofillView.startActionMode(callback, 1);
+        return autofillView.startActionMode(callback, ActionMode.TYPE_FLOATING);
     }
 
     public static int checkDeviceStatsPermission(Context context) {

@@ -26,7 +26,7 @@ public final class BottomSheetAction implements ListenerHost {
             case 0:
                 // Case 0 expects a String and shows it as a short toast; any other argument throws
                 // ClassCastException.
-                Toast.makeText(editBottomSheet.getContext(), (String) obj, 0).show();
+                Toast.makeText(editBottomSheet.getContext(), (String) obj, Toast.LENGTH_SHORT).show();
                 return unitResult;
             case 1:
                 // Every other type expects a non-null Boolean and copies it into the sheet's

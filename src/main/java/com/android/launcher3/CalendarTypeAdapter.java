@@ -15,17 +15,17 @@ public class CalendarTypeAdapter extends JsonTypeAdapter {
         // zero-based, and milliseconds and time zone are not written.
         out.beginObject();
         out.name("year");
-        out.value(calendar.get(1));
+        out.value(calendar.get(Calendar.YEAR));
         out.name("month");
-        out.value(calendar.get(2));
+        out.value(calendar.get(Calendar.MONTH));
         out.name("dayOfMonth");
-        out.value(calendar.get(5));
+        out.value(calendar.get(Calendar.DAY_OF_MONTH));
         out.name("hourOfDay");
-        out.value(calendar.get(11));
+        out.value(calendar.get(Calendar.HOUR_OF_DAY));
         out.name("minute");
-        out.value(calendar.get(12));
+        out.value(calendar.get(Calendar.MINUTE));
         out.name("second");
-        out.value(calendar.get(13));
+        out.value(calendar.get(Calendar.SECOND));
         out.endObject();
     }
 

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import j$.util.Objects;
@@ -306,7 +307,7 @@ public final class CaseFunction implements Function {
                         list = JsonEncoder.plus(list, breadcrumb);
                     }
                     // Breadcrumb separator follows the system layout direction
-                    if (Resources.getSystem().getConfiguration().getLayoutDirection() == 0) {
+                    if (Resources.getSystem().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                         String joined = JsonEncoder.joinToString(list, " > ", null, null, null, 62);
                         if (joined.length() != 0) {
                             // An empty trail keeps the entry title as the path.

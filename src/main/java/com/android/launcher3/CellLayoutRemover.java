@@ -43,8 +43,8 @@ public final class CellLayoutRemover implements Runnable {
                 if (workspace.hasExtraEmptyScreen()) {
                     // The -201 entry is dropped from both the screen map and the order list before
                     // its view is removed.
-                    workspace.workspaceScreens.remove(-201L);
-                    workspace.screenOrder.remove(Long.valueOf(-201L));
+                    workspace.workspaceScreens.remove(Workspace.EXTRA_EMPTY_SCREEN_ID);
+                    workspace.screenOrder.remove(Long.valueOf(Workspace.EXTRA_EMPTY_SCREEN_ID));
                     workspace.removeView((CellLayout) this.target);
                     if (this.updateLayout) {
                         // stripEmptyScreens runs only when the constructor was passed true.

@@ -439,7 +439,7 @@ NodeHitTestSource, StaticLayoutCreator, RemoteCallHandler, ByteReaderFactory, Pr
         if (str == null) {
             typeface = Typeface.DEFAULT;
         } else {
-            typeface = Typeface.create(str, 0);
+            typeface = Typeface.create(str, Typeface.NORMAL);
         }
         // Weight is applied on top of the base typeface, and italic is requested only when the
         // style is 1.

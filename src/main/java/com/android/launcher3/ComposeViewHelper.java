@@ -14,9 +14,9 @@ import projekt.launcher.R;
 public abstract class ComposeViewHelper {
 
     /**
-     * -2 is WRAP_CONTENT for both width and height.
+     * Wraps the content in both width and height.
      */
-    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static final WrappedComposition setContent(
             ComposeContainer owner,
