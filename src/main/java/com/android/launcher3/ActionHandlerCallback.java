@@ -17,14 +17,14 @@ public final class ActionHandlerCallback extends ApiCallRunner {
     public final OpsSource opsSource;
 
     public ActionHandlerCallback(
-            int now,
+            int type,
             OpsSource ops,
             TaskResultSource actionHandler,
             ExceptionMapper callback) {
-        super(now);
+        super(type);
 
         // Type 2 marks a best-effort write call
-        if (now == 2) {
+        if (type == 2) {
             if (ops.autoResolveMissingFeatures) {
                 throw new IllegalArgumentException(
                         "Best-effort write calls cannot pass"

@@ -35,17 +35,17 @@ public final class AllAppsList {
      * An empty activity list removes every app of this package and user, and their cached icons. A
      * non-empty list is reconciled entry by entry.
      */
-    public final void updatePackage(Context context, String str, UserHandle userHandle) {
-        List activityList = LauncherAppsCompat.getInstance(context).getActivityList(str, userHandle);
+    public final void updatePackage(Context context, String packageName, UserHandle userHandle) {
+        List activityList = LauncherAppsCompat.getInstance(context).getActivityList(packageName, userHandle);
         boolean isEmpty = activityList.isEmpty();
         IconCache iconCache = this.iconCache;
-        ArrayList arrayList = this.removedApps;
-        ArrayList arrayList2 = this.apps;
+        ArrayList removed = this.removedApps;
+        ArrayList apps = this.apps;
         if (!isEmpty) {
             // Walks backwards so remove(size) never shifts an entry not yet visited.
-            for (int size = arrayList2.size() - 1; size >= 0; size--) {
-                AppInfo appInfo = (AppInfo) arrayList2.get(size);
-                if (userHandle.equals(appInfo.user) && str.equals(appInfo.componentName.getPackageName())) {
+            for (int size = apps.size() - 1; size >= 0; size--) {
+                AppInfo appInfo = (AppInfo) apps.get(size);
+                if (userHandle.equals(appInfo.user) && packageName.equals(appInfo.componentName.getPackageName())) {
                     ComponentName componentName = appInfo.componentName;
                     Iterator it = activityList.iterator();
                     while (true) {
@@ -57,8 +57,8 @@ public final class AllAppsList {
                             // An app whose component is no longer listed moves to removedApps.
                             // Unlike the empty-list path, its cached icon is kept.
                             Log.w("AllAppsList", "Shortcut will be removed due to app component name change.");
-                            arrayList.add(appInfo);
-                            arrayList2.remove(size);
+                            removed.add(appInfo);
+                            apps.remove(size);
                             break;
                         }
                     }
@@ -80,13 +80,13 @@ public final class AllAppsList {
             }
             return;
         }
-        for (int size2 = arrayList2.size() - 1; size2 >= 0; size2--) {
-            AppInfo appInfo4 = (AppInfo) arrayList2.get(size2);
-            if (userHandle.equals(appInfo4.user) && str.equals(appInfo4.componentName.getPackageName())) {
-                arrayList.add(appInfo4);
+        for (int size2 = apps.size() - 1; size2 >= 0; size2--) {
+            AppInfo appInfo4 = (AppInfo) apps.get(size2);
+            if (userHandle.equals(appInfo4.user) && packageName.equals(appInfo4.componentName.getPackageName())) {
+                removed.add(appInfo4);
                 ComponentName componentName2 = appInfo4.componentName;
                 iconCache.removeIcon(componentName2, userHandle);
-                arrayList2.remove(size2);
+                apps.remove(size2);
             }
         }
     }
@@ -118,18 +118,18 @@ public final class AllAppsList {
         return null;
     }
 
-    public final void updateIconsForPackages(HashSet hashSet, UserHandle userHandle, ArrayList arrayList) {
+    public final void updateIconsForPackages(HashSet packageNames, UserHandle userHandle, ArrayList updated) {
         Iterator it = this.apps.iterator();
         while (it.hasNext()) {
             AppInfo appInfo = (AppInfo) it.next();
-            if (appInfo.user.equals(userHandle) && hashSet.contains(appInfo.componentName.getPackageName())) {
+            if (appInfo.user.equals(userHandle) && packageNames.contains(appInfo.componentName.getPackageName())) {
                 IconCache iconCache = this.iconCache;
                 // cacheLocked and applyCacheEntry both run while holding the IconCache monitor.
                 synchronized (iconCache) {
                     ComponentName componentName = appInfo.componentName;
                     UserHandle userHandle2 = appInfo.user;
-                    boolean z = appInfo.usingLowResIcon;
-                    BitmapInfo bitmapResult = iconCache.cacheLocked(componentName, new LauncherActivityHolder(null), userHandle2, false, z);
+                    boolean useLowResIcon = appInfo.usingLowResIcon;
+                    BitmapInfo bitmapResult = iconCache.cacheLocked(componentName, new LauncherActivityHolder(null), userHandle2, false, useLowResIcon);
                     Bitmap bitmap = bitmapResult.icon;
                     // Only apply the cached entry when it is not the default icon for this user
                     if (bitmap != null && iconCache.getDefaultIcon(appInfo.user).icon != bitmap) {
@@ -137,7 +137,7 @@ public final class AllAppsList {
                     }
                 }
                 // Reported for every matching app, whether or not its icon was replaced.
-                arrayList.add(appInfo);
+                updated.add(appInfo);
             }
         }
     }

@@ -31,8 +31,8 @@ public final class AppDrawerRebuildTask implements Runnable {
     public final int action;
     public final AppListModel model;
 
-    public AppDrawerRebuildTask(AppListModel appListModel, int i) {
-        this.action = i;
+    public AppDrawerRebuildTask(AppListModel appListModel, int action) {
+        this.action = action;
         this.model = appListModel;
     }
 

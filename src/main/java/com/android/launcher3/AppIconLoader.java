@@ -26,8 +26,8 @@ public abstract class AppIconLoader {
    * icon resource cannot be read. An unknown package throws NameNotFoundException.
    */
   public static final IconResult loadMonochromeIcon(Context context, String pkgName, Integer resId) throws PackageManager.NameNotFoundException {
-    Boolean boolPerm = (Boolean) Prefs.getInstance().themedIcons.get();
-    if (boolPerm) {
+    Boolean themedIcons = (Boolean) Prefs.getInstance().themedIcons.get();
+    if (themedIcons) {
       Context targetContext = context.createPackageContext(pkgName, 0);
       // The platform path is taken only with no explicit resId; an explicit resId is always parsed
       // as XML.
@@ -101,13 +101,13 @@ public abstract class AppIconLoader {
   public static final Drawable loadRoundIcon(Context context, String pkgName) {
     List empty = EmptyLists.INSTANCE;
     for (UserHandle userProfile : UserManagerCompat.getInstance(context).getUserProfiles()) {
-      Context createPackageContextAsUser;
+      Context packageContext;
       Resources localeResources;
       Iterator it;
       try {
-        createPackageContextAsUser = context.createPackageContextAsUser(pkgName, 0, userProfile);
-        localeResources = createPackageContextAsUser.getResources();
-        String[] splitSources = createPackageContextAsUser.getApplicationInfo().splitSourceDirs;
+        packageContext = context.createPackageContextAsUser(pkgName, 0, userProfile);
+        localeResources = packageContext.getResources();
+        String[] splitSources = packageContext.getApplicationInfo().splitSourceDirs;
         int splitCount = splitSources != null ? splitSources.length : 0;
         // Asset cookies for the base APK and its splits
         it = new IndexRange(0, splitCount + 1, 1).iterator();
@@ -157,7 +157,7 @@ public abstract class AppIconLoader {
                     if (parts.size() == 1) {
                       resId = Integer.parseInt((String) parts.get(0));
                     } else if (!parts.isEmpty()) {
-                      resId = createPackageContextAsUser.getResources().getIdentifier((String) parts.get(1), (String) parts.get(0), pkgName);
+                      resId = packageContext.getResources().getIdentifier((String) parts.get(1), (String) parts.get(0), pkgName);
                     } else {
                       resId = 0;
                     }

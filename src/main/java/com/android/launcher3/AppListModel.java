@@ -177,8 +177,8 @@ public final class AppListModel implements AppListUpdateListener {
         // Only for simplified Chinese are apps regrouped, with sections ordered by
         // SectionNameComparator.
         if (preferences.getResources().getConfiguration().locale.equals(Locale.SIMPLIFIED_CHINESE)) {
-            SectionNameComparator sixThousandRecs = new SectionNameComparator();
-            TreeMap<String, ArrayList<AppInfo>> appTreeMap = new TreeMap<>(sixThousandRecs);
+            SectionNameComparator sectionOrder = new SectionNameComparator();
+            TreeMap<String, ArrayList<AppInfo>> appTreeMap = new TreeMap<>(sectionOrder);
             for (AppInfo appInfo : allApps) {
                 String appName = getSectionName(appInfo.title);
                 ArrayList<AppInfo> apps = appTreeMap.get(appName);

@@ -5,10 +5,10 @@ public final class BooleanCheckFunction implements Function {
     public final ConditionSource source;
     public final int branch;
 
-    public BooleanCheckFunction(ConditionSource onPendingCookie, Function onVisible, int i) {
-        this.branch = i;
-        source = onPendingCookie;
-        next = onVisible;
+    public BooleanCheckFunction(ConditionSource source, Function next, int branch) {
+        this.branch = branch;
+        this.source = source;
+        this.next = next;
     }
 
     @Override

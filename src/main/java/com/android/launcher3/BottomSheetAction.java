@@ -13,8 +13,8 @@ public final class BottomSheetAction implements ListenerHost {
 
     public final EditBottomSheet sheet;
 
-    public BottomSheetAction(EditBottomSheet editBottomSheet, int i) {
-        this.type = i;
+    public BottomSheetAction(EditBottomSheet editBottomSheet, int type) {
+        this.type = type;
         this.sheet = editBottomSheet;
     }
 

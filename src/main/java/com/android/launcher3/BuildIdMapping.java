@@ -5,10 +5,10 @@ final public class BuildIdMapping extends AbstractBuildIdMapping {
     public final String libraryName;
     public final String buildId;
 
-    public BuildIdMapping(String str, String str2, String str3) {
-        this.arch = str;
-        this.libraryName = str2;
-        this.buildId = str3;
+    public BuildIdMapping(String arch, String libraryName, String buildId) {
+        this.arch = arch;
+        this.libraryName = libraryName;
+        this.buildId = buildId;
     }
 
     @Override

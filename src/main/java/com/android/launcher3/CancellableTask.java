@@ -30,21 +30,21 @@ public final class CancellableTask extends FutureBase implements RunnableFuture 
     public void onCancel() {
         SyncTask sync;
         Object t = outcome;
-        boolean safSelection;
+        boolean mayInterrupt;
         // Interrupting is requested only by this outcome type with its flag set; anything else
         // skips the interrupt.
         if (t instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi) {
-            safSelection = ((x7K4tKl8nyIrTomAokXKtdSgDzAi) t).khy5FBt7BC;
-            if (!safSelection) {
-                safSelection = false;
+            mayInterrupt = ((x7K4tKl8nyIrTomAokXKtdSgDzAi) t).khy5FBt7BC;
+            if (!mayInterrupt) {
+                mayInterrupt = false;
             } else {
-                safSelection = true;
+                mayInterrupt = true;
             }
         } else {
-            safSelection = false;
+            mayInterrupt = false;
         }
 
-        if (safSelection && (sync = this.sync) != null) {
+        if (mayInterrupt && (sync = this.sync) != null) {
             SentinelRunnable interrupting = SyncTask.INTERRUPTING;
             SentinelRunnable interrupted = SyncTask.INTERRUPTED;
             // Only a Thread stored in sync is the running worker; any other value means there is

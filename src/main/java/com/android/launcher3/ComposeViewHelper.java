@@ -105,11 +105,11 @@ public abstract class ComposeViewHelper {
                 if (stack.size == 0) {
                     break;
                 }
-                Dependency removeLast = DensityHelper.removeLast(stack);
+                Dependency subtreeRoot = DensityHelper.removeLast(stack);
                 // The flags of a node cover its whole subtree, so subtrees with no kind 16 node
                 // are skipped entirely.
-                if ((removeLast.flags & 16) != 0) {
-                    Dependency current = removeLast;
+                if ((subtreeRoot.flags & 16) != 0) {
+                    Dependency current = subtreeRoot;
                     while (current != null) {
                         if ((current.kind & 16) != 0) {
                             Dependency compose = current;
@@ -160,7 +160,7 @@ public abstract class ComposeViewHelper {
                 }
                 // The node's children are pushed afterwards, so the walk covers the whole tree
                 // depth first.
-                DensityHelper.addSubtree(stack, removeLast);
+                DensityHelper.addSubtree(stack, subtreeRoot);
             }
         }
 
