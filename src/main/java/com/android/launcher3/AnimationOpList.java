@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.animation.PropertyValuesHolder;
-import android.graphics.Matrix;
 import android.graphics.Path;
 import android.view.View;
 
@@ -66,8 +65,6 @@ public final class AnimationOpList implements TransitionOpsSource, OpConsumer, O
         // of insertion. Every item must be an ArcOp or null, or the cast throws.
         for (int i = list.size() - 1; i >= 0; i--) {
             ArcOp arc = (ArcOp) list.get(i);
-            Matrix matrix = ArcUtils.matrix;
-
             if (arc == null || arc.hidden) {
                 continue;
             }
@@ -196,9 +193,9 @@ public final class AnimationOpList implements TransitionOpsSource, OpConsumer, O
                 // Only the first widget decides which branch runs for the whole list.
                 LauncherAppWidgetInfo launcherAppWidgetInfo = (LauncherAppWidgetInfo) arrayList.get(0);
                 boolean z = false;
-                // Flag 1 means the provider is looked up by name instead of by widget id
+                // An invalid widget id means the provider is looked up by name instead of by id
                 LauncherAppWidgetProviderInfo launcherAppWidgetProviderInfo = launcherAppWidgetInfo
-                .hasRestoreFlag(1) ? AppWidgetManagerCompat.getInstance(tgt2)
+                .hasRestoreFlag(LauncherAppWidgetInfo.FLAG_ID_NOT_VALID) ? AppWidgetManagerCompat.getInstance(tgt2)
                         .findProvider(launcherAppWidgetInfo.providerName, launcherAppWidgetInfo.user)
                         : AppWidgetManagerCompat.getInstance(tgt2)
                                           .getLauncherAppWidgetInfo(launcherAppWidgetInfo.appWidgetId);

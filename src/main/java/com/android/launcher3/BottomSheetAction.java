@@ -13,8 +13,8 @@ public final class BottomSheetAction implements ListenerHost {
 
     public final EditBottomSheet sheet;
 
-    public BottomSheetAction(EditBottomSheet editBottomSheet, int i) {
-        this.type = i;
+    public BottomSheetAction(EditBottomSheet editBottomSheet, int type) {
+        this.type = type;
         this.sheet = editBottomSheet;
     }
 
@@ -26,18 +26,16 @@ public final class BottomSheetAction implements ListenerHost {
             case 0:
                 // Case 0 expects a String and shows it as a short toast; any other argument throws
                 // ClassCastException.
-                Toast.makeText(editBottomSheet.getContext(), (String) obj, 0).show();
+                Toast.makeText(editBottomSheet.getContext(), (String) obj, Toast.LENGTH_SHORT).show();
                 return unitResult;
             case 1:
                 // Every other type expects a non-null Boolean and copies it into the sheet's
                 // enabled flag.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = EditBottomSheet.DEFAULT_FLAGS;
                 editBottomSheet.enabled = booleanValue;
                 return unitResult;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i2 = EditBottomSheet.DEFAULT_FLAGS;
                 editBottomSheet.enabled = booleanValue2;
                 return unitResult;
         }
