@@ -59,7 +59,6 @@ public final class LongQuad {
     
     @Override
     public final int hashCode() {
-        final int stable = LongValues.stable;
         // Mixes first, second and third with multiplier 31 before copy is added, so equal quads
         // always hash equally.
         final int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.hashLong(this.first) * 31, 31, this.second), 31, this.third);

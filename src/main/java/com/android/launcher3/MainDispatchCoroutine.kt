@@ -9,7 +9,6 @@ class MainDispatchCoroutine(completion: Continuation<*>?) : SuspendBlock(complet
     var receiver: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val discarded = 5 and 0
         // The receiver must be a DurationHolder, set by create; a coroutine built any other way
         // fails this cast.
         return DispatchHelper.execute(

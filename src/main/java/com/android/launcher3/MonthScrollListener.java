@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Updates the month button text to the month shown while the list is scrolled,
@@ -78,7 +77,6 @@ public final class MonthScrollListener extends ScrollListenerBase {
     // DateUtils without a day, with the year, in UTC.
     if (Build.VERSION.SDK_INT >= 24) {
       Locale locale = Locale.getDefault();
-      AtomicReference timeSource = CalendarUtils.timeSourceRef;
       DateFormat format = SystemCompat.getDateFormat("yMMMM", locale);
       SystemCompat.setFormatTimeZone(format, SystemCompat.utcTimeZone());
       SystemCompat.standaloneCapitalization();

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -168,7 +167,6 @@ public final class MultiComparator implements Comparator {
             case 8:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap weakHashMap = ViewPropertyCache.VIEW_MAP;
                 float z = ViewUtils2.getZ(view);
                 float z2 = ViewUtils2.getZ(view2);
                 // Views with larger Z sort first.

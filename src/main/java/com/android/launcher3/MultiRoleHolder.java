@@ -168,7 +168,6 @@ public class MultiRoleHolder implements CancellationSignal.OnCancelListener, Mem
    public MultiRoleHolder(Mapper mapper) {
       this.type = 11;
       this.value = mapper;
-      Index emptyIndex = IndexDefaults.EMPTY;
       this.other = new Index();
    }
 

@@ -56,7 +56,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -183,7 +182,6 @@ public class MultiTypeDelegate
                 executor = new SerialExecutor(true);
             }
         } else {
-            boolean z2 = BuildFlags.useLegacy;
             executor = new SerialExecutor(false);
         }
         this.secondary = executor;
@@ -927,7 +925,6 @@ public class MultiTypeDelegate
      */
     public final boolean prepareActionMode(ActionModeBase actionMode, ActionModeCallback menuModel) {
         ViewGroup viewGroup = ((AppCompatHost) this.secondary).contentRoot;
-        WeakHashMap viewTags = ViewSupport.viewTags;
         InsetsHelper.requestApplyInsets(viewGroup);
         ActionModeHolder holder = (ActionModeHolder) this.primary;
         ActionModeWrapper wrapper = holder.getActionModeWrapper(actionMode);
@@ -964,7 +961,6 @@ public class MultiTypeDelegate
         }
         handler.actionMode = null;
         ViewGroup group = handler.contentRoot;
-        WeakHashMap viewTags = ViewSupport.viewTags;
         InsetsHelper.requestApplyInsets(group);
         handler.onActionModeFinished();
     }

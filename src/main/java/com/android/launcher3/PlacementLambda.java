@@ -51,7 +51,6 @@ public final class PlacementLambda extends LambdaBase implements SingleArgFuncti
     public PlacementLambda(ArrayList rows, LayoutScope measureScope, int mainAxisSize, ArrayList rowOffsets) {
         super(1);
         this.kind = 0;
-        float spacing = FlowDefaults.defaultSpacing;
         this.source = rows;
         this.scope = measureScope;
         this.size = mainAxisSize;

@@ -24,7 +24,6 @@ public final class PreferencesFileProducer extends CallbackBase implements Actio
                 // settings.preferences_pb passes; settings.pb or a name without that suffix throws
                 // below.
                 if (extension.equals("preferences_pb")) {
-                    String separator = PathStrings.separator;
                     // The absolute file keeps the path independent of the working directory.
                     return PathFactory.fromFile(preferencesFile.getAbsoluteFile());
                 }

@@ -19,7 +19,6 @@ public abstract class PrimitiveArrays {
   public static final Integer[] toIntegerArray(int[] values) {
     int length = (values.length);
     Integer[] result = new Integer[length];
-    int ignored = 3 >> 0;
     for (int i = 0; i < length; i++) {
       int it = values[i];
       result[i] = it;

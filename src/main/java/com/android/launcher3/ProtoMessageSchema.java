@@ -9,13 +9,11 @@ public final class ProtoMessageSchema implements MessageSchema {
     public final MessageLite defaultInstance;
 
     public ProtoMessageSchema(MessageInfo messageInfo, MessageLite defaultInstance) {
-        ExtensionRegistry registry = ProtoRegistry.extensionRegistry;
         this.messageInfo = messageInfo;
         this.defaultInstance = defaultInstance;
     }
 
     public static ProtoMessageSchema newInstance(MessageInfo messageInfo, MessageLite defaultInstance) {
-        ExtensionRegistry registry = ProtoRegistry.extensionRegistry;
         return new ProtoMessageSchema(messageInfo, defaultInstance);
     }
     
@@ -62,8 +60,6 @@ public final class ProtoMessageSchema implements MessageSchema {
         // -1 means the size has not been computed yet
         if (size == -1) {
             size = 0;
-            int unusedMask = 4 | 0;
-
             // Each entry is sized as a group item holding a type-id varint and a length-delimited
             // value. With field number 5 and a 10-byte value, the type id costs one byte plus its
             // tag byte.
@@ -116,7 +112,6 @@ public final class ProtoMessageSchema implements MessageSchema {
             fields.isMutable = false;
         }
 
-        ExtensionRegistry registry = ProtoRegistry.extensionRegistry;
         throw ProtoErrors.unsupported(message);
     }
 }

@@ -15,12 +15,10 @@ import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ReadOnlyBufferException;
-import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
     public static ProtoWriter instance;
@@ -45,15 +43,12 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
                 this.value = new StateHolder();
                 return;
             case 26: {
-                TimeUnit unit = TimeUnit.MINUTES;
                 this.value = new TimedCache();
                 return;
             }
             default: {
-                SchemaRegistry registry = SchemaRegistry.INSTANCE;
                 MessageFactory[] factories = {GeneratedInfoFactory.INSTANCE, SENTINEL};
                 WrapperDelegate composite = new WrapperDelegate(13, factories);
-                Charset charset = TextEncoding.CHARSET;
                 this.value = composite;
                 return;
             }
@@ -331,7 +326,6 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
             return 1;
         }
         if ((i & -16384) == 0) {
-            int unusedMask = 0 & 2;
             return 2;
         }
         if ((-2097152 & i) == 0) {
@@ -438,7 +432,6 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
                     // wrapper.
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
-                    ReflectionAccessor accessor = ReflectionHelper.ACCESSOR;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
                 }
             }
@@ -566,7 +559,6 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
         // unsigned shift makes negative values take 10 bytes.
         for (; (~0x7fL & value) != 0L; value >>>= 7) {
             writeRawByte((int) value & 0x7f | 0x80);
-            int unusedMask = 6 & 7;
         }
         writeRawByte((int) value);
     }

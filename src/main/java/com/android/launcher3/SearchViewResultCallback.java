@@ -20,7 +20,6 @@ public final class SearchViewResultCallback implements Scope {
                 view.setTextColor(((Integer) arg0).intValue());
                 break;
             default:
-                int i = FallbackAppsSearchView.DEFAULT_TINT;
                 Integer num = (Integer) arg0;
 
                 if (PermissionState.isAtLeastApi29) {
