@@ -16,14 +16,14 @@ public final class MonthGridAdapter extends BaseAdapter {
     public final CalendarMonth month;
     public final WeekSettings weekSettings;
     /**
-     * Field 4 is WEEK_OF_MONTH, whose maximum is 6 in the Gregorian calendar.
+     * The maximum of WEEK_OF_MONTH is 6 in the Gregorian calendar.
      */
-    public static final int MAX_WEEKS = CalendarUtils.newCalendar(null).getMaximum(4);
+    public static final int MAX_WEEKS = CalendarUtils.newCalendar(null).getMaximum(Calendar.WEEK_OF_MONTH);
     /**
      * DAY_OF_WEEK max 7 plus DAY_OF_MONTH max 31, minus 1, gives 37 cells. That fits a 31-day
      * month starting in the last column: 6 leading cells plus 31 days.
      */
-    public static final int MAX_CELLS = (CalendarUtils.newCalendar(null).getMaximum(7) + CalendarUtils.newCalendar(null).getMaximum(5)) - 1;
+    public static final int MAX_CELLS = (CalendarUtils.newCalendar(null).getMaximum(Calendar.DAY_OF_WEEK) + CalendarUtils.newCalendar(null).getMaximum(Calendar.DAY_OF_MONTH)) - 1;
 
     public MonthGridAdapter(CalendarMonth month, WeekSettings weekSettings) {
         this.month = month;
@@ -44,7 +44,7 @@ public final class MonthGridAdapter extends BaseAdapter {
         }
         int firstDayPosition = (i - getFirstDayPosition()) + 1;
         Calendar calendar = CalendarUtils.copyOf(this.month.firstOfMonth);
-        calendar.set(5, firstDayPosition);
+        calendar.set(Calendar.DAY_OF_MONTH, firstDayPosition);
         return Long.valueOf(calendar.getTimeInMillis());
     }
 
@@ -75,9 +75,9 @@ public final class MonthGridAdapter extends BaseAdapter {
             textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_day, viewGroup, false);
         }
         int firstDayPosition = i - getFirstDayPosition();
-        // Cells outside the month are GONE (8) and disabled. Days are VISIBLE (0).
+        // Cells outside the month are GONE and disabled. Days are VISIBLE.
         if (firstDayPosition < 0 || firstDayPosition >= this.month.daysInMonth) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setEnabled(false);
         } else {
             int i2 = firstDayPosition + 1;
@@ -85,7 +85,7 @@ public final class MonthGridAdapter extends BaseAdapter {
             // Formatting with the configured locale renders the day number in that locale's
             // digits.
             textView.setText(String.format(textView.getResources().getConfiguration().locale, "%d", Integer.valueOf(i2)));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setEnabled(true);
         }
         if (getItem(i) != null && textView != null) {
@@ -101,10 +101,10 @@ public final class MonthGridAdapter extends BaseAdapter {
         int firstDayOfWeek = this.weekSettings.firstDayOfWeek;
         CalendarMonth month = this.month;
         Calendar calendar = month.firstOfMonth;
-        // Field 7 is DAY_OF_WEEK. A firstDayOfWeek of 0 or less means the calendar's own first
+        // A firstDayOfWeek of 0 or less means the calendar's own first
         // day. A month starting Wednesday (4) with weeks starting Monday (2) has 2 leading cells.
         // Sunday (1) against Monday gives -1 + 7 = 6.
-        int offset = calendar.get(7) - (firstDayOfWeek <= 0 ? calendar.getFirstDayOfWeek() : firstDayOfWeek);
+        int offset = calendar.get(Calendar.DAY_OF_WEEK) - (firstDayOfWeek <= 0 ? calendar.getFirstDayOfWeek() : firstDayOfWeek);
         return offset < 0 ? offset + month.daysInWeek : offset;
     }
 }

@@ -93,8 +93,7 @@ public final class MonthScrollListener extends ScrollListenerBase {
 
   @Override
   public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-    // 0 is the idle scroll state
-    if (newState == 0) {
+    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
       // Announcing only at idle speaks the final month once, not every month scrolled past.
       recyclerView.announceForAccessibility(monthButton.getText());
     }

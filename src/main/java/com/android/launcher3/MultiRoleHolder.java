@@ -188,8 +188,8 @@ public class MultiRoleHolder implements CancellationSignal.OnCancelListener, Mem
          for (int i = 0; i < strings.length; i++) {
             String string = strings[i];
             String[] replacements = EscapeTable.REPLACEMENTS;
-            // Each string is wrapped in double quotes (byte 34).
-            buffer.writeByte(34);
+            // Each string is wrapped in double quotes.
+            buffer.writeByte('"');
             int length = string.length();
             int last = 0;
             for (int j = 0; j < length; j++) {
@@ -222,7 +222,7 @@ public class MultiRoleHolder implements CancellationSignal.OnCancelListener, Mem
             if (last < length) {
                buffer.writeUtf8Range(string, last, length);
             }
-            buffer.writeByte(34);
+            buffer.writeByte('"');
             // Drops the leading quote byte, so each stored run holds the escaped text and the
             // closing quote.
             buffer.readByte();

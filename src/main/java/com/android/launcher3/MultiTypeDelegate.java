@@ -28,6 +28,7 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.ActionMode;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import projekt.launcher.R;
@@ -228,7 +230,7 @@ public class MultiTypeDelegate
             int start = 0;
             // 0 (Character.UNASSIGNED) stands for "no previous character", so index 0 is always a
             // candidate. Separators (12 to 14) before a character also always make a candidate.
-            int prevType = 0;
+            int prevType = Character.UNASSIGNED;
             while (start <= lastStart) {
                 int nextType;
                 // The following character's category is read so uppercase runs can be split. Past
@@ -236,14 +238,14 @@ public class MultiTypeDelegate
                 if (start < titleLength - 1) {
                     nextType = Character.getType(title.codePointAt(start + 1));
                 } else {
-                    nextType = 0;
+                    nextType = Character.UNASSIGNED;
                 }
                 candidate: {
-                    if (prevType != 0) {
+                    if (prevType != Character.UNASSIGNED) {
                         boundary: switch (prevType) {
-                            case 12:
-                            case 13:
-                            case 14:
+                            case Character.SPACE_SEPARATOR:
+                            case Character.LINE_SEPARATOR:
+                            case Character.PARAGRAPH_SEPARATOR:
                                 break;
                             default:
                                 // Type values are Character.getType categories. An uppercase
@@ -251,8 +253,8 @@ public class MultiTypeDelegate
                                 // uppercase, or when the previous one is not uppercase. A
                                 // titlecase letter (3) only needs the previous one not to be
                                 // uppercase. In "myMaps", index 2 is a start.
-                                if (type != 1) {
-                                    if (type == 2) {
+                                if (type != Character.UPPERCASE_LETTER) {
+                                    if (type == Character.LOWERCASE_LETTER) {
                                         // A lowercase letter starts a word only after a non-letter
                                         // (categories 1 to 5 are letters). So "abc" is tried only
                                         // at 0, but "2go" is also tried at 1.
@@ -261,17 +263,17 @@ public class MultiTypeDelegate
                                         }
                                         break;
                                     }
-                                    if (type != 3) {
+                                    if (type != Character.TITLECASE_LETTER) {
                                         // A dash (20) always starts a word.
-                                        if (type != 20) {
+                                        if (type != Character.DASH_PUNCTUATION) {
                                             switch (type) {
-                                                case 9:
-                                                case 10:
-                                                case 11:
+                                                case Character.DECIMAL_DIGIT_NUMBER:
+                                                case Character.LETTER_NUMBER:
+                                                case Character.OTHER_NUMBER:
                                                     // A digit, letter number or other number starts a
                                                     // word only when the previous character is none of
                                                     // these. So "v12" is tried at 1 but not at 2.
-                                                    if (prevType != 9 && prevType != 10 && prevType != 11) {
+                                                    if (prevType != Character.DECIMAL_DIGIT_NUMBER && prevType != Character.LETTER_NUMBER && prevType != Character.OTHER_NUMBER) {
                                                         break;
                                                     }
                                                     break candidate;
@@ -280,9 +282,9 @@ public class MultiTypeDelegate
                                                         // Other punctuation, math and currency symbols
                                                         // always start a word. Any other category never
                                                         // does.
-                                                        case 24:
-                                                        case 25:
-                                                        case 26:
+                                                        case Character.OTHER_PUNCTUATION:
+                                                        case Character.MATH_SYMBOL:
+                                                        case Character.CURRENCY_SYMBOL:
                                                             break boundary;
                                                         default:
                                                             break candidate;
@@ -291,10 +293,10 @@ public class MultiTypeDelegate
                                         }
                                         break;
                                     }
-                                } else if (nextType == 1) {
+                                } else if (nextType == Character.UPPERCASE_LETTER) {
                                     break;
                                 }
-                                if (prevType != 1) {
+                                if (prevType != Character.UPPERCASE_LETTER) {
                                     break;
                                 }
                                 break candidate;
@@ -580,9 +582,8 @@ public class MultiTypeDelegate
             shapeDrawable.getPaint().setShader(shader);
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
             if (z) {
-                // Gravity 3 (LEFT) with orientation 1 (HORIZONTAL) reveals the shape from the left
-                // edge in proportion to the drawable's level.
-                return new ClipDrawable(shapeDrawable, 3, 1);
+                // Reveals the shape from the left edge in proportion to the drawable's level.
+                return new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
             }
             return shapeDrawable;
         }
@@ -595,7 +596,7 @@ public class MultiTypeDelegate
         boolean booleanValue = valueOf;
         ReportHolder holder = (ReportHolder) this.secondary;
         if (!booleanValue) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             ReportFileFilter fileFilter = ReportHolder.reportFileFilter;
@@ -609,7 +610,7 @@ public class MultiTypeDelegate
             holder.secondary.complete(null);
             return TaskUtils.forResult(null);
         }
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
         }
         boolean booleanValue2 = valueOf;
@@ -763,7 +764,7 @@ public class MultiTypeDelegate
             // A value such as "@+id/main" is resolved by the name after the first '/', here
             // "main".
             if (attributeValue.contains("/")) {
-                String resourceName = attributeValue.substring(attributeValue.indexOf(47) + 1);
+                String resourceName = attributeValue.substring(attributeValue.indexOf('/') + 1);
                 identifier = context.getResources().getIdentifier(resourceName, "id", context.getPackageName());
             } else {
                 identifier = -1;
@@ -781,14 +782,12 @@ public class MultiTypeDelegate
             try {
                 int eventType = xmlResourceParser.getEventType();
                 ConstraintRecord record = null;
-                // Event types follow XmlPullParser: 0 START_DOCUMENT, 1 END_DOCUMENT, 2 START_TAG,
-                // 3 END_TAG.
-                for (; eventType != 1; eventType = xmlResourceParser.next()) {
-                    if (eventType != 0) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xmlResourceParser.next()) {
+                    if (eventType != XmlPullParser.START_DOCUMENT) {
                         // 3 is the default, so PropertySet needs no case of its own.
                         int elementType = 3;
-                        if (eventType != 2) {
-                            if (eventType == 3) {
+                        if (eventType != XmlPullParser.START_TAG) {
+                            if (eventType == XmlPullParser.END_TAG) {
                                 String name = xmlResourceParser.getName();
                                 if ("ConstraintSet".equals(name)) {
                                     break;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -34,9 +35,9 @@ public final class PendingAppDropTarget implements DropResultListener, PendingDr
      */
     @Override // com.android.launcher3.PendingDropCheck
     public final void dropIfAppMissing() {
-        // 8192 also matches packages that are uninstalled but still have data.
+        // Also matches packages that are uninstalled but still have data.
         if (LauncherAppsCompat.getInstance(this.context).getApplicationInfo(this.packageName,
-                8192, this.dragObject.dragInfo.user) == null) {
+                PackageManager.MATCH_UNINSTALLED_PACKAGES, this.dragObject.dragInfo.user) == null) {
             DragObject dragObject = this.dragObject;
             dragObject.dropTarget = this.delegate;
             this.delegate.setDragObject(this.secondaryTarget, dragObject, true);

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.util.Log;
 import android.util.LongSparseArray;
+import android.view.View;
 
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -167,7 +168,7 @@ public final class PendingRunnable implements Runnable {
                 final Owner eventWriter = controller.eventWriter;
                 eventWriter.getClass();
                 final String s = "Persisting non-fatal event for session ".concat(sessionId);
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", s, null);
                 }
                 eventWriter.persistEvent((Exception) payload, currentThread, "error", metadata, false);
@@ -204,9 +205,9 @@ public final class PendingRunnable implements Runnable {
                 ((Context) target).startActivity(intent);
                 return;
             }
-            // 8 is View.GONE; the workspace flag is cleared together with hiding the overlay.
+            // The workspace flag is cleared together with hiding the overlay.
             case 13: {
-                ((OverlayView) target).setVisibility(8);
+                ((OverlayView) target).setVisibility(View.GONE);
                 ((Workspace) payload).overlayShowing = false;
                 return;
             }
@@ -261,9 +262,9 @@ public final class PendingRunnable implements Runnable {
                     for (int j = 0; j < footerLayout.shownNotifications.size(); ++j) {
                         footerLayout.addIcon((NotificationEntry) footerLayout.shownNotifications.get(j));
                     }
-                    // The overflow indicator is shown (0) only when overflow is non-empty,
-                    // otherwise GONE (8).
-                    footerLayout.overflowIndicator.setVisibility(footerLayout.overflowNotifications.isEmpty() ? 8 : 0);
+                    // The overflow indicator is shown only when overflow is non-empty, otherwise
+                    // GONE.
+                    footerLayout.overflowIndicator.setVisibility(footerLayout.overflowNotifications.isEmpty() ? View.GONE : View.VISIBLE);
                     return;
                 }
                 return;

@@ -106,8 +106,9 @@ public abstract class ShortcutCompatHelper {
     }
 
     public static void setQueryFlags(LauncherApps.ShortcutQuery shortcutQuery) {
-        // Replaces any query flags set earlier with the fixed bitmask 11.
-        shortcutQuery.setQueryFlags(11);
+        // Replaces any query flags set earlier, so dynamic, pinned and manifest shortcuts match.
+        shortcutQuery.setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
+                | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST);
     }
 
     public static String[] getContentMimeTypes(EditorInfo editorInfo) {

@@ -34,8 +34,7 @@ public final class ShortcutIconSupplier implements Callback {
         if (drawable != null) {
             this.iconTarget.invoke(this.shortcutId, drawable);
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, "Icon not available.", 0).show();
+            Toast.makeText(this.context, "Icon not available.", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
