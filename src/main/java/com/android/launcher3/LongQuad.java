@@ -33,20 +33,20 @@ public final class LongQuad {
         }
         final LongQuad v = (LongQuad)other;
         final long first = this.first;
-        final long abc = v.first;
+        final long otherFirst = v.first;
         // Fields are compared in order first, second, third, copy, and the first mismatch returns
         // false.
-        if (!LongValues.equal(first, abc)) {
+        if (!LongValues.equal(first, otherFirst)) {
             return false;
         }
-        final long abc2 = this.second;
-        final long abc3 = v.second;
-        if (!LongValues.equal(abc2, abc3)) {
+        final long second = this.second;
+        final long otherSecond = v.second;
+        if (!LongValues.equal(second, otherSecond)) {
             return false;
         }
-        final long anim = this.third;
-        final long anim2 = v.third;
-        if (!LongValues.equal(anim, anim2)) {
+        final long third = this.third;
+        final long otherThird = v.third;
+        if (!LongValues.equal(third, otherThird)) {
             return false;
         }
         final long copy = this.copy;

@@ -42,9 +42,9 @@ public final class MonthGridAdapter extends BaseAdapter {
         if (i < getFirstDayPosition() || i > getLastDayPosition()) {
             return null;
         }
-        int firstDayPosition = (i - getFirstDayPosition()) + 1;
+        int dayOfMonth = (i - getFirstDayPosition()) + 1;
         Calendar calendar = CalendarUtils.copyOf(this.month.firstOfMonth);
-        calendar.set(Calendar.DAY_OF_MONTH, firstDayPosition);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         return Long.valueOf(calendar.getTimeInMillis());
     }
 
@@ -74,17 +74,17 @@ public final class MonthGridAdapter extends BaseAdapter {
         if (view == null) {
             textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_day, viewGroup, false);
         }
-        int firstDayPosition = i - getFirstDayPosition();
+        int dayIndex = i - getFirstDayPosition();
         // Cells outside the month are GONE and disabled. Days are VISIBLE.
-        if (firstDayPosition < 0 || firstDayPosition >= this.month.daysInMonth) {
+        if (dayIndex < 0 || dayIndex >= this.month.daysInMonth) {
             textView.setVisibility(View.GONE);
             textView.setEnabled(false);
         } else {
-            int i2 = firstDayPosition + 1;
+            int dayOfMonth = dayIndex + 1;
             textView.setTag(this.month);
             // Formatting with the configured locale renders the day number in that locale's
             // digits.
-            textView.setText(String.format(textView.getResources().getConfiguration().locale, "%d", Integer.valueOf(i2)));
+            textView.setText(String.format(textView.getResources().getConfiguration().locale, "%d", Integer.valueOf(dayOfMonth)));
             textView.setVisibility(View.VISIBLE);
             textView.setEnabled(true);
         }

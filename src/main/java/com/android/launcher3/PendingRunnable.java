@@ -92,13 +92,13 @@ public final class PendingRunnable implements Runnable {
                 // Same as the fallback but with target and payload swapped; the getClass call
                 // fails fast on a null tracker before the runnable starts.
                 final Runnable runnable = (Runnable) payload;
-                final TaskTracker b = (TaskTracker) target;
-                b.getClass();
+                final TaskTracker tracker = (TaskTracker) target;
+                tracker.getClass();
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    b.onTaskFinished();
+                    tracker.onTaskFinished();
                 }
             }
             case 3: {
@@ -176,14 +176,14 @@ public final class PendingRunnable implements Runnable {
             }
             case 9: {
                 final Callable callable = (Callable) target;
-                final TaskCompletion destroyableCallbacks2 = (TaskCompletion) payload;
+                final TaskCompletion completion = (TaskCompletion) payload;
                 // Both the result and any exception go to the completion; nothing is rethrown to
                 // the caller of run.
                 try {
-                    destroyableCallbacks2.setResult(callable.call());
+                    completion.setResult(callable.call());
                     return;
                 } catch (Exception e) {
-                    destroyableCallbacks2.setException(e);
+                    completion.setException(e);
                     return;
                 }
             }

@@ -110,12 +110,12 @@ public final class ProgressAnimatorController implements ValueAnimator.AnimatorU
         // The play time is clamped to [0, duration]. For example, with a duration of 300, a
         // fraction of 0.5 gives 150, a fraction of 1.4 gives 300, and a negative fraction gives 0.
         float playTime = duration * fraction;
-        long zoomPlayTime = playTime <= 0 ? 0 : Math.min((long) playTime, duration);
+        long clampedPlayTime = playTime <= 0 ? 0 : Math.min((long) playTime, duration);
 
         for (ValueAnimator anim : childAnimators) {
             // Each child is also capped at its own length. A 100 ms child at play time 150 sits at
             // its end.
-            anim.setCurrentPlayTime(Math.min(zoomPlayTime, anim.getDuration()));
+            anim.setCurrentPlayTime(Math.min(clampedPlayTime, anim.getDuration()));
         }
     }
 

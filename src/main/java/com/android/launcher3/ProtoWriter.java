@@ -568,11 +568,11 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
      * a list.
      */
     public RolloutsState builder() {
-        List listEmpty = (List) this.value;
-        if (listEmpty == null) {
+        List assignments = (List) this.value;
+        if (assignments == null) {
             throw new IllegalStateException("Missing required properties: rolloutAssignments");
         }
-        return new RolloutsState(listEmpty);
+        return new RolloutsState(assignments);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class RoundedRectShape extends ClipShape {
     @Override // com.android.launcher3.ClipShape
     public final ValueAnimator.AnimatorUpdateListener createUpdateListener(Rect rect, Rect rect2, final float previewCornerRadius, Path path) {
         // Example: a start width of 100 with ratio 0.5 gives 50 * 0.5 = 25.
-        final float width = (rect.width() / 2.0f) * this.radiusRatio;
+        final float startBottomRightRadius = (rect.width() / 2.0f) * this.radiusRatio;
         // Six animated values: left, top, right, bottom, corner radius, bottom-right radius. Both
         // radii end at previewCornerRadius.
-        return new RoundRectAnimator(this, new FloatArrayEvaluator(new float[6]), new float[]{rect.left, rect.top, rect.right, rect.bottom, rect.width() / 2.0f, width}, new float[]{rect2.left, rect2.top, rect2.right, rect2.bottom, previewCornerRadius, previewCornerRadius}, path);
+        return new RoundRectAnimator(this, new FloatArrayEvaluator(new float[6]), new float[]{rect.left, rect.top, rect.right, rect.bottom, rect.width() / 2.0f, startBottomRightRadius}, new float[]{rect2.left, rect2.top, rect2.right, rect2.bottom, previewCornerRadius, previewCornerRadius}, path);
     }
 
     @Override // com.android.launcher3.ClipShape

@@ -21,17 +21,17 @@ public final class ScheduledFutureTask extends FutureBase implements ScheduledFu
 
     @Override
     public void onCancel() {
-        ScheduledFuture bypass = future;
+        ScheduledFuture wrapped = future;
         Object t = outcome;
         boolean mayInterrupt;
         // The interrupt flag comes from the cancellation outcome; any other outcome cancels
         // without interrupting.
         if (t instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi) {
             mayInterrupt = ((x7K4tKl8nyIrTomAokXKtdSgDzAi) t).khy5FBt7BC;
-            bypass.cancel(mayInterrupt);
+            wrapped.cancel(mayInterrupt);
         } else {
             mayInterrupt = false;
-            bypass.cancel(mayInterrupt);
+            wrapped.cancel(mayInterrupt);
         }
 
     }

@@ -15,52 +15,52 @@ public final class SearchHintLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                Envelope airplaneLambda6 = (Envelope) obj;
-                Composer cartProduct = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Envelope content = (Envelope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, the change state of the content lambda is
                 // unknown and gets computed: 4 if its instance changed, otherwise 2.
-                if ((intValue & 6) == 0) {
-                    intValue |= cartProduct.changedInstance(airplaneLambda6) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedInstance(content) ? 4 : 2;
                 }
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
                 // For example, 18 & 19 equals 18.
-                if (cartProduct.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
                     // The hint is drawn only while the query text is empty.
                     if (((SearchState) this.state.getValue()).query.text.length() == 0) {
                         // Each branch opens a group with its own key, and the empty branch still
                         // opens and closes one, so both paths keep a matching group structure.
-                        cartProduct.startGroup(-1287551303);
-                        PaintHelper.SearchBar(PermissionUtils.stringResource(R.string.settings_search_hint, cartProduct), null, ((ThemeState) cartProduct.consume(TextStyleDefaults.DEFAULT)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValue) cartProduct.consume(ThemeAttributes.ATTRIBUTES)).value, cartProduct, 0, 0, 65530);
-                        cartProduct.endRestartGroup(false);
+                        composer.startGroup(-1287551303);
+                        PaintHelper.SearchBar(PermissionUtils.stringResource(R.string.settings_search_hint, composer), null, ((ThemeState) composer.consume(TextStyleDefaults.DEFAULT)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValue) composer.consume(ThemeAttributes.ATTRIBUTES)).value, composer, 0, 0, 65530);
+                        composer.endRestartGroup(false);
                     } else {
-                        cartProduct.startGroup(-1287177474);
-                        cartProduct.endRestartGroup(false);
+                        composer.startGroup(-1287177474);
+                        composer.endRestartGroup(false);
                     }
                     // Passes bits 1 to 3 of the flags on to the content.
-                    airplaneLambda6.handle(cartProduct, intValue & 14);
+                    content.handle(composer, flags & 14);
                 } else {
-                    cartProduct.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             default:
-                NavigationTarget thermalInfo = (NavigationTarget) obj;
-                Composer cartProduct2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                NavigationTarget target = (NavigationTarget) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = ((Number) obj3).intValue();
                 // Here the check uses bit 4 together with bit 0. 16 & 17 equals 16 gives false.
-                if (cartProduct2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldRecompose(flags2 & 1, (flags2 & 17) != 16)) {
                     Keyed keyed = this.state;
-                    boolean changed = cartProduct2.changed(keyed);
-                    Object rememberedValue = cartProduct2.rememberedValue();
+                    boolean changed = composer2.changed(keyed);
+                    Object rememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt when the state changed or nothing is remembered yet,
                     // and is otherwise reused across recompositions.
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ComposerLambda(14, keyed);
-                        cartProduct2.updateRememberedValue(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    EdgeEffectHelper.addCallback((ActionCallback) rememberedValue, null, false, null, DefaultActions.DEFAULT, cartProduct2, 196608);
+                    EdgeEffectHelper.addCallback((ActionCallback) rememberedValue, null, false, null, DefaultActions.DEFAULT, composer2, 196608);
                 } else {
-                    cartProduct2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
         }

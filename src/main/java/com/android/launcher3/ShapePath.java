@@ -9,17 +9,17 @@ public final class ShapePath implements ContentModel {
     public final AnimatableShapeValue closed;
     public final boolean type;
 
-    public ShapePath(String str, int i2, AnimatableShapeValue type, boolean z2) {
-        this.name = str;
-        this.index = i2;
-        this.closed = type;
+    public ShapePath(String name, int index, AnimatableShapeValue shapeValue, boolean z2) {
+        this.name = name;
+        this.index = index;
+        this.closed = shapeValue;
         this.type = z2;
     }
 
     @Override
-    public final DrawContent toContent(AnimationHost ezAnimationCallback, AnimationComposition composition, DrawingLayer layer) {
+    public final DrawContent toContent(AnimationHost host, AnimationComposition composition, DrawingLayer layer) {
         // The composition argument is not used.
-        return new ShapeContent(ezAnimationCallback, layer, this);
+        return new ShapeContent(host, layer, this);
     }
 
     @Override
