@@ -534,7 +534,7 @@ public class MultiTypeDelegate
      */
     public final Drawable roundDrawableCorners(Drawable drawable, boolean z) {
         if (drawable instanceof WrappedDrawable) {
-            TintedDrawableWrapper wrapper = (TintedDrawableWrapper) (WrappedDrawable) drawable;
+            TintedDrawableWrapper wrapper = (TintedDrawableWrapper) drawable;
             Drawable wrappedDrawable = wrapper.wrapped;
             if (wrappedDrawable != null) {
                 // The wrapper's inner drawable is replaced in place and the same wrapper returned.

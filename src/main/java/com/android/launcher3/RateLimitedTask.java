@@ -18,7 +18,7 @@ public final class RateLimitedTask extends Timeout {
     public final void checkNotCancelled() {
         try {
             if (isCancelled()) {
-                throw toTimeoutException((IOException) null);
+                throw toTimeoutException(null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

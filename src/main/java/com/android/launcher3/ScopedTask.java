@@ -171,7 +171,7 @@ public final class ScopedTask implements Callback {
                     }
                     break;
                 case 14:
-                    String result = ((LabeledTaskOwner) (TaskOwner) payload).label;
+                    String result = ((LabeledTaskOwner) payload).label;
                     LabelTarget.applyLabel((LabelTarget) target, result);
                     break;
                 case 15:
