@@ -12,8 +12,8 @@ import java.util.Map;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * One comparator per sort order, chosen by kind. Only kinds 0 to 4 have shared instances here; any
- * other value, including one above 28 or a negative one, falls to the default branch.
+ * One comparator per sort order, chosen by kind. Only kinds 0 to 4 have shared instances here; a
+ * kind above 28 or a negative one falls to the default branch.
  */
 public final class MultiComparator implements Comparator {
     public static final MultiComparator FOCUS_ORDER = new MultiComparator(0);
@@ -177,12 +177,12 @@ public final class MultiComparator implements Comparator {
                 String title = ((DrawerFolderInfo) obj).title.toString();
                 LocaleProvider localeProvider = LocaleHolder.instance;
                 return ComparatorUtils.compare(title.toLowerCase(localeProvider.getHolder().getLocaleWrapper().locale), ((DrawerFolderInfo) obj2).title.toString().toLowerCase(localeProvider.getHolder().getLocaleWrapper().locale));
+            // Same as kind 2 except that lower focusId sorts first.
             case 10:
                 FocusNode focusNode5 = (FocusNode) obj;
                 FocusNode focusNode6 = (FocusNode) obj2;
                 int compareInts2 = ComposerKeys.compareInts(focusNode5.focusId, focusNode6.focusId);
                 return compareInts2 == 0 ? ComposerKeys.compareInts(focusNode5.hashCode(), focusNode6.hashCode()) : compareInts2;
-            // Same as kind 2 except that lower focusId sorts first.
             case 11:
                 // The text must parse as an int, or Integer.parseInt throws NumberFormatException.
                 String str = (String) obj;
@@ -240,9 +240,9 @@ public final class MultiComparator implements Comparator {
                 return ComparatorUtils.compare((Double) ((FloatPair) obj2).first, (Double) ((FloatPair) obj).first);
             case 21:
                 return ComparatorUtils.compare(((ConstantHolder) obj).value.toLowerCase(Locale.ROOT), ((ConstantHolder) obj2).value.toLowerCase(Locale.ROOT));
+            // Natural ordering; both objects must be Comparable.
             case 22:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
-            // Natural ordering; both objects must be Comparable.
             case 23:
                 // Manifest-declared shortcuts sort before the rest. Within the same group, lower
                 // rank comes first.

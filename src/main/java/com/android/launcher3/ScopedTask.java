@@ -17,14 +17,14 @@ import projekt.launcher.views.EditBottomSheet;
 
 public final class ScopedTask implements Callback {
 
-    // Selects the branch run by khy5FBt7BC.
+    // Selects the branch run by invoke.
     public final int taskType;
     public final Object target;
     public final Object payload;
 
     /**
      * The meaning and required runtime types of target and payload depend entirely on taskType; a
-     * mismatched pair fails with ClassCastException only when khy5FBt7BC runs.
+     * mismatched pair fails with ClassCastException only when invoke runs.
      */
     public ScopedTask(int taskType, Object target, Object payload) {
         this.taskType = taskType;
