@@ -12,14 +12,11 @@ import com.android.launcher3.compat.UserManagerCompat;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import projekt.launcher.App;
 
 /**
  * Loads themed (monochrome) and round icons from another package's resources; failures end in
