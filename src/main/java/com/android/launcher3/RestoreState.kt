@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * What a backup holds and what of it to restore, as BackupRestoreJob reads it: wallpaperFile is
+ * What a backup holds and what of it to restore, as WallpaperRestoreJob reads it: wallpaperFile is
  * the wallpaper image (restored when restoreWallpaper), prefsFile the settings file and databaseFile
  * the launcher database (both, with the fonts, restored when restoreFiles), iconFiles the custom
  * icons (restored when restoreIcons). busy is set while a restore runs.
@@ -28,5 +28,5 @@ data class RestoreState(
 }
 
 /** Runs the restore on the IO dispatcher; its notice goes to scope. */
-fun startRestore(job: BackupRestoreJob, scope: TaskScope): kotlinx.coroutines.Job =
+fun startRestore(job: WallpaperRestoreJob, scope: TaskScope): kotlinx.coroutines.Job =
     CoroutineScope(Dispatchers.IO).launch { job.restore(scope) }

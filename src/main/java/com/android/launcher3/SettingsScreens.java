@@ -194,7 +194,7 @@ public final class SettingsScreens {
         }
     }
 
-    /** A backup the launcher made: what to restore, and the restore (BackupRestoreJob). */
+    /** A backup the launcher made: what to restore, and the restore (WallpaperRestoreJob). */
     public static void restore(ScreenHolder holder, String uri, Composer c) {
         SettingsActivity activity = holder.activity;
         SettingsHolder state = (SettingsHolder) SettingsRoutes.remember(c, () -> SettingsHolder.open(activity, Uri.parse(uri)));
@@ -210,7 +210,7 @@ public final class SettingsScreens {
         ViewNodes.toggle(c, activity.getString(R.string.settings_restore_wallpaper), restore.getRestoreWallpaper(),
                 new EdgeConfigTask(on -> state.update(restore.withRestoreWallpaper((Boolean) on)), restore.getRestoreWallpaper(), 2));
         ViewNodes.text(c, activity.getString(restore.getBusy() ? R.string.settings_restoring : R.string.settings_restore_start),
-                SettingsRoutes.call(() -> RestoreStateKt.startRestore(new BackupRestoreJob(state, activity), activity.scope)),
+                SettingsRoutes.call(() -> RestoreStateKt.startRestore(new WallpaperRestoreJob(state, activity), activity.scope)),
                 !restore.getBusy());
     }
 

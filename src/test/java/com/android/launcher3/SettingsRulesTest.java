@@ -166,7 +166,7 @@ public class SettingsRulesTest {
         assertTrue(database.exists());
         SettingsHolder holder = new SettingsHolder(new RestoreState(false, null, false, true, prefs, null,
                 Arrays.asList(primary, other), Collections.emptyList(), false));
-        kotlinx.coroutines.Job job = RestoreStateKt.startRestore(new BackupRestoreJob(holder, app),
+        kotlinx.coroutines.Job job = RestoreStateKt.startRestore(new WallpaperRestoreJob(holder, app),
                 CoroutineUtils.createScopeWithJob(DispatcherRegistry.instance.mainDispatcher));
         for (int i = 0; i < 100 && job.isActive(); i++) {
             Thread.sleep(50);

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import java.io.File
 
-class BackupRestoreJob(
+class WallpaperRestoreJob(
     private val settingsHolder: SettingsHolder,
     private val context: Context
 ) {
