@@ -1,18 +1,18 @@
 package com.android.launcher3;
 
 /**
- * Coroutine body that scrolls to the stored index and asks for a new layout; the iconSize field is
+ * Coroutine body that scrolls to the stored index and asks for a new layout; the scrollIndex field is
  * used as that index.
  */
 public final class IconLoadContinuation extends SuspendLambda implements ActionHandler {
 
-    public final int iconSize;
+    public final int scrollIndex;
     public final IconLoadOwner owner;
 
     public IconLoadContinuation(IconLoadOwner iconloadowner, int size, Continuation continuation) {
          super(2, continuation);
          this.owner = iconloadowner;
-         this.iconSize = size;
+         this.scrollIndex = size;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class IconLoadContinuation extends SuspendLambda implements ActionH
         IconLoadOwner owner = this.owner;
         ScrollPosition holder = owner.scrollPosition;
         int currentIndex = holder.indexState.getIntValue();
-        int i = this.iconSize;
+        int i = this.scrollIndex;
         // Moving to another position drops the pending item animations
         if (currentIndex != i || holder.offsetState.getIntValue() != 0) {
             androidx.compose.foundation.lazy.layout.KTucDWgit1gU9Eztm74yRLwEsvg6 animator = owner.itemAnimator;
@@ -56,7 +56,7 @@ public final class IconLoadContinuation extends SuspendLambda implements ActionH
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         IconLoadOwner owner = this.owner;
-        int i = this.iconSize;
+        int i = this.scrollIndex;
         return new IconLoadContinuation(owner, i, continuation);
     }
 }

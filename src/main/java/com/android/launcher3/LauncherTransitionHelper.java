@@ -25,7 +25,7 @@ public final class LauncherTransitionHelper {
     public final LauncherHelper launcherHelper;
     public final Workspace workspace;
 
-    public float baseTranslation;
+    public float workspaceScale;
 
     public LauncherTransitionHelper(BaseLauncher launcher, Workspace workspace) {
         this.launcher = launcher;
@@ -50,7 +50,7 @@ public final class LauncherTransitionHelper {
         float[] scales = tmplstate.getWorkspaceScaleAndTranslation(launcher);
         // Index 0 is used as the workspace scale; indices 1 and 2 are used as X and Y translation
         // further down.
-        baseTranslation = scales[0];
+        workspaceScale = scales[0];
         PageAlphaProvider deviceState = tmplstate.getWorkspacePageAlphaProvider(launcher);
         Workspace workspace = this.workspace;
         int count = workspace.getChildCount();
@@ -79,7 +79,7 @@ public final class LauncherTransitionHelper {
         boolean translucent = (state.animComponents & 2) != 0;
         if (translucent) {
             Interpolator interpolator = builder.getInterpolator(1, Interpolators.ZOOM_OUT);
-            counterpart.setFloat(workspace, AnimUtils.SCALE_PROPERTY, baseTranslation, interpolator);
+            counterpart.setFloat(workspace, AnimUtils.SCALE_PROPERTY, workspaceScale, interpolator);
             // Bit 1 of the visible elements shows the hotseat controls fully or hides them; no
             // partial alpha is used.
             float alpha = (scrim & 1) != 0 ? 1 : 0;

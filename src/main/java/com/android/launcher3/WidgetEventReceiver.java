@@ -115,10 +115,10 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
                 SmartspaceView smartspaceView = (SmartspaceView) obj;
                 // The title is refreshed only while the view shows two lines and has events; a null
                 // title view is silently skipped.
-                if (smartspaceView.twoLines && smartspaceView.weatherDataSource.hasEvents()) {
+                if (smartspaceView.twoLines && smartspaceView.eventDataSource.hasEvents()) {
                     TextView textView = smartspaceView.titleView;
                     if (textView != null) {
-                        textView.setText(smartspaceView.weatherDataSource.getEventSummary());
+                        textView.setText(smartspaceView.eventDataSource.getEventSummary());
                         return;
                     }
                     return;

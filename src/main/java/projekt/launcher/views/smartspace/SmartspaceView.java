@@ -65,7 +65,7 @@ public final class SmartspaceView extends FrameLayout
 
     public final LaunchClickListener primaryClickListener;
     public final LaunchClickListener secondaryClickListener;
-    public final SmartspaceDataHolder weatherDataSource;
+    public final SmartspaceDataHolder eventDataSource;
     public final CoordinateSink weatherFetcher;
     public final boolean smartspaceEnabled;
     public final MultiRoleHolder weatherCallback;
@@ -85,7 +85,7 @@ public final class SmartspaceView extends FrameLayout
         super(context, attrs, 0);
         this.primaryClickListener = new LaunchClickListener(this, context, 0);
         this.secondaryClickListener = new LaunchClickListener(this, context, 1);
-        this.weatherDataSource = new SmartspaceDataHolder(context);
+        this.eventDataSource = new SmartspaceDataHolder(context);
         // Read once at construction and final, so toggling either preference later does not enable
         // or disable this view. Showing the smartspace in the dock counts as enabled too.
         this.smartspaceEnabled = Prefs.getInstance().sharedPrefs
@@ -122,7 +122,7 @@ public final class SmartspaceView extends FrameLayout
         if (smartspaceEnabled) {
             var newLayoutState = false;
             // Two lines are used only with calendar permission, the events preference on, the dock
-            // placement off, and weatherDataSource.hasEvents() true. Otherwise the single-line
+            // placement off, and eventDataSource.hasEvents() true. Otherwise the single-line
             // layout is used.
             if (ApiHelpersKt.checkPermission(getContext(), READ_CALENDAR) ==
                     PERMISSION_GRANTED) {
@@ -130,7 +130,7 @@ public final class SmartspaceView extends FrameLayout
                         .getBoolean("pref_smartspace_show_events", false) &&
                         !Prefs.getInstance().sharedPrefs
                                 .getBoolean("pref_show_smartspace_in_dock", false) &&
-                        weatherDataSource.hasEvents();
+                        eventDataSource.hasEvents();
             }
             // The layout is rebuilt only when the mode actually flips, so repeated refreshes keep
             // the existing views.
@@ -145,7 +145,7 @@ public final class SmartspaceView extends FrameLayout
                     setBackgroundResource(R.drawable.bg_smartspace);
                     var title = titleView;
                     if (title != null) {
-                        final var eventSummary = weatherDataSource.getEventSummary();
+                        final var eventSummary = eventDataSource.getEventSummary();
                         title.setText(StringsKt.trim(eventSummary).toString());
                         // Marquee scrolling only runs on a selected, single-line TextView, so all
                         // three settings are needed.
@@ -162,7 +162,7 @@ public final class SmartspaceView extends FrameLayout
                             subtitle instanceof DoubleShadowTextView ? (DoubleShadowTextView) subtitle
                                     : null;
                     if (shadowed != null) {
-                        shadowed.setText(weatherDataSource.getEventTimeRange());
+                        shadowed.setText(eventDataSource.getEventTimeRange());
                         final Drawable calendar;
                         // With FolderManager.isAtLeastApi26 set, the calendar drawable is wrapped
                         // using the subtitle's text size and shadow color. Otherwise the plain
