@@ -27,7 +27,7 @@ public final class AppListModel implements AppListUpdateListener {
     public final AppCache appModel;
     public final AlphabeticIndexCompat sectionIndexer;
     public final AppNameComparator comparator;
-    public final Launcher preferences;
+    public final Launcher launcher;
     public final DrawerFolderInfo folderInfo;
     public final Prefs settings;
     public final int columnCount;
@@ -55,7 +55,7 @@ public final class AppListModel implements AppListUpdateListener {
 
     public AppListModel(Context context, AppCache model, DrawerFolderInfo folderInfo) {
         this.appModel = model;
-        this.preferences = Launcher.getLauncher(context);
+        this.launcher = Launcher.getLauncher(context);
         this.sectionIndexer = new AlphabeticIndexCompat(context);
         this.comparator = new AppNameComparator(context);
         this.folderInfo = folderInfo;
@@ -176,7 +176,7 @@ public final class AppListModel implements AppListUpdateListener {
 
         // Only for simplified Chinese are apps regrouped, with sections ordered by
         // SectionNameComparator.
-        if (preferences.getResources().getConfiguration().locale.equals(Locale.SIMPLIFIED_CHINESE)) {
+        if (launcher.getResources().getConfiguration().locale.equals(Locale.SIMPLIFIED_CHINESE)) {
             SectionNameComparator sectionOrder = new SectionNameComparator();
             TreeMap<String, ArrayList<AppInfo>> appTreeMap = new TreeMap<>(sectionOrder);
             for (AppInfo appInfo : allApps) {

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 public final class CursorQueryCallable implements Callable {
   public final DatabaseHolder database;
 
-  public final QueryStatement signal;
+  public final QueryStatement statement;
 
   public CursorQueryCallable(DatabaseHolder database,
       QueryStatement statement) {
     this.database = database;
-    signal = statement;
+    this.statement = statement;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class CursorQueryCallable implements Callable {
     // Reads only column 0 of the first row; an empty result gives false, and the cursor closes
     // even if reading throws.
     Cursor cursor = FloatBits
-        .query(database.database, signal);
+        .query(database.database, statement);
     try {
       if (cursor
           .moveToFirst()) {
@@ -42,6 +42,6 @@ public final class CursorQueryCallable implements Callable {
   @Override
   public final void finalize() {
     // Finalization timing is up to the garbage collector, so the statement stays held until then.
-    signal.release();
+    statement.release();
   }
 }

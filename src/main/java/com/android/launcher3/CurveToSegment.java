@@ -1,25 +1,21 @@
 package com.android.launcher3;
 
 public final class CurveToSegment extends PathSegment {
-    public final float controlY;
-    public final float controlY1;
-    public final float controlY2;
-    public final float endY;
-    public final float controlX1;
-    public final float controlX2;
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y3;
+    public final float y2;
+    public final float x3;
 
-    /**
-     * The arguments are stored in order into controlY, controlY1, controlY2, controlX1, controlX2
-     * and endY. toString labels them x1 to y3 in the same order.
-     */
     public CurveToSegment(float x1, float y1, float x2, float y2, float x3, float y3) {
         super(2);
-        this.controlY = x1;
-        this.controlY1 = y1;
-        this.controlY2 = x2;
-        this.controlX1 = y2;
-        this.controlX2 = x3;
-        this.endY = y3;
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
     }
 
     @Override
@@ -32,33 +28,33 @@ public final class CurveToSegment extends PathSegment {
         CurveToSegment o = (CurveToSegment) other;
         // Float.compare treats NaN as equal to NaN and tells 0.0f from -0.0f. Equality here is
         // stricter than == on those values.
-        if (Float.compare(this.controlY, o.controlY) != 0) return false;
-        if (Float.compare(this.controlY1, o.controlY1) != 0) return false;
-        if (Float.compare(this.controlY2, o.controlY2) != 0) return false;
-        if (Float.compare(this.controlX1, o.controlX1) != 0) return false;
-        if (Float.compare(this.controlX2, o.controlX2) != 0) return false;
-        return Float.compare(this.endY, o.endY) == 0;
+        if (Float.compare(this.x1, o.x1) != 0) return false;
+        if (Float.compare(this.y1, o.y1) != 0) return false;
+        if (Float.compare(this.x2, o.x2) != 0) return false;
+        if (Float.compare(this.y2, o.y2) != 0) return false;
+        if (Float.compare(this.x3, o.x3) != 0) return false;
+        return Float.compare(this.y3, o.y3) == 0;
     }
 
     @Override
     public final int hashCode() {
-        int result = Float.floatToIntBits(this.controlY);
-        result = DrawUtils.combine(this.controlY1, result * 31, 31);
-        result = DrawUtils.combine(this.controlY2, result, 31);
-        result = DrawUtils.combine(this.controlX1, result, 31);
-        result = DrawUtils.combine(this.controlX2, result, 31);
-        return Float.floatToIntBits(this.endY) + result;
+        int result = Float.floatToIntBits(this.x1);
+        result = DrawUtils.combine(this.y1, result * 31, 31);
+        result = DrawUtils.combine(this.x2, result, 31);
+        result = DrawUtils.combine(this.y2, result, 31);
+        result = DrawUtils.combine(this.x3, result, 31);
+        return Float.floatToIntBits(this.y3) + result;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("CurveTo(x1=").append(controlY)
-                .append(", y1=").append(controlY1)
-                .append(", x2=").append(controlY2)
-                .append(", y2=").append(controlX1)
-                .append(", x3=").append(controlX2)
-                .append(", y3=").append(endY)
+        sb.append("CurveTo(x1=").append(x1)
+                .append(", y1=").append(y1)
+                .append(", x2=").append(x2)
+                .append(", y2=").append(y2)
+                .append(", x3=").append(x3)
+                .append(", y3=").append(y3)
                 .append(')');
         return sb.toString();
     }

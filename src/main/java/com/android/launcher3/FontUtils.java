@@ -50,7 +50,7 @@ public abstract class FontUtils {
         return new File(context.getFilesDir(), "smartspace_font.ttf");
     }
 
-    public static final SavedStateOwner createViewModel(View view) {
+    public static final SavedStateOwner findSavedStateOwner(View view) {
         // Walks up parent views and returns the first saved-state owner found, or null if there is
         // none.
         return (SavedStateOwner) FlowHelper.firstOrNull(new FlowWrapper(new FlowTransform(FlowHelper.generate(view, DispatcherType.PARENT_VIEW), DispatcherType.SAVED_STATE_OWNER, 1), false, new CounterHolder(25)));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class TouchEventConverter {
     public final SparseLongArray pointerIndexes = new SparseLongArray();
-    public final SparseBooleanArray stylusPointers = new SparseBooleanArray();
+    public final SparseBooleanArray hoverPointers = new SparseBooleanArray();
     public final ArrayList pendingSamples = new ArrayList();
     public long nextPointerIndex;
     public int lastToolType = -1;
@@ -17,7 +17,7 @@ public final class TouchEventConverter {
 
     public final PointerInputEvent convert(MotionEvent motionEvent, RawCoordinateMapper rawCoordinateMapper) {
         SparseLongArray sparseLongArray = this.pointerIndexes;
-        SparseBooleanArray sparseBooleanArray = this.stylusPointers;
+        SparseBooleanArray sparseBooleanArray = this.hoverPointers;
         int actionMasked = motionEvent.getActionMasked();
         if (actionMasked == MotionEvent.ACTION_CANCEL || actionMasked == MotionEvent.ACTION_OUTSIDE) {
             sparseLongArray.clear();
