@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Immutable value holding four longs; equality and hashing cover all four fields.
  */
 public final class LongQuad {
-    public final long copy;
+    public final long fourth;
 
     public final long first;
 
@@ -12,15 +12,11 @@ public final class LongQuad {
 
     public final long third;
 
-    /**
-     * The third argument is stored in third and the fourth in copy, so positional order matters at
-     * every call site.
-     */
-    public LongQuad(final long first, final long second, final long anim, final long value) {
+    public LongQuad(final long first, final long second, final long third, final long fourth) {
         this.first = first;
         this.second = second;
-        this.third = anim;
-        this.copy = value;
+        this.third = third;
+        this.fourth = fourth;
     }
     
     @Override
@@ -34,7 +30,7 @@ public final class LongQuad {
         final LongQuad v = (LongQuad)other;
         final long first = this.first;
         final long otherFirst = v.first;
-        // Fields are compared in order first, second, third, copy, and the first mismatch returns
+        // Fields are compared in order first, second, third, fourth, and the first mismatch returns
         // false.
         if (!LongValues.equal(first, otherFirst)) {
             return false;
@@ -49,9 +45,9 @@ public final class LongQuad {
         if (!LongValues.equal(third, otherThird)) {
             return false;
         }
-        final long copy = this.copy;
-        final long copy2 = v.copy;
-        if (!LongValues.equal(copy, copy2)) {
+        final long fourth = this.fourth;
+        final long otherFourth = v.fourth;
+        if (!LongValues.equal(fourth, otherFourth)) {
             return false;
         }
         return true;
@@ -59,9 +55,9 @@ public final class LongQuad {
     
     @Override
     public final int hashCode() {
-        // Mixes first, second and third with multiplier 31 before copy is added, so equal quads
+        // Mixes first, second and third with multiplier 31 before fourth is added, so equal quads
         // always hash equally.
         final int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.hashLong(this.first) * 31, 31, this.second), 31, this.third);
-        return HashCombiner.hashLong(this.copy) + hash;
+        return HashCombiner.hashLong(this.fourth) + hash;
     }
 }

@@ -10,10 +10,10 @@ public abstract class PrimitiveArrays {
   /**
    * Built once when the class is initialized; the getter always returns this same value.
    */
-  public static final String dataFolderName = WorkTagLogger.createTag("Data");
+  public static final String logTag = WorkTagLogger.createTag("Data");
 
-  public static final String getDataFolderName() {
-    return dataFolderName;
+  public static final String getLogTag() {
+    return logTag;
   }
 
   public static final Integer[] toIntegerArray(int[] values) {

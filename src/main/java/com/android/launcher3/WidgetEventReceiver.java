@@ -19,11 +19,11 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
  * One receiver class serves several unrelated broadcasts; the type chosen at construction decides
- * how widgetOrFragment is cast in onReceive, so the two must always match.
+ * how target is cast in onReceive, so the two must always match.
  */
 public final class WidgetEventReceiver extends BroadcastReceiver {
     public final int type;
-    public final Object widgetOrFragment;
+    public final Object target;
 
     /**
      * Type 4 falls through to the default branch, which handles measurement actions for a
@@ -31,19 +31,19 @@ public final class WidgetEventReceiver extends BroadcastReceiver {
      */
     public WidgetEventReceiver(ReceiverState receiverState) {
         this.type = 4;
-        this.widgetOrFragment = receiverState;
+        this.target = receiverState;
     }
 
     public WidgetEventReceiver(int i, Object obj) {
         this.type = i;
-        this.widgetOrFragment = obj;
+        this.target = obj;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         int i = this.type;
-        Object obj = this.widgetOrFragment;
-        // Each case casts widgetOrFragment to a fixed class; a receiver built with a mismatched
+        Object obj = this.target;
+        // Each case casts target to a fixed class; a receiver built with a mismatched
         // type and object fails here with ClassCastException.
         switch (i) {
             case 0:
