@@ -47,7 +47,7 @@ public abstract class FutureBase implements Future {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new x7K4tKl8nyIrTomAokXKtdSgDzAi(mayInterruptIfRunning));
+        return complete(new Cancellation(mayInterruptIfRunning));
     }
 
     /** Runs after the future completes, whatever the outcome. */
@@ -56,7 +56,7 @@ public abstract class FutureBase implements Future {
 
     @Override
     public boolean isCancelled() {
-        return outcome instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi;
+        return outcome instanceof Cancellation;
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class FutureBase implements Future {
 
     private Object report() throws ExecutionException {
         Object value = outcome;
-        if (value instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi) {
+        if (value instanceof Cancellation) {
             throw new CancellationException("Task was cancelled.");
         }
         if (value instanceof Failure) {

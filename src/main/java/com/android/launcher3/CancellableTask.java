@@ -33,8 +33,8 @@ public final class CancellableTask extends FutureBase implements RunnableFuture 
         boolean mayInterrupt;
         // Interrupting is requested only by this outcome type with its flag set; anything else
         // skips the interrupt.
-        if (t instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi) {
-            mayInterrupt = ((x7K4tKl8nyIrTomAokXKtdSgDzAi) t).khy5FBt7BC;
+        if (t instanceof Cancellation) {
+            mayInterrupt = ((Cancellation) t).wasInterrupted;
             if (!mayInterrupt) {
                 mayInterrupt = false;
             } else {

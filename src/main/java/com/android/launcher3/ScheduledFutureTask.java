@@ -26,8 +26,8 @@ public final class ScheduledFutureTask extends FutureBase implements ScheduledFu
         boolean mayInterrupt;
         // The interrupt flag comes from the cancellation outcome; any other outcome cancels
         // without interrupting.
-        if (t instanceof x7K4tKl8nyIrTomAokXKtdSgDzAi) {
-            mayInterrupt = ((x7K4tKl8nyIrTomAokXKtdSgDzAi) t).khy5FBt7BC;
+        if (t instanceof Cancellation) {
+            mayInterrupt = ((Cancellation) t).wasInterrupted;
             wrapped.cancel(mayInterrupt);
         } else {
             mayInterrupt = false;
