@@ -648,7 +648,7 @@ public class ProtoWriter implements ProtoBuildable, NodeVisitor, MenuListener {
 
     @Override
     public void onMenuChanged(ActionMenuListener menu) {
-        ToolbarMenuCallback menuPresenter = ((ActionMenuView) this.value).Gn22bXs5nTJ7J;
+        ToolbarMenuCallback menuPresenter = ((ActionMenuView) this.value).menuChangeCallback;
         if (menuPresenter != null) {
             menuPresenter.onMenuChanged(menu);
         }
