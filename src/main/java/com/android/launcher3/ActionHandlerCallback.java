@@ -61,7 +61,7 @@ public final class ActionHandlerCallback extends ApiCallRunner {
         // A status with this field set becomes a ResolvableStatusException; otherwise it becomes a
         // plain StatusException.
         StatusException exception =
-                status.rlGn0DvKwpo7wDirNmEjF2S != null
+                status.resolution != null
                         ? new ResolvableStatusException(status)
                         : new StatusException(status);
         this.actionHandler.setError(exception);

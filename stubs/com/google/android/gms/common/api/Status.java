@@ -6,11 +6,11 @@ import android.app.PendingIntent;
 public final class Status {
     public final int statusCode;
     public final String statusMessage;
-    public final PendingIntent rlGn0DvKwpo7wDirNmEjF2S;
+    public final PendingIntent resolution;
 
     public Status(int statusCode, String statusMessage, PendingIntent resolution) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
-        this.rlGn0DvKwpo7wDirNmEjF2S = resolution;
+        this.resolution = resolution;
     }
 }
