@@ -189,7 +189,7 @@ public final class WrapperDelegate implements Evaluator, Dispatcher, Configurabl
             case 7:
                 // Throws NullPointerException on a null sink before any result is offered.
                 sink.getClass();
-                List list = ((LocationResult) this.value).PGdXtCqenLSNKApkjfL;
+                List list = ((LocationResult) this.value).locations;
                 int size = list.size();
                 Location location = null;
                 // An empty list offers null; otherwise the last entry is offered, e.g. index 2 of
