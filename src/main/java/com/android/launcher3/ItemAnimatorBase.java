@@ -28,19 +28,19 @@ public abstract class ItemAnimatorBase {
         AnimationFinishListener animatorListener = this.listener;
         if (animatorListener != null) {
             RecyclerAnimationListener layoutManager = (RecyclerAnimationListener) animatorListener;
-            holder.PGdXtCqenLSNKApkjfL(true);
+            holder.setIsRecyclable(true);
             // This test must run before the unconditional clear below: NTl2SxUlZQ3pJf0ML3XEEuTyC
-            // is dropped only if x7VJ0y2dVm0zsvbVCXOI5 was already null on entry.
-            if (holder.NTl2SxUlZQ3pJf0ML3XEEuTyC != null && holder.x7VJ0y2dVm0zsvbVCXOI5 == null) {
+            // is dropped only if mShadowingHolder was already null on entry.
+            if (holder.NTl2SxUlZQ3pJf0ML3XEEuTyC != null && holder.mShadowingHolder == null) {
                 holder.NTl2SxUlZQ3pJf0ML3XEEuTyC = null;
             }
-            holder.x7VJ0y2dVm0zsvbVCXOI5 = null;
+            holder.mShadowingHolder = null;
             // With bit 16 set, the view is left attached and nothing is removed.
-            if ((holder.kI801A7FRZCi & 16) == 0) {
+            if ((holder.mFlags & 16) == 0) {
                 RecyclerView recyclerView = layoutManager.recyclerView;
-                View view = holder.PGdXtCqenLSNKApkjfL;
+                View view = holder.itemView;
                 // The detached-view removal runs only when removeAnimatingView returned false.
-                if (!recyclerView.removeAnimatingView(view) && holder.UB41tjlYs6mZfzSl7()) {
+                if (!recyclerView.removeAnimatingView(view) && holder.isTmpDetached()) {
                     recyclerView.removeDetachedView(view, false);
                 }
             }
@@ -50,11 +50,11 @@ public abstract class ItemAnimatorBase {
     public abstract void runPendingAnimations();
 
     public static void ensureAdapterPosition(androidx.recyclerview.widget.obMLdsOCeq holder) {
-        int i = holder.kI801A7FRZCi;
-        // Skipped when JN1uMFk7qiwUzslbqLGi() is true, when bit 4 is set, or when the holder has
+        int i = holder.mFlags;
+        // Skipped when isInvalid() is true, when bit 4 is set, or when the holder has
         // no RecyclerView.
-        if (!holder.JN1uMFk7qiwUzslbqLGi() && (i & 4) == 0) {
-            RecyclerView recyclerView = holder.DUJ6tdLcyY3P2WCM3pjb1L;
+        if (!holder.isInvalid() && (i & 4) == 0) {
+            RecyclerView recyclerView = holder.mOwnerRecyclerView;
             if (recyclerView != null) {
                 recyclerView.getAdapterPositionInRecyclerView(holder);
             }
