@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
@@ -60,12 +62,12 @@ public final class ScopedTask implements Callback {
                 // throwing.
                 case 2:
                     ((Callback) target).invoke();
-                    ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
+                    ((Function1) payload).invoke(Boolean.FALSE);
                     break;
                 case 3:
                     return Collections.singletonList(new IconResult((EntryKey) target, (EntryValue) payload));
                 case 4:
-                    ((rKVTJtyrQpCnFr3P1) target).QLO9JJWCt2a0zvLpkWXFiW((DrawerFolderInfo) payload);
+                    ((Function1) target).invoke((DrawerFolderInfo) payload);
                     break;
                 case 5:
                     ((Callback) target).invoke();
@@ -93,12 +95,12 @@ public final class ScopedTask implements Callback {
                             .getApplicationIcon((String) payload);
                     return request.build();
                 case 8:
-                    ((rKVTJtyrQpCnFr3P1) target).QLO9JJWCt2a0zvLpkWXFiW((String) payload);
+                    ((Function1) target).invoke((String) payload);
                     break;
                 case 9:
                     // Only a non-null result reports TRUE; a null list reports nothing at all.
                     if ((List<?>) target != null) {
-                        ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.TRUE);
+                        ((Function1) payload).invoke(Boolean.TRUE);
                     }
                     break;
                 case 10:
@@ -176,7 +178,7 @@ public final class ScopedTask implements Callback {
                     break;
                 case 15:
                     ((ActionHolder) target).action.invoke();
-                    ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
+                    ((Function1) payload).invoke(Boolean.FALSE);
                     break;
                 case 16:
                     Context context = (Context) target;
@@ -214,7 +216,7 @@ public final class ScopedTask implements Callback {
                     break;
                 default:
                     ((Resettable) target).reset();
-                    ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
+                    ((Function1) payload).invoke(Boolean.FALSE);
                     break;
             }
             return UnitResult.INSTANCE;

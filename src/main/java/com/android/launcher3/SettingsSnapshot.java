@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsSnapshot implements Action {
     public final int opcode;
     public final Object target;
@@ -59,10 +61,10 @@ public final class SettingsSnapshot implements Action {
                 host.flush();
                 break;
             case 6:
-                rKVTJtyrQpCnFr3P1 function = (rKVTJtyrQpCnFr3P1) target;
+                Function1 function = (Function1) target;
                 Boolean value = Boolean.FALSE;
                 // Invoked with false.
-                function.QLO9JJWCt2a0zvLpkWXFiW(value);
+                function.invoke(value);
                 break;
             case 7:
                 ListenerHolder listenerHolder = (ListenerHolder) target;
