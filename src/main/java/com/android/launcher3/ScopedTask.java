@@ -114,7 +114,7 @@ public final class ScopedTask implements Callback {
                 case 11:
                     ScopedFragment fragment = (ScopedFragment) target;
                     RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF(piHF1rDa6Mtwl.WHAhwfZv8auT4vktve4x(fragment),
-                            BJSzvjYNZL8EbnShiOD.khy5FBt7BC, 0,
+                            Dispatchers.IO, 0,
                             new FragmentLaunchBlock((Context) payload, fragment, null), 2);
                     break;
                 case 12:
