@@ -49,7 +49,7 @@ public final class ScopedTask implements Callback {
         try {
             switch (taskType) {
                 case 0:
-                    RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((CoroutineScope) target, null, 0,
+                    CoroutineScopes.launch((CoroutineScope) target, null, 0,
                             new SubjectLaunchBlock((LaunchSubject) payload, null), 3);
                     break;
                 case 1:
@@ -113,7 +113,7 @@ public final class ScopedTask implements Callback {
                     break;
                 case 11:
                     ScopedFragment fragment = (ScopedFragment) target;
-                    RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF(piHF1rDa6Mtwl.WHAhwfZv8auT4vktve4x(fragment),
+                    CoroutineScopes.launch(LifecycleScopes.lifecycleScope(fragment),
                             Dispatchers.IO, 0,
                             new FragmentLaunchBlock((Context) payload, fragment, null), 2);
                     break;
@@ -168,7 +168,7 @@ public final class ScopedTask implements Callback {
                     TaskState ownerState = ((StatefulTaskOwner) enclosedTask).state;
                     // Always true, so the launch always runs; ownerState is read but not used.
                     if (Boolean.TRUE) {
-                        RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((CoroutineScope) target,
+                        CoroutineScopes.launch((CoroutineScope) target,
                                 null, 0, new OwnerLaunchBlock(enclosedTask, null), 3);
                     }
                     break;

@@ -48,7 +48,7 @@ public final class SettingsSnapshot implements Action {
             case 3:
                 ScrimView scrim = (ScrimView) target;
                 scrim.detach();
-                RXaKpl3b8yqfH.uJtLBtuEy2dRuT5dP31Jl(scrim, null);
+                CoroutineScopes.cancel(scrim, null);
                 // Detached and unregistered first, then removed from the window synchronously.
                 scrim.windowManager.removeViewImmediate(scrim);
                 break;
