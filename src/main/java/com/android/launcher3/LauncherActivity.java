@@ -25,9 +25,9 @@ public class LauncherActivity extends Launcher implements ActivityHost {
     public final LauncherStats stats = new LauncherStats();
     public LauncherReceiver receiver;
     /** Starts the HOME role request for its result. */
-    public final OmbZMZH6r9D homeRoleRequest = new OmbZMZH6r9D() {
+    public final ActivityResultLauncher homeRoleRequest = new ActivityResultLauncher() {
         @Override
-        public void NTl2SxUlZQ3pJf0ML3XEEuTyC(Intent input) {
+        public void launch(Intent input) {
             startActivityForResult(input, REQUEST_HOME_ROLE);
         }
     };

@@ -185,7 +185,7 @@ public final class ScopedTask implements Callback {
                     if (LauncherUtils.HOME_ROLE_SUPPORTED) {
                         Intent settingsIntent = RenderNodeCompat.createHomeRoleIntent(RenderNodeCompat.toRoleManager(
                                 ContextCompat.getSystemService(context, RenderNodeCompat.getRoleManagerClass())));
-                        ((OmbZMZH6r9D) payload).NTl2SxUlZQ3pJf0ML3XEEuTyC(settingsIntent);
+                        ((ActivityResultLauncher) payload).launch(settingsIntent);
                     } else {
                         Intent settings = new Intent("android.settings.HOME_SETTINGS");
                         // Each settings screen is started only if some activity resolves it, so

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Intent;
 
 /** Stand-in for the activity library's launcher of an activity for its result, merged in under this name. */
-public abstract class OmbZMZH6r9D {
+public abstract class ActivityResultLauncher {
     /** Starts the activity of the intent; its result goes back to the one that made this launcher. */
-    public abstract void NTl2SxUlZQ3pJf0ML3XEEuTyC(Intent input);
+    public abstract void launch(Intent input);
 }
