@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
@@ -47,7 +49,7 @@ public final class ScopedTask implements Callback {
         try {
             switch (taskType) {
                 case 0:
-                    RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((CoroutineScope) target, null, 0,
+                    CoroutineScopes.launch((CoroutineScope) target, null, 0,
                             new SubjectLaunchBlock((LaunchSubject) payload, null), 3);
                     break;
                 case 1:
@@ -60,12 +62,12 @@ public final class ScopedTask implements Callback {
                 // throwing.
                 case 2:
                     ((Callback) target).invoke();
-                    ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
+                    ((Function1) payload).invoke(Boolean.FALSE);
                     break;
                 case 3:
                     return Collections.singletonList(new IconResult((EntryKey) target, (EntryValue) payload));
                 case 4:
-                    ((rKVTJtyrQpCnFr3P1) target).QLO9JJWCt2a0zvLpkWXFiW((DrawerFolderInfo) payload);
+                    ((Function1) target).invoke((DrawerFolderInfo) payload);
                     break;
                 case 5:
                     ((Callback) target).invoke();
@@ -93,12 +95,12 @@ public final class ScopedTask implements Callback {
                             .getApplicationIcon((String) payload);
                     return request.build();
                 case 8:
-                    ((rKVTJtyrQpCnFr3P1) target).QLO9JJWCt2a0zvLpkWXFiW((String) payload);
+                    ((Function1) target).invoke((String) payload);
                     break;
                 case 9:
                     // Only a non-null result reports TRUE; a null list reports nothing at all.
                     if ((List<?>) target != null) {
-                        ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.TRUE);
+                        ((Function1) payload).invoke(Boolean.TRUE);
                     }
                     break;
                 case 10:
@@ -111,8 +113,8 @@ public final class ScopedTask implements Callback {
                     break;
                 case 11:
                     ScopedFragment fragment = (ScopedFragment) target;
-                    RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF(piHF1rDa6Mtwl.WHAhwfZv8auT4vktve4x(fragment),
-                            BJSzvjYNZL8EbnShiOD.khy5FBt7BC, 0,
+                    CoroutineScopes.launch(LifecycleScopes.lifecycleScope(fragment),
+                            Dispatchers.IO, 0,
                             new FragmentLaunchBlock((Context) payload, fragment, null), 2);
                     break;
                 case 12:
@@ -166,7 +168,7 @@ public final class ScopedTask implements Callback {
                     TaskState ownerState = ((StatefulTaskOwner) enclosedTask).state;
                     // Always true, so the launch always runs; ownerState is read but not used.
                     if (Boolean.TRUE) {
-                        RXaKpl3b8yqfH.N5YKZuNAZyNSSTl2OlWwMIycqhF((CoroutineScope) target,
+                        CoroutineScopes.launch((CoroutineScope) target,
                                 null, 0, new OwnerLaunchBlock(enclosedTask, null), 3);
                     }
                     break;
@@ -176,14 +178,14 @@ public final class ScopedTask implements Callback {
                     break;
                 case 15:
                     ((ActionHolder) target).action.invoke();
-                    ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
+                    ((Function1) payload).invoke(Boolean.FALSE);
                     break;
                 case 16:
                     Context context = (Context) target;
                     if (LauncherUtils.HOME_ROLE_SUPPORTED) {
                         Intent settingsIntent = RenderNodeCompat.createHomeRoleIntent(RenderNodeCompat.toRoleManager(
                                 ContextCompat.getSystemService(context, RenderNodeCompat.getRoleManagerClass())));
-                        ((OmbZMZH6r9D) payload).NTl2SxUlZQ3pJf0ML3XEEuTyC(settingsIntent);
+                        ((ActivityResultLauncher) payload).launch(settingsIntent);
                     } else {
                         Intent settings = new Intent("android.settings.HOME_SETTINGS");
                         // Each settings screen is started only if some activity resolves it, so
@@ -214,7 +216,7 @@ public final class ScopedTask implements Callback {
                     break;
                 default:
                     ((Resettable) target).reset();
-                    ((rKVTJtyrQpCnFr3P1) payload).QLO9JJWCt2a0zvLpkWXFiW(Boolean.FALSE);
+                    ((Function1) payload).invoke(Boolean.FALSE);
                     break;
             }
             return UnitResult.INSTANCE;

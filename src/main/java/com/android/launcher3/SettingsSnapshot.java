@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsSnapshot implements Action {
     public final int opcode;
     public final Object target;
@@ -46,7 +48,7 @@ public final class SettingsSnapshot implements Action {
             case 3:
                 ScrimView scrim = (ScrimView) target;
                 scrim.detach();
-                RXaKpl3b8yqfH.uJtLBtuEy2dRuT5dP31Jl(scrim, null);
+                CoroutineScopes.cancel(scrim, null);
                 // Detached and unregistered first, then removed from the window synchronously.
                 scrim.windowManager.removeViewImmediate(scrim);
                 break;
@@ -59,10 +61,10 @@ public final class SettingsSnapshot implements Action {
                 host.flush();
                 break;
             case 6:
-                rKVTJtyrQpCnFr3P1 function = (rKVTJtyrQpCnFr3P1) target;
+                Function1 function = (Function1) target;
                 Boolean value = Boolean.FALSE;
                 // Invoked with false.
-                function.QLO9JJWCt2a0zvLpkWXFiW(value);
+                function.invoke(value);
                 break;
             case 7:
                 ListenerHolder listenerHolder = (ListenerHolder) target;
