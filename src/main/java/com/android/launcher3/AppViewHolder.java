@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import projekt.launcher.R;
 
 /**
  * Binds one list row and decides what a tap does from the row's position.
  */
-public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq implements View.OnClickListener {
+public final class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final RecyclerAdapter adapter;
     public final ImageView iconView;
     public final ImageView selectedIndicator;
@@ -36,7 +38,7 @@ public final class AppViewHolder extends androidx.recyclerview.widget.obMLdsOCeq
 
     @Override
     public final void onClick(View view) {
-        int adapterPosition = SBKSABb0RpJhwsm91WzLqNWOvOzW();
+        int adapterPosition = getBindingAdapterPosition();
         RecyclerAdapter adapter = this.adapter;
         // Position 0 only dismisses and selects nothing.
         if (adapterPosition == 0) {

@@ -14,9 +14,9 @@ public abstract class ItemAnimatorBase {
     public ArrayList pendingRecords;
     public long removeDuration;
 
-    public abstract boolean animateChange(androidx.recyclerview.widget.obMLdsOCeq oldHolder, androidx.recyclerview.widget.obMLdsOCeq newHolder, AnimationHolderInfo preInfo, AnimationHolderInfo postInfo);
+    public abstract boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, AnimationHolderInfo preInfo, AnimationHolderInfo postInfo);
 
-    public abstract void endAnimation(androidx.recyclerview.widget.obMLdsOCeq holder);
+    public abstract void endAnimation(RecyclerView.ViewHolder holder);
 
     public abstract boolean isRunning();
 
@@ -24,7 +24,7 @@ public abstract class ItemAnimatorBase {
      * Does nothing when no listener is set. The listener is cast to RecyclerAnimationListener, so
      * any other AnimationFinishListener implementation throws ClassCastException here.
      */
-    public final void clearAnimatingView(androidx.recyclerview.widget.obMLdsOCeq holder) {
+    public final void clearAnimatingView(RecyclerView.ViewHolder holder) {
         AnimationFinishListener animatorListener = this.listener;
         if (animatorListener != null) {
             RecyclerAnimationListener layoutManager = (RecyclerAnimationListener) animatorListener;
@@ -49,7 +49,7 @@ public abstract class ItemAnimatorBase {
 
     public abstract void runPendingAnimations();
 
-    public static void ensureAdapterPosition(androidx.recyclerview.widget.obMLdsOCeq holder) {
+    public static void ensureAdapterPosition(RecyclerView.ViewHolder holder) {
         int i = holder.kI801A7FRZCi;
         // Skipped when JN1uMFk7qiwUzslbqLGi() is true, when bit 4 is set, or when the holder has
         // no RecyclerView.
