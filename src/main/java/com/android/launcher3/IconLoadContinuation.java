@@ -35,10 +35,10 @@ public final class IconLoadContinuation extends SuspendLambda implements ActionH
         int i = this.scrollIndex;
         // Moving to another position drops the pending item animations
         if (currentIndex != i || holder.offsetState.getIntValue() != 0) {
-            androidx.compose.foundation.lazy.layout.KTucDWgit1gU9Eztm74yRLwEsvg6 animator = owner.itemAnimator;
-            animator.PZwnQKT8ZkSd0YnjHD4e9v();
-            animator.SBKSABb0RpJhwsm91WzLqNWOvOzW = null;
-            animator.RnOoPC63L0PwELohLOOY9H = -1;
+            androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator = owner.itemAnimator;
+            animator.releaseAnimations();
+            animator.keyIndexMap = null;
+            animator.firstIndex = -1;
         }
         // Offset 0 puts the item at the start of the viewport; clearing the key stops a later key
         // lookup from moving it back.
