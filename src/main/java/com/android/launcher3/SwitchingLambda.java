@@ -250,7 +250,7 @@ public final class SwitchingLambda implements Dispatchable {
                     // The content is visible while the scroll state can scroll either way or is
                     // animating. Entering combines a size change with a fade-in; exiting combines
                     // a fade-out with a shrink.
-                    androidx.compose.animation.KTucDWgit1gU9Eztm74yRLwEsvg6.SBKSABb0RpJhwsm91WzLqNWOvOzW(((ScrollState) stateHolder2.getValue()).canScrollBackward || ((ScrollState) stateHolder2.getValue()).canScrollForward || ((ScrollState) stateHolder2.getValue()).isAnimating, null, SizeModifiers.ComposeConstant(null, 3).ComposeConstant(SizeModifiers.enterFade(null, 0.0f, 7)), SizeModifiers.exitFade(null, 0.0f, 7).ComposeConstant(SizeModifiers.exitShrink(null, 3)), null, ComposeRuntime.rememberLambda(89524272, new ModifierBuilderLabel(6, (ScreenHolder) this.extra), o9), o9, 200064);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((ScrollState) stateHolder2.getValue()).canScrollBackward || ((ScrollState) stateHolder2.getValue()).canScrollForward || ((ScrollState) stateHolder2.getValue()).isAnimating, null, SizeModifiers.ComposeConstant(null, 3).ComposeConstant(SizeModifiers.enterFade(null, 0.0f, 7)), SizeModifiers.exitFade(null, 0.0f, 7).ComposeConstant(SizeModifiers.exitShrink(null, 3)), null, ComposeRuntime.rememberLambda(89524272, new ModifierBuilderLabel(6, (ScreenHolder) this.extra), o9), o9, 200064);
                 } else {
                     o9.skipGroup();
                 }

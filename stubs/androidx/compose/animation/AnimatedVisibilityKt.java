@@ -4,12 +4,12 @@ import com.android.launcher3.Composer;
 import com.android.launcher3.EnterTransition;
 import com.android.launcher3.ViewBuilder;
 
-/** Stand-in for the Compose animation's animated visibility, under its shrunk name: the content shows while visible, at once. */
-public final class KTucDWgit1gU9Eztm74yRLwEsvg6 {
-    private KTucDWgit1gU9Eztm74yRLwEsvg6() {
+/** Stand-in for the Compose animation's animated visibility: the content shows while visible, at once. */
+public final class AnimatedVisibilityKt {
+    private AnimatedVisibilityKt() {
     }
 
-    public static void SBKSABb0RpJhwsm91WzLqNWOvOzW(boolean visible, Object modifier, EnterTransition enter,
+    public static void AnimatedVisibility(boolean visible, Object modifier, EnterTransition enter,
             EnterTransition exit, String label, ViewBuilder content, Composer composer, int changed) {
         composer.startGroup(visible ? 1 : 0);
         if (visible) {
