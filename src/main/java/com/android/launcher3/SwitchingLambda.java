@@ -103,7 +103,7 @@ public final class SwitchingLambda implements Dispatchable {
                     ComposerUpdater.set(o2, ComposerOps.MODIFIER, builtModifier2);
                     // In this branch capturedValue must be a ToggleState and extra a MutableState
                     // holding a StateRecord; any other types throw ClassCastException.
-                    ViewHost sizedModifier = androidx.compose.foundation.layout.VwZBphmdYdQg.SBKSABb0RpJhwsm91WzLqNWOvOzW(alignment, 240);
+                    ViewHost sizedModifier = androidx.compose.foundation.layout.SizeKt.size(alignment, 240);
                     MutableState mutableState = (MutableState) this.extra;
                     long j = ((StateRecord) mutableState.getValue()).ComposeConstant;
                     ColorPickerState toggleState = (ColorPickerState) this.capturedValue;
@@ -118,7 +118,7 @@ public final class SwitchingLambda implements Dispatchable {
                         o2.updateValue(rememberedValue);
                     }
                     RenderHelper.render(3078, j, o2, (ListenerHost) rememberedValue, sizedModifier, z);
-                    ViewHost padding = androidx.compose.foundation.layout.nUh5EIZPU6NgnDY1820aksFEQxRa9.AkrL9gz4rjkzqMLV(alignment, 0.0f, 24, 0.0f, 0.0f, 13);
+                    ViewHost padding = androidx.compose.foundation.layout.PaddingKt.padding(alignment, 0.0f, 24, 0.0f, 0.0f, 13);
                     // The state is read again rather than reusing j, so the second renderer sees
                     // the value current at this point.
                     long j2 = ((StateRecord) mutableState.getValue()).ComposeConstant;
