@@ -21,12 +21,12 @@ import java.util.Locale;
 public final class MonthScrollListener extends ScrollListenerBase {
 
   public final CalendarAdapter adapter;
-    public final com.google.android.material.datepicker.VwZBphmdYdQg calendarView;
+    public final com.google.android.material.datepicker.MonthPager calendarView;
     public final MaterialButton monthButton;
 
   public MonthScrollListener(
       CalendarAdapter adapter,
-      com.google.android.material.datepicker.VwZBphmdYdQg calendarView,
+      com.google.android.material.datepicker.MonthPager calendarView,
       MaterialButton monthButton) {
     this.adapter = adapter;
     this.calendarView = calendarView;
@@ -46,7 +46,7 @@ public final class MonthScrollListener extends ScrollListenerBase {
       offset = layoutManager.findLastVisibleItemPosition();
     }
     CalendarBounds currentMonth =
-        this.calendarView.dCl37B1zJHdtiCKQ;
+        this.calendarView.bounds;
     // Calendar.add rolls the year, so a start of January 2024 with offset 14 gives March 2025.
     Calendar monthToKeep =
         CalendarUtils.copyOf(currentMonth.start.calendar);

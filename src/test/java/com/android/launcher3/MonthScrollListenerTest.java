@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.VwZBphmdYdQg;
+import com.google.android.material.datepicker.MonthPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class MonthScrollListenerTest {
         calendar.recyclerView = new RecyclerView(context);
         calendar.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         MaterialButton monthButton = new MaterialButton(context);
-        VwZBphmdYdQg months = new VwZBphmdYdQg(new CalendarBounds(new CalendarMonth(january), null));
+        MonthPager months = new MonthPager(new CalendarBounds(new CalendarMonth(january), null));
 
         // An empty list has no visible item: the offset is -1, one month before the start.
         new MonthScrollListener(calendar, months, monthButton).onScrolled(calendar.recyclerView, 5, 0);
