@@ -103,7 +103,7 @@ public final class SwitchingLambda implements Dispatchable {
                     ComposerUpdater.set(o2, ComposerOps.MODIFIER, builtModifier2);
                     // In this branch capturedValue must be a ToggleState and extra a MutableState
                     // holding a StateRecord; any other types throw ClassCastException.
-                    ViewHost sizedModifier = androidx.compose.foundation.layout.VwZBphmdYdQg.SBKSABb0RpJhwsm91WzLqNWOvOzW(alignment, 240);
+                    ViewHost sizedModifier = androidx.compose.foundation.layout.SizeKt.size(alignment, 240);
                     MutableState mutableState = (MutableState) this.extra;
                     long j = ((StateRecord) mutableState.getValue()).ComposeConstant;
                     ColorPickerState toggleState = (ColorPickerState) this.capturedValue;
@@ -118,7 +118,7 @@ public final class SwitchingLambda implements Dispatchable {
                         o2.updateValue(rememberedValue);
                     }
                     RenderHelper.render(3078, j, o2, (ListenerHost) rememberedValue, sizedModifier, z);
-                    ViewHost padding = androidx.compose.foundation.layout.nUh5EIZPU6NgnDY1820aksFEQxRa9.AkrL9gz4rjkzqMLV(alignment, 0.0f, 24, 0.0f, 0.0f, 13);
+                    ViewHost padding = androidx.compose.foundation.layout.PaddingKt.padding(alignment, 0.0f, 24, 0.0f, 0.0f, 13);
                     // The state is read again rather than reusing j, so the second renderer sees
                     // the value current at this point.
                     long j2 = ((StateRecord) mutableState.getValue()).ComposeConstant;
@@ -250,7 +250,7 @@ public final class SwitchingLambda implements Dispatchable {
                     // The content is visible while the scroll state can scroll either way or is
                     // animating. Entering combines a size change with a fade-in; exiting combines
                     // a fade-out with a shrink.
-                    androidx.compose.animation.KTucDWgit1gU9Eztm74yRLwEsvg6.SBKSABb0RpJhwsm91WzLqNWOvOzW(((ScrollState) stateHolder2.getValue()).canScrollBackward || ((ScrollState) stateHolder2.getValue()).canScrollForward || ((ScrollState) stateHolder2.getValue()).isAnimating, null, SizeModifiers.ComposeConstant(null, 3).ComposeConstant(SizeModifiers.enterFade(null, 0.0f, 7)), SizeModifiers.exitFade(null, 0.0f, 7).ComposeConstant(SizeModifiers.exitShrink(null, 3)), null, ComposeRuntime.rememberLambda(89524272, new ModifierBuilderLabel(6, (ScreenHolder) this.extra), o9), o9, 200064);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((ScrollState) stateHolder2.getValue()).canScrollBackward || ((ScrollState) stateHolder2.getValue()).canScrollForward || ((ScrollState) stateHolder2.getValue()).isAnimating, null, SizeModifiers.ComposeConstant(null, 3).ComposeConstant(SizeModifiers.enterFade(null, 0.0f, 7)), SizeModifiers.exitFade(null, 0.0f, 7).ComposeConstant(SizeModifiers.exitShrink(null, 3)), null, ComposeRuntime.rememberLambda(89524272, new ModifierBuilderLabel(6, (ScreenHolder) this.extra), o9), o9, 200064);
                 } else {
                     o9.skipGroup();
                 }
