@@ -29,10 +29,10 @@ public abstract class ItemAnimatorBase {
         if (animatorListener != null) {
             RecyclerAnimationListener layoutManager = (RecyclerAnimationListener) animatorListener;
             holder.setIsRecyclable(true);
-            // This test must run before the unconditional clear below: NTl2SxUlZQ3pJf0ML3XEEuTyC
+            // This test must run before the unconditional clear below: mShadowedHolder
             // is dropped only if mShadowingHolder was already null on entry.
-            if (holder.NTl2SxUlZQ3pJf0ML3XEEuTyC != null && holder.mShadowingHolder == null) {
-                holder.NTl2SxUlZQ3pJf0ML3XEEuTyC = null;
+            if (holder.mShadowedHolder != null && holder.mShadowingHolder == null) {
+                holder.mShadowedHolder = null;
             }
             holder.mShadowingHolder = null;
             // With bit 16 set, the view is left attached and nothing is removed.
