@@ -348,16 +348,6 @@ public final class SmartspaceView extends FrameLayout
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (smartspaceEnabled && !isAttached && timeTickReceiver == null) {
-            timeTickReceiver = new WidgetEventReceiver(3, this);
-            getContext().registerReceiver(timeTickReceiver,
-                    new IntentFilter(Intent.ACTION_TIME_TICK));
-        }
-    }
-
-    @Override
     protected void onDetachedFromWindow() {
         if (timeTickReceiver != null) {
             getContext().unregisterReceiver(timeTickReceiver);
