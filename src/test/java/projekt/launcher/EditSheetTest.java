@@ -266,16 +266,23 @@ public class EditSheetTest {
         assertEquals("Icon not available.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The sheet opened for an app of the open folder takes the taps on it; the folder stays under it. */
-    @Test
-    public void anAppOfTheOpenFolderIsSavedByATapOnSave() {
-        ProjektLauncher launcher = launchWithAppAndFolder();
+    /** Opens the folder at cell 2 and the popup of its first app, with a press lifted in place. */
+    static FolderIcon openFolderAppsPopup(ProjektLauncher launcher) {
         FolderIcon folder = (FolderIcon) at(launcher, 2);
         Rect hit = new Rect();
         folder.getGlobalVisibleRect(hit);
         TestApps.tap(launcher, hit.centerX(), hit.centerY());
         hit = TestApps.longPress(launcher, folder.folder.getItemViews().get(0));
         TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        return folder;
+    }
+
+    /** The sheet opened for an app of the open folder takes the taps on it; the folder stays under it. */
+    @Test
+    public void anAppOfTheOpenFolderIsSavedByATapOnSave() {
+        ProjektLauncher launcher = launchWithAppAndFolder();
+        FolderIcon folder = openFolderAppsPopup(launcher);
+        Rect hit = new Rect();
         TestApps.idle();
         popupRow(launcher, "Edit").getGlobalVisibleRect(hit);
         TestApps.tap(launcher, hit.centerX(), hit.centerY());
@@ -341,12 +348,7 @@ public class EditSheetTest {
     @Test
     public void anIconChosenInTheOpenFolderLeavesNoFolderOfTheOldItemsOpen() throws InterruptedException {
         ProjektLauncher launcher = launchWithAppAndFolder();
-        FolderIcon folder = (FolderIcon) at(launcher, 2);
-        Rect hit = new Rect();
-        folder.getGlobalVisibleRect(hit);
-        TestApps.tap(launcher, hit.centerX(), hit.centerY());
-        hit = TestApps.longPress(launcher, folder.folder.getItemViews().get(0));
-        TestApps.touch(launcher, android.view.MotionEvent.ACTION_UP, hit.centerX(), hit.centerY());
+        FolderIcon folder = openFolderAppsPopup(launcher);
         popupRow(launcher, "Edit").performClick();
         EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpen(launcher, WidgetsBottomSheet.TYPE_ALL);
         sheet.findViewById(R.id.edit_icon).performClick();
