@@ -128,8 +128,7 @@ public final class DependencyProvider implements ActionCallback {
                     // Any failure while sizing falls back to the 10 MiB minimum.
                     size = 10485760L;
                 }
-                DiskCache cache = new DiskCache();
-                new DiskCacheInitializer(app, dir, size);
+                DiskCache cache = new DiskCache(new DiskCacheInitializer(app, dir, size));
                 return cache;
             }
         }

@@ -179,4 +179,11 @@ public class SettingsRulesTest {
         assertFalse(new File(app.getFilesDir(), "other_font.ttf").exists());
         assertTrue("the database stays when it is not restored", database.exists());
     }
+
+    @Test
+    public void theImageDiskCacheIsMadeWithItsDirectoryAndClampedSize() {
+        DiskCache cache = (DiskCache) new DependencyProvider(-1).provide();
+        assertEquals("coil3_disk_cache", cache.directory.getName());
+        assertTrue(cache.maxSize >= 10485760L && cache.maxSize <= 262144000L);
+    }
 }
