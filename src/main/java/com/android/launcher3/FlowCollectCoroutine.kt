@@ -12,16 +12,26 @@ class FlowCollectCoroutine(
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
+    var label = 0
+
+    /**
+     * State 0 starts the collection and state 1 is the resume once it has ended; a failure passed
+     * to the resume is thrown.
+     */
     override fun invokeSuspend(result: Any?): Any {
-        val outcome = FlowOps.collectWith(
-            scope,
-            CollectAction(source, null),
-            this
-        )
-        // The suspension marker is passed up unchanged so the caller parks this coroutine; any
-        // finished result collapses to Unit.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(result)
+        if (label == 0) {
+            label = 1
+            val outcome = FlowOps.collectWith(
+                scope,
+                CollectAction(source, null),
+                this
+            )
+            // The suspension marker is passed up unchanged so the caller parks this coroutine; any
+            // finished result collapses to Unit.
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
         }
         return Unit
     }

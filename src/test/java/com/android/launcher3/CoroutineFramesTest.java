@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,5 +78,30 @@ public class CoroutineFramesTest {
         distinct.collect(collector, null);
         distinct.collect(collector, null);
         assertEquals(Arrays.asList(1, 2, 1, 1, 2, 1), seen);
+    }
+
+    @Test
+    public void flowCollectionResumedAfterItsSuspensionEndsOnceAndThrowsAFailure() {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int[] collections = {0};
+        CollectSource flow = (collector, continuation) -> {
+            collections[0]++;
+            return suspended;
+        };
+        CollectTarget target = (value, continuation) -> kotlin.Unit.INSTANCE;
+        FlowCollectCoroutine collecting = new FlowCollectCoroutine(flow, target, null);
+        assertEquals(suspended, collecting.invokeSuspend(kotlin.Unit.INSTANCE));
+        assertEquals(kotlin.Unit.INSTANCE, collecting.invokeSuspend(kotlin.Unit.INSTANCE));
+        assertEquals("the resume does not collect again", 1, collections[0]);
+
+        FlowCollectCoroutine failing = new FlowCollectCoroutine(flow, target, null);
+        failing.invokeSuspend(kotlin.Unit.INSTANCE);
+        IllegalStateException failure = new IllegalStateException();
+        try {
+            failing.invokeSuspend(new Failure(failure));
+            fail();
+        } catch (IllegalStateException thrown) {
+            assertSame(failure, thrown);
+        }
     }
 }
