@@ -50,6 +50,7 @@ public class StatesTest {
         assertEquals(0f, launcher.workspace.getSearchBar().getAlpha(), 0.01f);
         assertEquals(View.INVISIBLE, launcher.workspace.getSearchBar().getVisibility());
         assertEquals(0, launcher.customScrimView.scrimAlpha);
+        assertEquals(0, ((ScrimView) launcher.findViewById(R.id.scrim_view)).scrimAlpha);
         assertEquals(255, page.backgroundDrawable.getAlpha());
         assertEquals(View.VISIBLE, launcher.getBubbleTextView().getVisibility());
         Rect button = new Rect();
@@ -67,6 +68,7 @@ public class StatesTest {
         assertEquals(1f, launcher.workspace.getSearchBar().getAlpha(), 0.01f);
         assertEquals(View.VISIBLE, launcher.workspace.getSearchBar().getVisibility());
         assertEquals(255, launcher.customScrimView.scrimAlpha);
+        assertEquals(255, ((ScrimView) launcher.findViewById(R.id.scrim_view)).scrimAlpha);
         assertEquals(0, page.backgroundDrawable.getAlpha());
         assertEquals(View.GONE, launcher.getBubbleTextView().getVisibility());
         assertEquals(1f, launcher.workspace.mTransitionProgress, 0.01f);

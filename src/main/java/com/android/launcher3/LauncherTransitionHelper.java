@@ -202,12 +202,12 @@ public final class LauncherTransitionHelper {
                     setDuration(
                             overviewToggleTime).start();
 
+            ObjectAnimator anim2 = ObjectAnimator.ofInt(scrim,
+                    ScrimView.SCRIM_ALPHA,
+                    showOverview ? 0 : 255);
+            anim2.setDuration(overviewToggleTime);
+            anim2.start();
             if (showOverview) {
-                ObjectAnimator anim2 = ObjectAnimator.ofInt(scrim,
-                        ScrimView.SCRIM_ALPHA,
-                        showOverview ? 0 : 255);
-                anim2.setDuration(overviewToggleTime);
-                anim2.start();
                 for (int i = 0; i < childCount; i++) {
                     cellBgAnims[i].start();
                 }
