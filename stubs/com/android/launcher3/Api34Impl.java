@@ -7,7 +7,7 @@ public final class Api34Impl {
     private Api34Impl() {
     }
 
-    public static float getScaledHandwritingSlop(ViewConfiguration configuration) {
-        return configuration.getScaledHandwritingSlop();
+    public static float getScaledHandwritingGestureLineMargin(ViewConfiguration configuration) {
+        return configuration.getScaledHandwritingGestureLineMargin();
     }
 }

@@ -7,6 +7,7 @@ public final class ComposeNodeFactory {
     public static final Object handlerName = new Object();
 
     public static final Variant compact = Placement.BOTTOM;
+    public static final Variant medium = Placement.END;
     public static Variant currentVariant = compact;
     public static final ContentBlock primaryKind = Placement.BOTTOM;
     public static final ContentBlock secondaryKind = Placement.END;

@@ -8,6 +8,8 @@ public class FocusNode {
     public LayoutHost node;
     public FocusNode parent;
     public int focusId;
+    /** The node's place among its parent's children. */
+    public int placeOrder;
 
     public FocusNode getParent() {
         return parent;

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 
 /** Stand-in for the Compose UI's pointer input event of a motion event: one sample per pointer. */
 public final class PointerInputEvent {
-    public final int kind;
+    public final long uptime;
     public final ArrayList samples;
     public final MotionEvent motionEvent;
 
-    public PointerInputEvent(int kind, ArrayList samples, MotionEvent motionEvent) {
-        this.kind = kind;
+    public PointerInputEvent(long uptime, ArrayList samples, MotionEvent motionEvent) {
+        this.uptime = uptime;
         this.samples = new ArrayList(samples);
         this.motionEvent = motionEvent;
     }

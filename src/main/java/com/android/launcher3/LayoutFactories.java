@@ -65,7 +65,7 @@ public abstract class LayoutFactories {
         ContentBlock block;
         if (variant.equals(ComposeNodeFactory.compact)) {
             block = ComposeNodeFactory.primaryKind;
-        } else if (variant.equals(variant)) {
+        } else if (variant.equals(ComposeNodeFactory.medium)) {
             block = ComposeNodeFactory.secondaryKind;
         } else {
             block = ComposeNodeFactory.tertiaryKind;
@@ -90,7 +90,7 @@ public abstract class LayoutFactories {
         ContentBlock block;
         if (variant.equals(ComposeNodeFactory.compact)) {
             block = ComposeNodeFactory.primaryKind;
-        } else if (variant.equals(variant)) {
+        } else if (variant.equals(ComposeNodeFactory.medium)) {
             block = ComposeNodeFactory.secondaryKind;
         } else {
             block = ComposeNodeFactory.tertiaryKind;

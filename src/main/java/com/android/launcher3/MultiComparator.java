@@ -94,14 +94,14 @@ public final class MultiComparator implements Comparator {
                 }
                 // The walk starts at the roots and stops at the first level where the chains
                 // split. For chains R,A,B and R,A,C it stops at index 2 and orders B and C by
-                // depth. If one node is an ancestor of the other, or a chain is empty, no split is
+                // their place among their siblings. If one node is an ancestor of the other, or a chain is empty, no split is
                 // found and the exception below is thrown.
                 int min = Math.min(pathSize - 1, pathSize2 - 1);
                 if (min >= 0) {
                     int i = 0;
                     while (true) {
                         if (!ComposerKeys.areEqual(focusPath[i], focusPath2[i])) {
-                            return ComposerKeys.compareInts(((FocusNode) focusPath[i]).getDepth(), ((FocusNode) focusPath2[i]).getDepth());
+                            return ComposerKeys.compareInts(((FocusNode) focusPath[i]).placeOrder, ((FocusNode) focusPath2[i]).placeOrder);
                         }
                         if (i == min) {
                             break;

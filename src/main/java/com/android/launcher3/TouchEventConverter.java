@@ -153,7 +153,7 @@ public final class TouchEventConverter {
                 }
             }
         }
-        motionEvent.getEventTime();
-        return new PointerInputEvent(22, arrayList, motionEvent);
+        long uptime = motionEvent.getEventTime();
+        return new PointerInputEvent(uptime, arrayList, motionEvent);
     }
 }

@@ -18,7 +18,7 @@ public final class ViewConfigurationWrapper implements ViewConfigSource {
     @Override
     public final float getHandwritingSlop() {
         if (Build.VERSION.SDK_INT >= 34) {
-            return Api34Impl.getScaledHandwritingSlop(this.viewConfiguration);
+            return Api34Impl.getScaledHandwritingGestureLineMargin(this.viewConfiguration);
         }
         return 16.0F;
     }

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -204,7 +206,9 @@ public class ComposeRuntimeTest {
         assertEquals(5f, PackedPair.getHigh(first.position), 0f);
 
         MotionEvent up = MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 7f, 6f, 0);
-        TouchSample last = (TouchSample) converter.convert(up, identity).samples.get(0);
+        PointerInputEvent lifted = converter.convert(up, identity);
+        assertEquals("the event keeps the motion's time", 10L, lifted.uptime);
+        TouchSample last = (TouchSample) lifted.samples.get(0);
         assertEquals("the same pointer keeps its index", first.id, last.id);
         assertFalse(last.down);
 
@@ -213,6 +217,44 @@ public class ComposeRuntimeTest {
         assertEquals("a lifted pointer's index is not reused", first.id + 1, next.id);
         assertEquals(null, converter.convert(MotionEvent.obtain(0, 30, MotionEvent.ACTION_CANCEL, 1f, 1f, 0), identity));
         assertEquals(0, converter.pointerIndexes.size());
+    }
+
+    @Test
+    public void handwritingSlopIsTheGestureLineMargin() {
+        ViewConfiguration configuration = ViewConfiguration.get(RuntimeEnvironment.getApplication());
+        assertEquals(configuration.getScaledHandwritingGestureLineMargin(),
+                new ViewConfigurationWrapper(configuration).getHandwritingSlop(), 0f);
+    }
+
+    @Test
+    public void themedTransitionsAlignByTheCurrentVariant() {
+        try {
+            ComposeNodeFactory.currentVariant = ComposeNodeFactory.medium;
+            assertSame(ComposeNodeFactory.secondaryKind, LayoutFactories.createThemedBox().content.changeSize.alignment);
+            ComposeNodeFactory.currentVariant = Placement.CENTER;
+            assertSame(ComposeNodeFactory.tertiaryKind, LayoutFactories.createThemedBox().content.changeSize.alignment);
+            assertSame(ComposeNodeFactory.tertiaryKind, LayoutFactories.createThemedSurface().content.changeSize.alignment);
+        } finally {
+            ComposeNodeFactory.currentVariant = ComposeNodeFactory.compact;
+        }
+    }
+
+    @Test
+    public void focusOrderSortsSiblingBranchesByTheirPlace() {
+        FocusNode root = new FocusNode();
+        FocusModifier first = focused(root, 1);
+        FocusModifier second = focused(root, 0);
+        assertEquals(1, MultiComparator.FOCUS_ORDER.compare(first, second));
+        assertEquals(-1, MultiComparator.FOCUS_ORDER.compare(second, first));
+    }
+
+    private static FocusModifier focused(FocusNode parent, int placeOrder) {
+        FocusModifier modifier = new FocusModifier();
+        modifier.focused = true;
+        modifier.node = new FocusNode();
+        modifier.node.parent = parent;
+        modifier.node.placeOrder = placeOrder;
+        return modifier;
     }
 
     private static final class CountingTarget implements DispatchTarget {
