@@ -14,13 +14,4 @@ public class FocusNode {
     public FocusNode getParent() {
         return parent;
     }
-
-    /** How many parents the node has. */
-    public int getDepth() {
-        int depth = 0;
-        for (FocusNode p = parent; p != null; p = p.parent) {
-            depth++;
-        }
-        return depth;
-    }
 }
