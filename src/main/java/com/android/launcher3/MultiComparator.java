@@ -94,8 +94,8 @@ public final class MultiComparator implements Comparator {
                 }
                 // The walk starts at the roots and stops at the first level where the chains
                 // split. For chains R,A,B and R,A,C it stops at index 2 and orders B and C by
-                // their place among their siblings. If one node is an ancestor of the other, or a chain is empty, no split is
-                // found and the exception below is thrown.
+                // their place among their siblings. If one node is an ancestor of the other, or a
+                // chain is empty, no split is found and the exception below is thrown.
                 int min = Math.min(pathSize - 1, pathSize2 - 1);
                 if (min >= 0) {
                     int i = 0;
